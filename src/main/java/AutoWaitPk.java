@@ -1,0 +1,62 @@
+public final class AutoWaitPk extends BaseAutoTask {
+    private long lastShowTime;
+
+    public final void start() {
+        super.prepare();
+        // Fall back to the default spot when any saved value is unset
+        if (Game.mapId == -1 || Game.x == -1 || Game.y == -1) {
+            Game.mapId = 70;
+            Game.x = 1500;
+            Game.y = 528;
+        }
+        mapId = Game.mapId;
+        zoneId = Game.zoneId;
+        targetMap = MapInfo.find(Game.mapId);
+    }
+
+    @Override
+    public final void run() {
+        // While busy, flag waiting and back off 1.5 s instead of spinning.
+        if (isBusy()) {
+            setWaiting(true);
+            try {
+                Thread.sleep(1500L);
+            } catch (InterruptedException localInterruptedException) {
+            }
+        } else if (mapId == MapInfo.mapId && zoneId == MapInfo.zoneId) {
+            // Each pass either walks toward the saved spot or, if it is unset, adopts the hero's
+            // position, then returns after 500 ms; idling and greeting run only once standing
+            // exactly there.
+            if (Hero.current().x != Game.x || Hero.current().y != Game.y) {
+                if (Game.x != -1 && Game.y != -1) {
+                    Hero.moveTo(Game.x, Game.y);
+                } else {
+                    Game.x = Hero.current().x;
+                    Game.y = Hero.current().y;
+                }
+                try {
+                    Thread.sleep(500L);
+                    return;
+                } catch (InterruptedException localInterruptedException1) {
+                    return;
+                }
+            }
+            Game.idle();
+            // Greet at most once every 30 seconds
+            if ((System.currentTimeMillis() - this.lastShowTime) >= 30000L) {
+                Game current = Game.instance;
+                Game.chat("chao a. e dung day tu chieu");
+                this.lastShowTime = System.currentTimeMillis();
+                return;
+            }
+        } else {
+            // Outside the map and zone captured at start, travel back before any position check.
+            moveToMap(mapId, zoneId, option, isBusy());
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "Auto đứng chờ pk";
+    }
+}

@@ -1,0 +1,57 @@
+import lib.Display;
+import lib.MIDlet;
+
+public class GameMidlet extends MIDlet {
+    public static String label;
+    public static byte mode;
+    public static byte phase;
+    public static GameMidlet instance;
+    public static String title;
+    public static int seed;
+    public static byte flags;
+
+    public GameMidlet() {
+        instance = this;
+    }
+
+    @Override
+    protected void destroyApp(boolean unconditional) {
+    }
+
+    @Override
+    protected void pauseApp() {
+    }
+
+    @Override
+    protected void startApp() {
+        // Runs before the start screen is created, and again on each resume after pauseApp.
+        GameSetup.init(this);
+        Display.getDisplay(this).setCurrent(StartScreen.create());
+    }
+
+    static {
+        Static.regClass(30);
+        // Sets startup defaults. clears() zeroes these and drops instance, so call cinitclone()
+        // again to restore them.
+        cinitclone();
+    }
+
+    public static void cinitclone() {
+        mode = (byte)1;
+        seed = 14444;
+        label = "";
+        phase = (byte)0;
+        flags = (byte)0;
+    }
+
+    public static void clears() {
+        mode = (byte)0;
+        seed = 0;
+        label = null;
+        phase = (byte)0;
+        title = null;
+        instance = null;
+        flags = (byte)0;
+    }
+
+}

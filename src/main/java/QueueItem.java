@@ -1,0 +1,102 @@
+public final class QueueItem
+{
+	public int     id;
+	public short   mode;
+	public int     rank;
+	public int     count;
+	public String  title;
+	public Owner      owner;
+	public boolean visible;
+
+	/**
+	 * Leaves id, owner and visible at 0, null and false; a vehicle value outside 0..6 also leaves
+	 * mode at 0.
+	 */
+	public QueueItem(byte vehicle, int idx, String text, int len)
+	{
+		// vehicle type -> display string id
+		switch (vehicle)
+		{
+			case 0:
+				mode = 647;
+				break; case 1:
+				mode = 1182;
+				break; case 2:
+				mode = 1181;
+				break; case 3:
+				mode = 643;
+				break; case 4:
+				mode = 645;
+				break; case 5:
+				mode = 676;
+				break; case 6:
+				mode = 1119;
+				break;
+		}
+		title = text;
+		rank  = idx;
+		count = len;
+	}
+
+	public QueueItem(int side, byte vehicle, String version, boolean isState)
+	{
+		id      = side;
+		visible = isState;
+		switch (vehicle)
+		{
+			case 0:
+				mode = 647;
+				break; case 1:
+				mode = 1182;
+				break; case 2:
+				mode = 1181;
+				break; case 3:
+				mode = 643;
+				break; case 4:
+				mode = 645;
+				break; case 5:
+				mode = 676;
+				break; case 6:
+				mode = 1119;
+				break;
+		}
+		title = version;
+		if (side == Owner.get().code)
+		{
+			owner = Owner.get();
+		}
+		else
+		{
+			owner = ItemRegistry.find(side);
+		}
+	}
+
+	public static void resolveOwners()
+	{
+		for (int i = 0; i < ItemRegistry.items.size(); i ++)
+		{
+			QueueItem elem;
+			// The local owner's item keeps the owner set at construction; every other item is
+			// looked up again.
+			if ((elem = (QueueItem) ItemRegistry.items.elementAt(i)).id == Owner.get().code)
+			{
+				continue;
+			}
+			elem.owner = ItemRegistry.find(elem.id);
+		}
+	}
+
+	public static void clearOwner(int tag)
+	{
+		for (int i = 0; i < ItemRegistry.items.size(); i ++)
+		{
+			QueueItem elem = (QueueItem) ItemRegistry.items.elementAt(i);
+			if (elem.id == tag)
+			{
+				elem.owner = null;
+				// Stops at the first match, so later items with the same id keep their owner.
+				break;
+			}
+		}
+	}
+}

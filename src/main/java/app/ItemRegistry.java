@@ -1,0 +1,52 @@
+package app;
+
+import java.util.Enumeration;
+
+public final class ItemRegistry {
+	public static ItemTable table;
+
+	static {
+		// registers this class with the runtime helper under index 35
+		Static.regClass(35);
+		cinitclone();
+	}
+
+	public static void add(Item container) {
+		table.put(new Short(container.id), container);
+	}
+
+	// returns the first item with the given name whose kind is 2 (any action) or equals the action
+	public static Item find(String itemName, byte action) {
+
+		final Enumeration items = table.elements();
+
+		for (Item item; items.hasMoreElements();) {
+			if ((item = (Item) items.nextElement()).name.equals(itemName)) {
+				if (item.kind == 2 || item.kind == action) {
+					return item;
+				}
+			}
+		}
+
+		return null;
+	}
+
+	public static Item get(short itemID) {
+		// Keys are stored as Short by add, so lookups must box the id as Short too.
+		return (Item) table.get(new Short(itemID));
+	}
+
+	public static short getCode(short itemId) {
+		return ItemRegistry.get(itemId).code;
+	}
+
+	public static void cinitclone() {
+		table = new ItemTable();
+	}
+
+	public static void clears() {
+		// Until cinitclone runs again, add, find and get all dereference a null table.
+		table = null;
+	}
+
+}

@@ -1,0 +1,27 @@
+package app;
+
+public class QueueEntry extends EntryBase
+{
+    private int level;
+    private static int[] table1;
+    private static int[] table2;
+    private static int[] table3;
+    private static int[] table4;
+    private static int[] table5;
+    private static int[] table6;
+    private static int[] table7;
+static {Static.regClass(0x2); cinitclone();}
+
+    public QueueEntry(final int level) {
+        super.init();
+        // Level is stored as given, with no range check.
+        this.level = level;
+    }
+    
+    // Ready once the item's count reaches 20.
+    @Override
+    public boolean isReady(final Item item) {
+        // Counts above 20 also count as ready, not only exactly 20.
+        return item.count >= 0x14;
+    }
+}

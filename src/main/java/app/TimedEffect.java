@@ -1,0 +1,49 @@
+package app;
+
+public final class TimedEffect {
+    public Palette palette;
+    public short flags;
+    public int width;
+    public int height;
+    public int padding;
+    public int offsetX;
+    public int offsetY;
+    public long startTime;
+
+    public boolean finished = false;
+    public int count;
+    public int step;
+    public Item[] items;
+
+    public final void render(int x, int y, Canvas canvas) {
+        Sprites.fill(canvas, palette.BLACK, x, y, 0, Tiles.SIZE);
+
+        long elapsed;
+        // padding is the duration in milliseconds; once it has passed, no overlay is drawn and
+        // finished is cleared.
+        if ((elapsed = System.currentTimeMillis() - startTime) < padding) {
+            canvas.setColor(0x333333);
+            // While finished is set, the lighter shade shows on 3 of every 6 frames.
+            if (finished && Animation.frameIndex % 6 > 2) canvas.setColor(0x444444);
+            // The overlay shrinks from the top as the effect's time runs out
+            int barHeight = (int)(elapsed * 18L / padding);
+            canvas.fillRect(x - 9, y - 9 + barHeight, 18, 18 - barHeight);
+        } else finished = false;
+    }
+
+    public final boolean isRunning() {
+        return System.currentTimeMillis() - startTime < padding;
+    }
+
+    public final int getAlignedX() {
+        return Metrics.hasStep ? Metrics.stepA : offsetX;
+    }
+
+    public final int getAlignedY() {
+        return Metrics.hasBorder ? Metrics.borderWidth : count;
+    }
+
+    public final int getAlignedWidth() {
+        return Metrics.hasTail ? Metrics.tailLength : step;
+    }
+}

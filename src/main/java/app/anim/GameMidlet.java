@@ -1,0 +1,62 @@
+package app.anim;
+
+import lib.Display;
+import lib.MIDlet;
+
+public class GameMidlet extends MIDlet {
+    public static byte stateFlag;
+    public static int sessionId;
+    public static String dataText;
+    public static byte mode;
+    public static String saveName;
+    public static GameMidlet instance;
+    public static byte level;
+
+    static {
+        Static.regClass(30);
+        // Sets the start values on class load; calling cinitclone() again restores them after
+        // clears().
+        cinitclone();
+    }
+
+    public GameMidlet() {
+        instance = this;
+    }
+
+    @Override
+    protected void destroyApp(boolean unconditional) {
+    }
+
+    @Override
+    protected void pauseApp() {
+    }
+
+    @Override
+    protected void startApp() {
+        Resources.init(this);
+        Display.getDisplay(this)
+                .setCurrent(GameCanvas.getInstance());
+    }
+
+    public static void cinitclone() {
+        stateFlag = 1;
+        sessionId = 14444;
+        dataText = "";
+        mode = 0;
+        level = 0;
+    }
+
+    /**
+     * Zeroes or nulls every static field, including instance, so dataText is null rather than
+     * empty until cinitclone() runs.
+     */
+    public static void clears() {
+        stateFlag = 0;
+        sessionId = 0;
+        dataText = null;
+        mode = 0;
+        saveName = null;
+        instance = null;
+        level = 0;
+    }
+}

@@ -1,0 +1,47 @@
+package app.anim;
+
+import java.util.Enumeration;
+
+public final class Registry {
+	public static EntryTable registry;
+
+	static {
+		Static.regClass(35);
+		cinitclone();
+	}
+
+	public static void register(Entry registryEntry) {
+		registry.put(new Short(registryEntry.id), registryEntry);
+	}
+
+	// An entry of type 2 matches any requested type.
+	public static Entry find(String string, byte type) {
+		// Linear scan: returns the first match found, or null.
+		Enumeration enumeration = registry.elements();
+		while (enumeration.hasMoreElements()) {
+			Entry registryEntry = (Entry) enumeration.nextElement();
+			if (registryEntry.name.equals(string) && (registryEntry.type == 2 ||
+					                                               registryEntry.type ==
+							                                               type)) return registryEntry;
+		}
+		return null;
+	}
+
+	public static Entry lookup(short uuid) {
+		return (Entry) registry.get(new Short(uuid));
+	}
+
+	public static short lookupValue(short uuid) {
+		// Throws NullPointerException when no entry has this id, since lookup then returns null.
+		return lookup(uuid).value;
+	}
+
+	public static void cinitclone() {
+		registry = new EntryTable();
+	}
+
+	public static void clears() {
+		// Until cinitclone runs again, every other method here throws NullPointerException.
+		registry = null;
+	}
+}

@@ -1,0 +1,270 @@
+package app.auto;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.util.Calendar;
+import java.util.Random;
+
+public final class Poller
+		extends AutoTask
+{
+	public static String targetName;
+	public static byte hour;
+	public static byte minute;
+	public static int savedValue;
+	public static byte savedFlag;
+	public static Random random;
+
+	static
+	{
+		Static.regClass(7);
+		// Loads the saved settings as soon as the class is first used.
+		cinitclone();
+	}
+
+	public Poller()
+	{
+		super.init();
+		// remember where the task was created
+		targetMap = TileMap.mapId;
+		targetZone = TileMap.zoneId;
+	}
+
+	public static boolean isWindowOpen()
+	{
+		Calendar calendar;
+		// Reading the calendar once keeps the hour and minute from the same moment. The window is
+		// open for the whole matching minute, and never while no target name is set.
+		return targetName != null
+				&& (calendar = Utils.now()).get(Calendar.HOUR_OF_DAY) == hour
+				&& calendar.get(Calendar.MINUTE) == minute;
+	}
+
+	public static void readRecord()
+	{
+		try
+		{
+			// Fields must be read in exactly the order writeRecord writes them. On an exception,
+			// fields read before the failure keep their new values.
+			ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(Component.readRecord("V6Rec"));
+			DataInputStream dataInputStream = new DataInputStream(byteArrayInputStream);
+			targetName = dataInputStream.readUTF();
+			// An empty string in the record stands for "not set" and is turned back into null.
+			if (targetName.equals(""))
+			{
+				targetName = null;
+			}
+			Settings.itemIds = dataInputStream.readUTF();
+			if (Settings.itemIds.equals(""))
+			{
+				Settings.itemIds = null;
+			}
+			Settings.options = dataInputStream.readUTF();
+			if (Settings.options.equals(""))
+			{
+				Settings.options = null;
+			}
+			hour = dataInputStream.readByte();
+			minute = dataInputStream.readByte();
+			savedValue = dataInputStream.readInt();
+			savedFlag = dataInputStream.readByte();
+			dataInputStream.close();
+			byteArrayInputStream.close();
+		} catch (Exception e)
+		{
+			// keep the current values when the record is missing or unreadable
+		}
+	}
+
+	public static void writeRecord()
+	{
+		ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+		DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
+		try
+		{
+			// Null is stored as "", so a name that really is empty reads back as null.
+			dataOutputStream.writeUTF((targetName == null ? "" : targetName));
+			dataOutputStream.writeUTF((Settings.itemIds == null ? "" : Settings.itemIds));
+			dataOutputStream.writeUTF((Settings.options == null ? "" : Settings.options));
+			dataOutputStream.writeByte(hour);
+			dataOutputStream.writeByte(minute);
+			dataOutputStream.writeInt(savedValue);
+			dataOutputStream.writeByte(savedFlag);
+			dataOutputStream.flush();
+			byteArrayOutputStream.flush();
+			Component.writeRecord("V6Rec", byteArrayOutputStream.toByteArray());
+		} catch (Exception e)
+		{
+			e.printStackTrace();
+		}
+	}
+
+	@Override
+	public final void watchAction()
+	{
+		if (Role.stopRequested)
+		{
+			AutoTask.stop(true);
+		} else if (targetMap == TileMap.mapId && targetZone == TileMap.zoneId)
+		{
+			// on the target spot: accept an incoming trade with no items
+			Waiter.waitFor(-1L);
+			TaskState.cancelled = false;
+			long startTime = System.currentTimeMillis();
+			// Gives up after 20 s without confirming if no trade reaches status 1.
+			while (GameScreen.getInstance().tradeStatus != 1)
+			{
+				if (TaskState.cancelled
+						|| System.currentTimeMillis() - startTime >= 20000L)
+				{
+					return;
+				}
+				AutoTask.pause(200L);
+			}
+			GameScreen.getInstance().tradePage = 0;
+			GameScreen.tradeItems = new Item[12];
+			Service.getInstance().updateTrade(0, GameScreen.tradeItems);
+			GameScreen.getInstance().tradeLocked = 1;
+			AutoTask.pause(5000L);
+			Service.getInstance().confirmTrade();
+			Waiter.waitFor(20000L);
+		} else
+		{
+			changeMap(targetMap, targetZone, -1, -1);
+		}
+	}
+
+	@Override
+	public final String toString()
+	{
+		return "Auto Nhận";
+	}
+
+	public static void getRoleId(String str)
+	{
+		Role myRole = Role.getMyRole();
+		int i = 0;
+		Role found;
+		while (true)
+		{
+			if (i >= GameScreen.chars.size())
+			{
+				found = null;
+				break;
+			}
+			Role role;
+			// Names must match exactly, and the first matching character wins.
+			if ((role = (Role) GameScreen.chars.elementAt(i)).name.equals(str))
+			{
+				found = role;
+				break;
+			}
+			i++;
+		}
+		Role role = found;
+		if (found != null)
+		{
+			// walk up to the player and ask for a trade until the trade opens
+			do
+			{
+				if (Utils.distance(myRole.x, myRole.y, role.x, role.y) >= 50)
+				{
+					Role.moveTo(role.x, role.y);
+					AutoTask.pause(1000L);
+				} else
+				{
+					Service.getInstance().requestTrade(role.id);
+				}
+			} while (!GameScreen.tradeOpened
+					&& !Waiter.waitFor(random.nextInt(1500) + 1000));
+			Item[] items = new Item[12];
+			int count = 0;
+			// Items are picked in the order of the id list, then by bag slot, up to 12. Each entry
+			// must parse as an integer.
+			for (int idIndex = 0; idIndex < StringUtil.strsplit(Settings.itemIds, ",").length; idIndex++)
+			{
+				for (int slot = 0; slot < myRole.bagItems.length; slot++)
+				{
+					Item item = myRole.bagItems[slot];
+					if (count < 12 && item != null
+							&& item.template.id == Integer.parseInt(StringUtil.strsplit(Settings.itemIds, ",")[idIndex])
+							&& !item.locked)
+					{
+						items[count++] = item;
+					}
+				}
+			}
+			GameScreen.getInstance().tradePage = 0;
+			GameScreen.tradeItems = items;
+			Service.getInstance().updateTrade(Role.getMyRole().getCharId(), items);
+			GameScreen.getInstance().tradeLocked = 1;
+			long startTime = System.currentTimeMillis();
+			// Gives up and cancels after 2 s without status 1. Otherwise it waits 2 s more and
+			// confirms, then allows 5 s to reach status 2.
+			while (GameScreen.getInstance().tradeStatus != 1)
+			{
+				if (TaskState.cancelled
+						|| System.currentTimeMillis() - startTime >= 2000L)
+				{
+					Service.getInstance().cancelTrade();
+					return;
+				}
+				AutoTask.pause(200L);
+			}
+			long delayStart = System.currentTimeMillis();
+			while (System.currentTimeMillis() - delayStart < 2000L)
+			{
+				if (TaskState.cancelled)
+				{
+					return;
+				}
+				AutoTask.pause(200L);
+			}
+			Service.getInstance().confirmTrade();
+			long confirmStart = System.currentTimeMillis();
+			while (GameScreen.getInstance().tradeStatus != 2)
+			{
+				if (TaskState.cancelled
+						|| System.currentTimeMillis() - confirmStart >= 5000L)
+				{
+					Service.getInstance().cancelTrade();
+					return;
+				}
+				AutoTask.pause(200L);
+			}
+			// trade finished: drop the given items from the bag
+			if (Waiter.waitFor(2000L))
+			{
+				for (int k = 0; k < 12; k++)
+				{
+					if (items[k] != null)
+					{
+						int index = items[k].index;
+						// Relies on each item's index being its bag slot.
+						Role.getMyRole().bagItems[index] = null;
+					}
+				}
+			}
+			return;
+		}
+		// Reached only when no character with that name is in the list.
+		AutoState.targetMissing = true;
+	}
+
+	public static void cinitclone()
+	{
+		readRecord();
+	}
+
+	public static void clears()
+	{
+		targetName = null;
+		hour = 0;
+		minute = 0;
+		savedValue = 0;
+		savedFlag = 0;
+		random = null;
+	}
+}

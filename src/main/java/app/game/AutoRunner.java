@@ -1,0 +1,67 @@
+package app.game;
+
+import java.util.Random;
+
+public final class AutoRunner
+    implements Runnable {
+
+  public static long sleepMillis;
+
+  public final int loopCount;
+
+  public static int mode;
+
+  public static int code;
+
+  public static Random random;
+
+  AutoRunner(int i) {
+    loopCount = i;
+  }
+
+  @Override
+  public final void run() {
+    // Auto mode only runs while standing in Okaza (status 72)
+    if (GameState.status != 72) {
+      screen.log("Đứng ở Okaza để auto");
+      screen.log(String.valueOf(code));
+      return;
+    }
+    int i = 0;
+    screen.click(30, 0, 0);
+
+    // Runs loopCount + 1 times, e.g. 4 passes for 3, and at least once even when loopCount is 0 or
+    // negative.
+    do {
+      i++;
+      SessionManager.getSession().refresh();
+      GameService.sync();
+      try {
+        Thread.sleep(sleepMillis);
+      } catch (InterruptedException interruptedexception) {
+        interruptedexception.printStackTrace();
+      }
+    } while (i <= loopCount);
+
+  }
+
+  /**
+   * Zeroes the statics; cinitclone restores the 10 ms delay and a fresh Random.
+   */
+  public static void clears() {
+    sleepMillis = 0;
+    mode = 0;
+    code = 0;
+    random = null;
+  }
+
+  static {
+    Static.regClass(36);
+    cinitclone();
+  }
+
+  public static void cinitclone() {
+    sleepMillis = 10;
+    random = new Random();
+  }
+}

@@ -1,0 +1,62 @@
+package app.item;
+
+import lib.Display;
+import lib.MIDlet;
+
+public class GameMidlet extends MIDlet {
+    public static byte mode;
+    public static int code;
+    public static String title;
+    public static byte flag;
+    public static String tag;
+    public static GameMidlet instance;
+    public static byte level;
+
+    static {
+        Static.regClass(30);
+        cinitclone();
+    }
+
+    public GameMidlet() {
+        instance = this;
+    }
+
+    @Override
+    protected void destroyApp(boolean z) {
+    }
+
+    @Override
+    protected void pauseApp() {
+    }
+
+    @Override
+    protected void startApp() {
+        Boot.launch(this);
+        Display.getDisplay(this).setCurrent(Screens.main());
+    }
+
+    /**
+     * Sets the startup defaults; unlike clears(), this leaves tag and instance untouched.
+     */
+    public static void cinitclone() {
+        mode = (byte) 1;
+        code = 14444;
+        title = "";
+        flag = (byte) 0;
+        level = (byte) 0;
+    }
+
+    /**
+     * Resets every static, including instance, to zero or null, so mode and code end up different
+     * from the cinitclone defaults.
+     */
+    public static void clears() {
+        mode = (byte) 0;
+        code = 0;
+        title = null;
+        flag = (byte) 0;
+        tag = null;
+        instance = null;
+        level = (byte) 0;
+    }
+}

@@ -1,0 +1,100 @@
+package app.item;
+
+/**
+ * Each instance handles only queues and slot entries whose source index equals its index.
+ */
+public final class ItemQueueTask
+        implements Runnable
+{
+
+    ItemQueueTask(int i)
+    {
+        index = i;
+    }
+
+    // Counts the empty entries of the input slots.
+    public static int countSlotsA()
+    {
+        ItemEntry aiitem[] = ItemRegistry.getInventory().inputSlots;
+        int i = 0;
+        for(int j = 0; j < aiitem.length; j++)
+            if(aiitem[j] == null)
+                i++;
+
+        return i;
+    }
+
+    // Counts the empty entries of the output slots.
+    public static int countSlotsB()
+    {
+        ItemEntry aiitem[] = ItemRegistry.getInventory().outputSlots;
+        int i = 0;
+        for(int j = 0; j < aiitem.length; j++)
+            if(aiitem[j] == null)
+                i++;
+
+        return i;
+    }
+
+    @Override
+    public final void run()
+    {
+        int i = countSlotsA();
+        int j = ItemRegistry.firstQueue(index).size();
+        int k = ItemRegistry.secondQueue(index).size();
+        int l = countSlotsB();
+        // Runs only while pendingFirst is set, at least one input slot is empty and this index's
+        // first queue is non-empty; otherwise the flag stays set for a later run.
+        if(pendingFirst && i > 0 && j > 0)
+        {
+            Notifier.current().signal(4);
+            for(int i1 = 0; i1 < ItemRegistry.getInventory().outputSlots.length; i1++)
+            {
+                ItemEntry
+                item = ItemRegistry.getInventory().outputSlots[i1];
+                if(item != null && item.source.sourceIndex == index)
+                    ItemHandler.getInstance().processFirst(item.itemId);
+            }
+
+            // The flag is static, so one pass by any task consumes it for every index.
+            pendingFirst = false;
+        }
+        // Same gating for the second queue, but it needs at least one empty output slot.
+        if(pendingSecond && k > 0 && l > 0)
+        {
+            Notifier.current().signal(4);
+            for(int j1 = 0; j1 < ItemRegistry.getInventory().inputSlots.length; j1++)
+            {
+                ItemEntry
+                item = ItemRegistry.getInventory().inputSlots[j1];
+                if(item != null && item.source.sourceIndex == index)
+                    ItemHandler.getInstance().processSecond(item.itemId);
+            }
+
+            pendingSecond = false;
+        }
+    }
+
+    public static void cinitclone()
+    {
+    }
+
+    public static void clears()
+    {
+        pendingFirst = false;
+        pendingSecond = false;
+    }
+
+    public final int index;
+    /**
+     * Shared by all instances, whatever their index.
+     */
+    public static boolean pendingFirst;
+    public static boolean pendingSecond;
+
+    static 
+    {
+        Static.regClass(52);
+        cinitclone();
+    }
+}

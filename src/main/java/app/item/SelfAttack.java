@@ -1,0 +1,93 @@
+package app.item;
+
+public final class SelfAttack
+        extends AutoAction {
+    @Override
+    public final void init() {
+        // The current map, zone and position become the target, so update() keeps steering the
+        // player back to where this action started.
+        super.init();
+        targetMapId = MapInfo.mapId;
+        targetZoneId = MapInfo.zoneId;
+        targetX = Player.getInstance().x;
+        targetY = Player.getInstance().y;
+    }
+
+    @Override
+    public final void update() {
+        // For maps 134 to 137 the target map is recorded as AutoMap.lastMapId on every update,
+        // even while paused.
+        if (targetMapId
+                == 134
+                || targetMapId
+                == 135
+                || targetMapId
+                == 136
+                || targetMapId
+                == 137) {
+            AutoMap.lastMapId = targetMapId;
+        }
+        if (AutoAction.isPaused()) {
+            if (Player.autoPlay) {
+                AutoAction.pause(true);
+                return;
+            }
+        } else {
+            // The reviving flag stops revive() from being called again while a revive is still in
+            // progress.
+            if (!AutoAction.reviving
+                    && Player.getInstance().isDead) {
+                revive();
+                return;
+            }
+            // Once on the target map, and in the target zone unless anyZone is set, zone and
+            // target are cleared so no travel happens.
+            if (targetMapId
+                    == MapInfo.mapId
+                    && (anyZone
+                    || targetZoneId
+                    == MapInfo.zoneId)) {
+                setTargetZone(-1);
+                setTarget(-1,
+                        -1);
+                return;
+            }
+            if (targetMapId
+                    != MapInfo.mapId
+                    && Settings.autoReturn) {
+                Navigator.goBack();
+            }
+            // This runs even after goBack(), so with autoPlay both calls are made in the same
+            // update.
+            if (Player.autoPlay) {
+                goTo(targetMapId,
+                        targetZoneId,
+                        targetX,
+                        targetY);
+            }
+        }
+    }
+
+    @Override
+    protected final Target chooseTarget(Player player,
+            int mode, int skillId,
+            Player target,
+            boolean auto) {
+        // With queued skills, use the given skill before picking the target near the player
+        if (SkillQueue.enabled
+                && SkillQueue.skills.size()
+                > 0) {
+            useSkill(skillId,
+                    auto);
+            return AutoAction.findTarget(player.x,
+                    player.y);
+        }
+        return AutoAction.findTarget(player.x,
+                player.y);
+    }
+
+    @Override
+    public final String toString() {
+        return "Tự đánh";
+    }
+}

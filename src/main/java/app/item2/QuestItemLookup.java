@@ -1,0 +1,66 @@
+package app.item2;
+
+public final class QuestItemLookup
+        extends QuestBase {
+
+    // Returns the bag item of type 28 whose template has the given id, or null.
+    public static Item findQuestItem(int id) {
+        for (int index = 0; index
+                < Player.getCurrent().bagItems.length; index++) {
+            Item item = Player.getCurrent().bagItems[index];
+            // Empty bag slots are null and are skipped. The first match in bag order wins.
+            if (item != null
+                    && item.template.type
+                    == 28
+                    && item.template.id
+                    == id) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Restores the starting state: selection -2, targets -1 and both message texts set. Fields
+     * that clears() also wipes, such as the task texts and progress count, are not touched here.
+     */
+    public static void cinitclone() {
+        completedCount = 0;
+        taskIndex = 0;
+        selectedTask = -2;
+        targetItemId = -1;
+        targetMapId = -1;
+        targetNpcId = -1;
+        targetCount = -1;
+        isTaskActive = false;
+        isTaskFinished = false;
+        isRewardTaken = false;
+        isDailyLimitReached = false;
+        completeMessage = "Ho\u00e0n th\u00e0nh nhi\u1ec7m v\u1ee5. H\u00e3y g\u1eb7p Ameji \u0111\u1ec3 tr\u1ea3 nhi\u1ec7m v\u1ee5";
+        dailyLimitMessage = "Con \u0111\u00e3 ho\u00e0n th\u00e0nh \u0111\u1ee7 s\u1ed1 nhi\u1ec7m v\u1ee5 cho ng\u00e0y h\u00f4m nay r\u1ed3i";
+    }
+
+    public static void clears() {
+        selectedTask = 0;
+        targetItemId = 0;
+        targetMapId = 0;
+        targetNpcId = 0;
+        targetCount = 0;
+        isTaskActive = false;
+        currentTask = null;
+        taskName = null;
+        taskDescription = null;
+        taskReward = null;
+        isTaskFinished = false;
+        isRewardTaken = false;
+        // Both message fields become null, so code that reads them after clears() must handle null
+        // until cinitclone() runs again.
+        completeMessage = null;
+        dailyLimitMessage = null;
+        isDailyLimitReached = false;
+        completedCount = 0;
+        isTaskSynced = false;
+        taskIndex = 0;
+        progressCount = 0;
+    }
+}

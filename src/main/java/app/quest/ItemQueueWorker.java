@@ -1,0 +1,41 @@
+package app.quest;
+
+public final class ItemQueueWorker implements Runnable {
+    private ItemQueue queue;
+    private ItemHandler input;
+
+    public ItemQueueWorker(ItemHandler input0) {
+        this.input = input0;
+        queue = new ItemQueue();
+    }
+
+    public final void clear() {
+        queue.removeAllElements();
+    }
+
+    public final void add(Item item) {
+        queue.addElement(item);
+    }
+
+    // Polls every 10 ms while the handler runs; when it is ready, the queued items are passed on in order.
+    @Override
+    public final void run() {
+        // An interrupt during the sleep ends run() quietly.
+        try {
+            while (input.running) {
+                if (ItemHandler.isReady(input)) {
+                    while (queue.size() > 0) {
+                        // Takes the head before removing it, so items go out in the order add()
+                        // queued them, and the queue is emptied before the next sleep.
+                        Item item = (Item) queue.elementAt(0);
+                        queue.removeElementAt(0);
+                        ItemHandler.process(input,
+                                item);
+                    }
+                }
+                Thread.sleep(10L);
+            }
+        } catch (InterruptedException e) {
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.quest;
+
+import java.util.Enumeration;
+
+public final class QuestRegistry {
+
+    public static QuestMap quests;
+
+    static {
+        Static.regClass(35);
+        cinitclone();
+    }
+
+    public static void register(Quest quest) {
+        quests.put(new Short(quest.id), quest);
+    }
+
+    /**
+     * Returns the first match the enumeration yields, or null when no quest matches.
+     */
+    public static Quest findQuest(String name, byte type) {
+        Enumeration questEnum = quests.elements();
+        Quest quest;
+        while (questEnum.hasMoreElements()) {
+            quest = ((Quest) questEnum.nextElement());
+            // type 2 matches any requested type
+            if (quest.name.equals(name) && (quest.type == 2 || quest.type == type)) {
+                return quest;
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * Keys are boxed Shorts, matching how register stores them.
+     */
+    public static Quest getQuest(short quest) {
+        return ((Quest) quests.get(new Short(quest)));
+    }
+
+    public static short getStatus(short questId) {
+        return getQuest(questId).status;
+    }
+
+    public static void cinitclone() {
+        quests = new QuestMap();
+    }
+
+    /**
+     * Until cinitclone runs again, every lookup and register call hits a null map and throws.
+     */
+    public static void clears() {
+        quests = null;
+    }
+
+}

@@ -1,0 +1,76 @@
+package app.quest2;
+
+import java.util.Random;
+
+/**
+ * Chạy auto một số vòng cố định.
+ * Chỉ chạy khi đang ở Okaza (state 72).
+ */
+public final class AutoRunner implements Runnable {
+	public static long sleepMillis;
+	public final int target;
+	public static int cycles;
+	public static int count;
+	public static Random random;
+
+	static {
+		Static.regClass(36);
+		cinitclone();
+	}
+
+	AutoRunner(int target) {
+		this.target = target;
+	}
+
+	@Override
+	public final void run() {
+		// 1. Kiểm tra xem có đang ở đúng màn hình Okaza không (72 là Okaza)
+		if (screen.state != 72) {
+			console.print("\u0110\u1ee9ng \u1edf Okaza \u0111\u1ec3 auto");
+			console.print(String.valueOf(count));
+			return;
+		}
+
+		// 2. Nếu đúng màn hình, bắt đầu vòng lặp tự động
+		console.tap(30, 0, 0);
+
+		// Vòng lặp chính: luôn chạy ít nhất một lần, tổng cộng target + 1 lần khi target >= 0
+		int i = 0;
+		do {
+			i++;
+			// 3. Cập nhật giao diện game
+			game.getPanel().update();
+
+			// 4. Reload khu vực
+			loader.reload();
+
+			// 5. Ngủ một chút giữa các vòng
+			try {
+				// sleepMillis is static and shared by every runner; a negative value makes
+				// Thread.sleep throw IllegalArgumentException.
+				Thread.sleep(AutoRunner.sleepMillis);
+			} catch (InterruptedException e) {
+				e.printStackTrace();
+			}
+		} while (i <= target);
+	}
+
+	/**
+	 * Sets the default 10 ms pause between cycles.
+	 */
+	public static void cinitclone() {
+		sleepMillis = 10L;
+		random = new Random();
+	}
+
+	/**
+	 * After this, sleepMillis is 0, so cycles run without a pause, and random stays null until
+	 * cinitclone runs again.
+	 */
+	public static void clears() {
+		sleepMillis = 0L;
+		cycles = 0;
+		count = 0;
+		random = null;
+	}
+}

@@ -1,0 +1,67 @@
+package app.quest2;
+
+public final class Sequencer {
+    private int base;
+    private int limit;
+    public int step = 0;
+    private int mode;
+    private int counter = 0;
+
+    public Sequencer(int lowest, int highest, int pillSequence){
+        this.base=lowest;
+        this.limit=highest;
+        mode = pillSequence;
+    }
+
+    /**
+     * Mode 0 advances step on every call, while modes 1 to 5 advance it only on every second call.
+     * Any other mode leaves step unchanged, and step never wraps.
+     */
+    public final void advance(){
+
+       if (mode == 1)
+           {counter++;
+            if (counter % 2 == 0)
+                step++;
+            }
+       else if (mode == 0)
+           {step++;
+           }
+       else if (mode == 2 || mode == 3|| mode == 4 || mode == 5)
+           {counter++;
+           if (counter % 2 == 0)
+               step++;
+           }
+
+    }
+
+    // Draws the frame selected by step from the strip that belongs to the current mode.
+    public final void draw(Screen screen){
+        // Each mode offsets by step times its own frame spacing. A mode outside 0 to 5 draws
+        // nothing.
+        if (mode == 0)
+            {screen.drawRegion(Sprites.MODE0_STRIP, 0, step*3, 3, 3, 0,
+                    base, limit, 0);
+            }
+        else if(mode == 1)
+            {screen.drawRegion(Sprites.MODE1_STRIP, 0, step*20, 20, 20, 0,
+                base, limit, 33);
+            }
+        else if(mode == 2)
+            {screen.drawRegion(Sprites.MODE2_STRIP, 0, step*15, 14, 15, 0,
+                base + 20, limit + 4, 20);
+            }
+        else if(mode == 3)
+            {screen.drawRegion(Sprites.MODE3_STRIP, 0, step<<3, 8, 8, 0,
+                base + 20, limit + 4, 20);
+            }
+        else if(mode == 4)
+            {screen.drawRegion(Sprites.MODE4_STRIP, 0, step<<3, 8, 8, 0,
+                base + 20, limit + 4, 20);
+            }
+        else if(mode == 5)
+            {screen.drawRegion(Sprites.MODE5_STRIP, 0, step*14, 14, 14, 0,
+                base + 20, limit + 4, 20);
+            }
+    }
+}

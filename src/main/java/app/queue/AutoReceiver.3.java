@@ -1,0 +1,43 @@
+package app.queue;
+
+public final class AutoReceiver
+implements Runnable
+{
+  private ItemQueue queue;
+  private Receiver receiver;
+
+  /** Creates a new instance of AutoReceiver */
+  public AutoReceiver(Receiver receiver)
+  {
+    this.receiver = receiver;
+    queue = new ItemQueue();
+  }
+
+  public final void clearQueue()
+  { queue.removeAllElements(); }
+
+  public final void enqueue(Item item)
+  { queue.addElement(item); }
+
+  @Override
+  public final void run()
+  {
+    Item item;
+
+    try {
+      while(receiver.running) {
+        // Items stay queued until delivery is possible.
+        if(Receiver.canDeliver(receiver))
+          while(queue.size() > 0) {
+            item = (Item)queue.elementAt(0);
+            // Removing from the front keeps delivery in enqueue order.
+            queue.removeElementAt(0);
+            Receiver.deliver(receiver, item);
+          }
+
+        // Polls every 10 ms; an interrupt ends the thread silently.
+        Thread.sleep(10L);
+      }
+    } catch(InterruptedException ie) {}
+  }
+}

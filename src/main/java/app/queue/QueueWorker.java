@@ -1,0 +1,88 @@
+package app.queue;
+
+public final class QueueWorker implements Runnable {
+    public final int mode;
+
+    static {
+        Static.regClass(52);
+        cinitclone();
+    }
+
+    QueueWorker(int mode) {
+        this.mode = mode;
+    }
+
+    public static boolean firstPending = false;
+    public static boolean secondPending = false;
+
+    /**
+     * Null entries are counted; an empty array gives 0.
+     */
+    public static int countNullsPrimary() {
+        QueueHolder holder = QueueHolder.instance();
+        Item[] items = holder.primary;
+        int count = 0;
+        for (int i = 0; i < items.length; i++) {
+            if (items[i] == null) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    public static int countNullsSecondary() {
+        QueueHolder holder = QueueHolder.instance();
+        Item[] items = holder.secondary;
+        int count = 0;
+        for (int i = 0; i < items.length; i++) {
+            if (items[i] == null) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    @Override
+    public final void run() {
+        // Counts are snapshotted first, so the first block's enqueues don't change what the second
+        // block tests.
+        int holderNull = countNullsPrimary();
+        int queueSize = QueueHolder.primaryQueue(mode).size();
+
+        int s2 = QueueHolder.secondaryQueue(mode).size();
+        int q2 = countNullsSecondary();
+
+        // Tests primary slots and the primary queue but enqueues from secondary; the second block
+        // mirrors this.
+        if (firstPending && holderNull > 0 && queueSize > 0) {
+            Dispatcher.instance().dispatch(4);
+            for (int i = 0; i < QueueHolder.instance().secondary.length; i++) {
+                Item item = QueueHolder.instance().secondary[i];
+                if (item != null && item.group.mode == mode) {
+                    QueueRegistry.instance().enqueue(item.payload);
+                }
+            }
+            // The flag is static and shared by all modes, so clearing it ends the round for other
+            // modes' workers too; if the condition fails it stays set.
+            firstPending = false;
+        }
+
+        if (secondPending && s2 > 0 && q2 > 0) {
+            Dispatcher.instance().dispatch(4);
+            for (int i = 0; i < QueueHolder.instance().primary.length; i++) {
+                Item item = QueueHolder.instance().primary[i];
+                if (item != null && item.group.mode == mode) {
+                    QueueRegistry.instance().push(item.payload);
+                }
+            }
+            secondPending = false;
+        }
+    }
+
+    public static void cinitclone() {}
+
+    public static void clears() {
+        firstPending = false;
+        secondPending = false;
+    }
+}

@@ -1,0 +1,93 @@
+package app.queue2;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+
+public final class ItemQueue {
+    private static ItemList clone;
+
+    private static void save() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        DataOutputStream ds = new DataOutputStream(out);
+        try {
+            // The layout is a count followed by each item in modified UTF-8, and cinitclone reads
+            // it back in the same order, so both must change together.
+            ds.writeInt(clone.size());
+            for (int i = 0; i < clone.size(); i++) {
+                String item = (String) clone.elementAt(i);
+                ds.writeUTF(item);
+            }
+            ds.flush();
+            out.flush();
+            // An item over 65535 encoded bytes makes writeUTF throw, so nothing is written and the
+            // stored copy stays as it was.
+            Persistence.write("V6PKS", out.toByteArray());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static ItemList numberedItems() {
+        ItemList ans = new ItemList();
+        for (int i = 0; i < clone.size(); i++) {
+            // Numbering starts at zero, e.g. "0. first".
+            ans.addElement(i + ". " + ((String) clone.elementAt(i)));
+        }
+        return ans;
+    }
+
+    public static void add(String str) {
+        // The list never holds duplicates.
+        if (!clone.contains(str)) {
+            clone.addElement(str);
+            save();
+        }
+    }
+
+    public static void remove(String str) {
+        if (clone.contains(str)) {
+            clone.removeElement(str);
+            save();
+        }
+    }
+
+    public static void clearAll() {
+        clone.removeAllElements();
+        save();
+    }
+
+    public static boolean contains(String str) {
+        return clone.contains(str);
+    }
+
+    static {
+        Static.regClass(53);
+        cinitclone();
+    }
+
+    public static void cinitclone() {
+        clone = new ItemList();
+        clone.removeAllElements();
+        try {
+            byte[] data = Persistence.read("V6PKS");
+            ByteArrayInputStream bin = new ByteArrayInputStream(data);
+            DataInputStream dis = new DataInputStream(bin);
+            int sz = dis.readInt();
+            // If reading fails partway, the items read so far are kept.
+            for (int i = 0; i < sz; i++) {
+                clone.addElement(dis.readUTF());
+            }
+            dis.close();
+            bin.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void clears() {
+        clone = null;
+    }
+
+}

@@ -1,0 +1,116 @@
+package app.queue2;
+
+import app.item.ItemList;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+
+/**
+ * Keeps a list of unique strings and stores it in record "V6PKS" as an int count followed by one
+ * UTF string per item.
+ */
+public final class QueueStore {
+    /**
+     * Queue
+     */
+    private static ItemList items;
+
+    static {
+        Static.regClass(53);
+        load();
+    }
+
+    /*
+     * SAVE
+     * =========================
+     */
+    private static void save() {
+        ByteArrayOutputStream y = new ByteArrayOutputStream();
+        DataOutputStream x = new DataOutputStream(y);
+        try {
+            // The count must come first because load reads it to know how many strings follow.
+            x.writeInt(items.size());
+            for (int i = 0; i < items.size(); i++) {
+                x.writeUTF((String) items.elementAt(i));
+            }
+            x.flush();
+            y.flush();
+
+            RecordStorage.write("V6PKS", y.toByteArray());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /*
+     * LIST
+     * =========================
+     */
+    public static ItemList list() {
+        ItemList res = new ItemList();
+        for (int i = 0; i < items.size(); i++) {
+            // Numbering starts at 0, for example "0. first", "1. second".
+            res.addElement(i + ". " + (String) items.elementAt(i));
+        }
+        return res;
+    }
+
+    public static void add(String text) {
+        // Duplicates are skipped, so each text appears at most once.
+        if (!items.contains(text)) {
+            items.addElement(text);
+            save();
+        }
+    }
+
+    public static void remove(String text) {
+        if (items.contains(text)) {
+            items.removeElement(text);
+            save();
+        }
+    }
+
+    public static void removeAll() {
+        items.removeAllElements();
+        save();
+    }
+
+    public static boolean contains(String text) {
+        return items.contains(text);
+    }
+
+    /*
+     * LOAD
+     * =========================
+     */
+    public static void load() {
+        // If reading fails, the list keeps the items read so far, or stays empty.
+        items = new ItemList();
+        items.removeAllElements();
+
+        // Now read the saved record
+        try {
+            byte[] buffer = RecordStorage.read("V6PKS");
+            ByteArrayInputStream y = new ByteArrayInputStream(buffer);
+            DataInputStream x = new DataInputStream(y);
+
+            // Loop over the items
+            int cnt = x.readInt();
+            for (int i = 0; i < cnt; i++) {
+                items.addElement(x.readUTF());
+            }
+
+            x.close();
+            y.close();
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void clears() {
+        // Every other method throws NullPointerException until load runs again.
+        items = null;
+    }
+}

@@ -1,0 +1,79 @@
+package app.task;
+
+/**
+ * Tự đánh
+ */
+public final class AutoAttackTask extends BaseTask {
+    @Override
+    public final void prepare() {
+        super.prepare();
+        // Map and zone start as sentinels, but the position is taken from the current player.
+        this.savedMapId = Sentinel.NO_MAP;
+        this.savedZoneId = Sentinel.NO_ZONE;
+        this.savedX = Player.current().x;
+        this.savedY = Player.current().y;
+    }
+
+    @Override
+    public final void execute() {
+        // Saved map ids 134 to 137 are remembered separately
+        if (this.savedMapId == 134
+                || this.savedMapId == 135
+                || this.savedMapId == 136
+                || this.savedMapId == 137) {
+            MapMemory.lastMapId = this.savedMapId;
+        }
+
+        if (BaseTask.shouldStop()) {
+            // While stopping, the task ends only once the player is ready; until then each call
+            // does nothing and the stop is retried later.
+            if (Player.ready) {
+                BaseTask.stop(true);
+                return;
+            }
+        } else {
+            if (!BaseTask.ignoreBusy && Player.current().busy) {
+                this.waitUntilFree();
+                return;
+            }
+
+            // With no saved map, and either skipReturn set or no saved zone, the zone and map are
+            // refreshed instead of travelling.
+            if (this.savedMapId == Sentinel.NO_MAP
+                    && (this.skipReturn || this.savedZoneId == Sentinel.NO_ZONE)) {
+                this.updateZone(-1);
+                this.updateMap(-1, -1);
+                return;
+            }
+
+            if (this.savedMapId != Sentinel.NO_MAP && AutoOptions.enabled) {
+                AutoActions.run();
+            }
+
+            if (Player.ready) {
+                this.goTo(this.savedMapId, this.savedZoneId, this.savedX, this.savedY);
+            }
+        }
+    }
+
+    @Override
+    protected final StepResult runStep(
+            Player ctx,
+            int start, int count,
+            Player listener,
+            boolean flag) {
+        if (TargetList.active
+                && TargetList.items.size() > 0) {
+            // Steps are counted only while the target list is active and non-empty; the result is
+            // the player's position either way.
+            this.onStep(count, flag);
+            return BaseTask.resultAt(ctx.x, ctx.y);
+        }
+        return BaseTask.resultAt(ctx.x, ctx.y);
+    }
+
+    @Override
+    public final String toString() {
+        return "Tự đánh";
+    }
+}

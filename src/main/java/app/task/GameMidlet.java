@@ -1,0 +1,67 @@
+package app.task;
+
+import lib.Display;
+import lib.MIDlet;
+
+public class GameMidlet extends MIDlet {
+
+    static {
+        Static.regClass(30);
+        cinitclone();
+    }
+
+
+    public static byte stateFlag;
+
+    public static int sessionId;
+    public static String serverUrl;
+    public static byte retryCount;
+    public static String lastError;
+    public static GameMidlet instance;
+    public static byte pendingCount;
+
+
+    public GameMidlet() {
+        instance = this;
+    }
+
+    @Override
+    protected void destroyApp(boolean unconditional) {
+    }
+
+    @Override
+    protected void pauseApp() {
+    }
+
+    @Override
+    protected void startApp() {
+        Router.attach(this);
+        Display.getDisplay(this).setCurrent(MainScreen.getInstance());
+    }
+
+    /**
+     * Load-time defaults. Leaves lastError and instance untouched, so calling it after clears()
+     * restores values without reattaching instance.
+     */
+    public static void cinitclone() {
+        stateFlag = 1;
+        sessionId = 14444;
+        serverUrl = "";
+        retryCount = 0;
+        pendingCount = 0;
+    }
+
+    /**
+     * Zeroes rather than restoring defaults: stateFlag 0 and serverUrl null differ from
+     * cinitclone's 1 and empty string.
+     */
+    public static void clears() {
+        stateFlag = 0;
+        sessionId = 0;
+        serverUrl = null;
+        retryCount = 0;
+        lastError = null;
+        instance = null;
+        pendingCount = 0;
+    }
+}

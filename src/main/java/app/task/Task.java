@@ -1,0 +1,150 @@
+package app.task;
+
+public final class Task {
+
+	// Variables For A Task
+	public int index;
+	public Group group;
+	public int depth;
+	public short code;
+	
+	public String label;
+	public int slot;
+	public boolean enabled;
+
+	/**
+	 * Creates a task with a slot and a depth
+	 **/
+	
+	public Task(final byte kill, final int spot, 
+			final String title, final int amount){
+		
+		// A kind outside 0 to 6 matches no case and leaves code at 0. The other constructor
+		// repeats this mapping, so keep the two in step.
+		switch(kill){
+		case 0:
+			code = 647;
+			break;
+			
+		case 1:
+			code = 1182;
+			break;
+			
+		case 2:
+			code = 1181;
+			break;
+			
+		case 3:
+			code = 643;
+			break;
+			
+		case 4:
+			code = 645;
+			break;
+			
+		case 5:
+			code = 676;
+			break;
+			
+		case 6:
+			code = 1119;
+			break;			
+		}
+		
+		// This constructor leaves index at 0, group null and enabled false.
+		this.label = title;
+		this.slot = spot;
+		this.depth = amount;
+	}
+	
+	
+	/**
+	 * Creates a task bound to an index and its group
+	 **/	
+	
+	public Task(final int id, final byte kill, 
+			final String title, final boolean hasQueue){
+		
+		// Must be set before the group check below, which compares this field with the default
+		// index.
+		this.index = id;
+		this.enabled = hasQueue;	
+
+		// Map the kind to its code
+		switch(kill){
+		case 0:
+			code = 647;
+			break;
+			
+		case 1:
+			code = 1182;
+			break;
+			
+		case 2:
+			code = 1181;
+			break;
+			
+		case 3:
+			code = 643;
+			break;
+			
+		case 4:
+			code = 645;
+			break;
+			
+		case 5:
+			code = 676;
+			break;
+			
+		case 6:
+			code = 1119;
+			break;			
+		}
+		
+		this.label = title;
+		
+		// Use the default group when the index matches it, otherwise look the group up
+		if(index == Group.getDefault().index){
+			this.group = Group.getDefault();
+		} else {
+			group = TaskQueue.resolve(id);
+		}
+		
+	}
+
+	/**
+	 * Looks up the group again for every queued task that is not on the default index
+	 **/
+
+	public static void clearAllGroups(){
+		Task task;
+		
+		// Every element is cast to Task, so the queue must hold only tasks. Tasks on the default
+		// index keep their group.
+		for(int i = 0; i < TaskQueue.tasks.size(); i++){
+			task = (Task) TaskQueue.tasks.elementAt(i);
+			if(task.index == Group.getDefault().index){
+				// Do Nothing...
+			} else {
+				task.group = TaskQueue.resolve(task.index);
+			}
+		}
+	}
+
+	/**
+	 * Removes the group of the first queued task with the given index
+	 **/
+
+	public static void clearGroupAt(final int id){
+		Task task;
+		
+		for(int i = 0; i < TaskQueue.tasks.size(); i++){
+			task = (Task) TaskQueue.tasks.elementAt(i);
+			// Only the first match is cleared; later tasks with the same index keep their group.
+			if(task.index == id){
+				task.group = null;
+				break;
+			}
+		}		
+	}
+}

@@ -1,0 +1,63 @@
+package app.worker;
+
+import java.util.Random;
+
+public final class AutoTask implements Runnable {
+    public final int repeatCount;
+
+    public static long sleepMillis;
+    public static int status;
+    public static int code;
+    public static Random random;
+
+    AutoTask(int repeatCount) {
+        this.repeatCount = repeatCount;
+    }
+
+    public static void cinitclone() {
+        sleepMillis = 10L;
+        random = new Random();
+    }
+
+    public static void clears() {
+        sleepMillis = 0L;
+        status = 0;
+        code = 0;
+        random = null;
+    }
+
+    static {
+        Static.regClass(36);
+        cinitclone();
+    }
+
+    @Override
+    public final void run() {
+        // Any other checksum value skips the loop entirely and only reports the message and the
+        // current code.
+        if (GameData.versionTextChecksum != 72) {
+            Messages.autoCallback("Đứng ở Okaza để auto");
+            Messages.autoCallback(String.valueOf(code));
+        } else {
+            // The check follows the body, so a zero or negative repeatCount still runs the action
+            // once.
+            int repeat = 0;
+            Messages.autoConfig(30, 0, 0);
+            // Runs the action repeatCount + 1 times, pausing sleepMillis between rounds
+            do {
+                repeat++;
+                PlayerCharacter.getInstance().performAction();
+
+                Controller.tick();
+
+                try {
+                    // This pause also follows the last round, and an interrupt is only printed, so
+                    // the loop keeps going.
+                    Thread.sleep(sleepMillis);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+            } while (repeat <= repeatCount);
+        }
+    }
+}

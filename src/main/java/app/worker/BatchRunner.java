@@ -1,0 +1,44 @@
+package app.worker;
+
+import java.util.Vector;
+
+public final class BatchRunner
+implements Runnable {
+    private final Item items;
+
+    BatchRunner(Item item) {
+        this.items = item;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            GameScreen.getInstance().beginWait();
+            Vector vector = GameData.getItems(454);
+            int n = vector.size();
+            GameScreen.selectedItem = items;
+            // With fewer than 20 items nothing is sent; only the selected item is recorded.
+            if (n >= 20) {
+                GameScreen.batchReady = true;
+                // Only the first 20 of the 24 slots get filled; the last four stay null.
+                GameScreen.batchItems = new Item[24];
+                int n2 = 0;
+                // move the last 20 items of the list into the batch and free their slots
+                for (int i = 0; i < 20; ++i) {
+                    // Taking from the tail means the batch holds the items in reverse list order.
+                    Item item = (Item)vector.elementAt(vector.size() - 1);
+                    GameScreen.batchItems[n2++] = item;
+                    GameData.getPlayer().slots[item.index] = null;
+                    vector.removeElementAt(vector.size() - 1);
+                }
+                Service.getInstance().sendItems(GameScreen.selectedItem,
+                        GameScreen.batchItems);
+                Service.getInstance().sendRequest(GameData.getPlayer().session.id);
+                ThreadUtil.sleep(2000L);
+            }
+        }
+        catch (Exception exception) {
+            GameScreen.showMessage("Xong or L\u1ed7i !!");
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package client;
+
+public final class PacketDecoder {
+
+	public final void decode(PacketReader source) {
+		try {
+			// The first byte selects the sub-message; other values are ignored and any exception
+			// is swallowed.
+			switch (source.getInput()
+					.readByte()) {
+			case 0:
+				readEquipment(source);
+				break;
+
+			case 1:
+				readOverlay(source);
+				break;
+			}
+
+		} catch (Exception _ex) {
+		}
+	}
+
+	private void readOverlay(PacketReader current) {
+		try {
+			int id = current.getInput()
+					.readInt();
+			// The local player is used directly, any other entity is looked up by id
+			Entity entity;
+			if ((entity = Entity.getPlayer().id != id
+					? EntityManager.findById(id)
+					: Entity.getPlayer()) == null) {
+				return;
+			}
+
+			short overlayId = current.getInput()
+					.readShort();
+			// Read before the overlay id check, so both fields are consumed even when the overlay
+			// is cleared.
+			byte flag = current.getInput()
+					.readByte();
+
+			if (overlayId <= 0) {
+				entity.overlay = null;
+				return;
+			}
+
+			// Placed 40 units above the entity's position
+			short x = (short) entity.x;
+			// Truncated to short; for example, y = 100 gives 60.
+			short y = (short) (entity.y - 40);
+			entity.overlay = new Overlay((short) -1,
+					false, false, false, false, false, overlayId, 1, 0, 0, 0, x, y, (byte) 4, (byte) 0,
+					flag != 0, false);
+			entity.overlay.state = 5;
+		} catch (Exception ex) {
+		}
+	}
+
+	private void readEquipment(PacketReader current) {
+		try {
+			int id = current.getInput().readInt();
+			// The local player is used directly, any other entity is looked up by id
+			Entity entity;
+			if ((entity = Entity.getPlayer().id != id
+					? EntityManager.findById(id)
+					: Entity.getPlayer()) == null)
+				return;
+
+			// The array is replaced before any slot is read, so a failed read leaves the remaining
+			// slots empty.
+			entity.equipment = new Item[5];
+
+			for (int index = 0; index < entity.equipment.length; index++) {
+				short key;
+				// A negative template id leaves the slot empty
+				if ((key = current.getInput().readShort()) >= 0) {
+					entity.equipment[index] = new Item();
+					entity.equipment[index].slot = index;
+					entity.equipment[index].type = 51;
+					entity.equipment[index].template = ItemTemplate.get(key);
+					entity.equipment[index].level = current.getInput().readByte();
+					entity.equipment[index].serial = current.getInput().readLong();
+					entity.equipment[index].quality = current.getInput().readByte();
+
+					// A zero or negative count reads no attributes.
+					byte attributeCount = current.getInput().readByte();
+					entity.equipment[index].attributes = new AttributeList();
+					for (int attribute = 0; attribute < attributeCount; attribute++) {
+						entity.equipment[index].attributes
+								.addElement(new ItemAttribute(current.getInput().readUnsignedByte(),
+										current.getInput().readInt()));
+					}
+				}
+
+			}
+		} catch (Exception ex) {
+		}
+	}
+}

@@ -1,0 +1,45 @@
+package e;
+
+public final class ItemPoller implements Runnable {
+
+    private final int code;
+
+    public ItemPoller(final int code) {
+        this.code = code;
+    }
+
+    @Override
+    public final void run() {
+        WorldObject object = WorldObjects.find(13);
+        // Stays -1 whenever the object branch runs, so send then gets -1.
+        int slot = -1;
+        if (object != null && object.status != 15) {
+            // Walk towards the object when it is out of range
+            if (Math.abs(object.x - Game.getLocalPlayer().x) > 22 ||
+                Math.abs(object.y - Game.getLocalPlayer().y) > 22)
+                Game.walkTo(object.x, object.y);
+        } else {
+            if (GameState.screen != 99
+                    && GameState.screen != 103
+                    && GameState.screen != 134
+                    && GameState.screen != 135
+                    && GameState.screen != 136
+                    && GameState.screen != 137)
+                return;
+            // Slot 37 is tried first, 35 only when 37 is absent; finding neither ends the run.
+            if ((slot = Game.findInventorySlot(37)) < 0
+                    && (slot = Game.findInventorySlot(35)) < 0) {
+                return;
+            }
+        }
+        ActionSender.getInstance().send(code, slot);
+        GameState.update();
+        // Interruption is printed and swallowed; the interrupt flag is not restored.
+        try {
+            Thread.sleep(100L);
+        } catch (final InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+
+}

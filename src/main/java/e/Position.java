@@ -1,0 +1,43 @@
+package e;
+
+public final class Position {
+    public int x, y;
+    public int tally = 0;
+    public byte flag = 0;
+    public int total;
+    public static Bound bound;
+
+    static {
+        Static.regClass(26);
+        Position.cinitclone();
+    }
+
+    /**
+     * Creates a position at the given coordinates
+     */
+    public Position(int x, int y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    /**
+     * Checks if inside the area given by Limits and the current bound is not of kind 8
+     */
+    public final boolean isInside()
+    {
+        // Both edges count as inside, and the y range reaches 30 past minY + padY while x stops at
+        // minX + padX.
+        return x >= Limits.minX && x <= Limits.minX + Limits.padX &&
+                y >= Limits.minY && y <= Limits.minY + Limits.padY + 30 &&
+                (Position.bound == null || Position.bound.kind != 8);
+    }
+
+    public static void cinitclone() {
+    }
+
+    // 公共方法：清除 bound
+    public static void clears() {
+        // With no bound set, isInside checks the coordinates only.
+        Position.bound = null;
+    }
+}

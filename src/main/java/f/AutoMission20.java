@@ -1,0 +1,36 @@
+package f;
+
+public class AutoMission20
+extends AutoFeature {
+    @Override
+    public String toString() {
+        return "Auto Nhiệm Vụ 20";
+    }
+
+    // Fills the static lookup tables; each holds one entry per step.
+    public static void cinitclone() {
+        codeOne = new int[]{0, 1, 1, 72, 72, 27, 27};
+        codeTwo = new int[]{0, 9, 9, 10, 10, 11, 11};
+        flagBits = new int[]{0, 0, 1, 0, 1, 0, 1};
+        charCodes = new int[]{0, 94, 114, 99, 109, 105, 119};
+        // Past entry 0 (-1), offsets climb by 9 per step, from 40 to 85; offsetsB and offsetsC are
+        // offsetsA plus 1 and 2.
+        offsetsA = new int[]{-1, 40, 49, 58, 67, 76, 85};
+        offsetsB = new int[]{-1, 41, 50, 59, 68, 77, 86};
+        offsetsC = new int[]{-1, 42, 51, 60, 69, 78, 87};
+    }
+
+    /**
+     * Nulls every table, so cinitclone must run again before any lookup.
+     */
+    public static void clears() {
+        codeOne = null;
+        codeTwo = null;
+        flagBits = null;
+        charCodes = null;
+        offsetsA = null;
+        offsetsB = null;
+        offsetsC = null;
+    }
+
+}

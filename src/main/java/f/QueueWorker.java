@@ -1,0 +1,40 @@
+package f;
+
+public final class QueueWorker implements Runnable {
+
+	private ItemQueue queue;
+	private Dispatcher dispatcher;
+
+	public QueueWorker(Dispatcher dispatcher) {
+		this.dispatcher = dispatcher;
+		this.queue = new ItemQueue();
+	}
+
+	public final void clear() {
+		queue.removeAllElements();
+	}
+
+	public final void enqueue(Item item) {
+		queue.addElement(item);
+	}
+
+	@Override
+	public final void run() {
+		try {
+			while (dispatcher.running) {
+				// Queued items are only handed over while the dispatcher accepts them
+				if (Dispatcher.isActive(dispatcher)) {
+					while (queue.size() > 0) {
+						// Takes the head first, so items are processed in enqueue order.
+						Item item = (Item) queue.elementAt(0);
+						queue.removeElementAt(0);
+						Dispatcher.process(dispatcher, item);
+					}
+				}
+				// Polls every 10 ms; an interrupt during this sleep ends the worker silently.
+				Thread.sleep(10);
+			}
+		} catch (InterruptedException ignore) {}
+	}
+
+}

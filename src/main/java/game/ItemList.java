@@ -1,0 +1,89 @@
+package game;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+
+public final class ItemList {
+	private static ElementList items;
+
+	static {
+        Static.regClass(53);
+		cinitclone();
+	}
+
+	private static void saveItems() {
+		ByteArrayOutputStream outStream = new ByteArrayOutputStream();
+		DataOutputStream outData = new DataOutputStream(outStream);
+
+		try {
+			// The record is an int count followed by one writeUTF string per item; cinitclone
+			// reads it back in the same order.
+			outData.writeInt(items.size());
+			for (int x = 0; x < items.size(); x++)
+				outData.writeUTF((String)items.elementAt(x));
+
+			outData.flush();
+			outStream.flush();
+			Storage.write("V6PKS", outStream.toByteArray());
+
+		} catch (Exception e) { e.printStackTrace(); }
+	}
+
+	public static ElementList getNumberedItems() {
+		ElementList v = new ElementList();
+		for (int x = 0; x < items.size(); x++)
+			v.addElement(x + ". " + (String)items.elementAt(x));
+
+		return v;
+	}
+
+	public static void add(String item) {
+		// Duplicates are skipped, so each item appears once and nothing is written.
+		if (items.contains(item)) return;
+
+		items.addElement(item);
+		saveItems();
+	}
+
+	public static void remove(String item) {
+		if (!items.contains(item)) return;
+
+		items.removeElement(item);
+		saveItems();
+	}
+
+	public static void removeAll() {
+		items.removeAllElements();
+		saveItems();
+	}
+
+	public static boolean contains(String item) {
+		return items.contains(item);
+	}
+
+	public static void cinitclone() {
+		items = new ElementList();
+		items.removeAllElements();
+		// If reading fails partway, items keeps the entries read before the failure.
+		try {
+			ByteArrayInputStream inStream = new ByteArrayInputStream(Storage.read("V6PKS"));
+			DataInputStream inData = new DataInputStream(inStream);
+
+			int len = inData.readInt();
+
+			for (int x = 0; x < len; x++)
+				items.addElement(inData.readUTF());
+
+			inData.close();
+			inStream.close();
+		} catch (Exception e) { e.printStackTrace(); }
+	}
+
+    public static void clears() {
+        // Every other method uses items without a null check, so cinitclone must run again before
+        // any of them is called.
+        items = null;
+    }
+}

@@ -1,0 +1,98 @@
+package game;
+
+public final class ItemStreamDecoder {
+    public final void decode(PacketReader reader) {
+        try {
+            // The first byte picks the message kind: 0 is the item list, 1 is the slot data, and
+            // any other value is ignored.
+            switch (reader.buffer().readByte()) {
+                case 0: {
+                    PacketReader itemReader = reader;
+                    try {
+
+                        Holder pawn;
+
+                        int id = itemReader.buffer().readInt();
+
+                        // the current holder is used when the id matches, otherwise it is looked up
+                        pawn = Holder.current().id != id ? HolderRegistry.find(id) : Holder.current();
+
+                        // An unknown holder ends decoding without reading the rest of the payload.
+                        if (pawn == null) {
+                            return;
+                        }
+
+                        // Each packet replaces the whole array with five fresh entries. A negative
+                        // index leaves that slot null and reads no more bytes for it. If a read
+                        // fails partway, the new array keeps only the entries read so far.
+                        pawn.items = new Item[5];
+                        for (int count = 0; count < pawn.items.length; count++) {
+
+                            short index;
+
+                            if ((index = itemReader.buffer().readShort()) >= 0) {
+
+                                pawn.items[count] = new Item();
+                                pawn.items[count].slot = count;
+                                pawn.items[count].flag = 51;
+                                pawn.items[count].id = ItemTable.get(index);
+                                pawn.items[count].count = itemReader.buffer().readByte();
+                                pawn.items[count].extra = itemReader.buffer().readLong();
+                                pawn.items[count].level = itemReader.buffer().readByte();
+
+                                // The count is a signed byte, so a negative value reads no
+                                // attributes.
+                                byte length = itemReader.buffer().readByte();
+
+                                pawn.items[count].attributes = new AttributeList();
+
+                                for (int temp = 0; temp < length; temp++) {
+                                    pawn.items[count].attributes.addElement(new Attribute(itemReader.buffer().readUnsignedByte(), itemReader.buffer().readInt()));
+                                }
+                            }
+                        }
+                    } catch (Exception e) {
+                        return;
+                    }
+                    break;
+                }
+                case 1: {
+                    PacketReader slotReader = reader;
+                    try {
+
+                        Holder pawn;
+
+                        int id = slotReader.buffer().readInt();
+
+                        // the current holder is used when the id matches, otherwise it is looked up
+                        pawn = Holder.current().id != id ? HolderRegistry.find(id) : Holder.current();
+
+                        if (pawn == null) {
+                            return;
+                        }
+
+                        // Both fields are always read, even when the slot data is cleared.
+                        short index = slotReader.buffer().readShort();
+                        byte active = slotReader.buffer().readByte();
+
+                        if (index > 0) {
+                            // The level offset is narrowed to a short, so a level of 45 gives 5.
+                            pawn.slotData = new SlotData((short) -1, false, false, false, false, false, index, 1, 0, 0, 0, (short) pawn.slots, (short) (pawn.level - 40), (byte) 4, (byte) 0, active != 0, false);
+                            pawn.slotData.state = 5;
+                        } else {
+                            pawn.slotData = null;
+                        }
+
+                    } catch (Exception e) {
+                        return;
+                    }
+                    break;
+                }
+                default:
+                    return;
+            }
+        } catch (Exception e) {
+            return;
+        }
+    }
+}

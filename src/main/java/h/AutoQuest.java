@@ -1,0 +1,255 @@
+package h;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.util.Calendar;
+import java.util.Random;
+
+public final class AutoQuest extends AutoTask {
+   public static String questName;
+
+   public static byte questLevel;
+
+   public static byte questMode;
+
+   public static int questDelay;
+
+   public static byte questFlag;
+
+   public static Random random;
+
+   static {
+      Static.regClass(7);
+      cinitclone();
+   }
+
+   public AutoQuest() {
+      // The map and zone current at creation become the spot where run() waits to receive trades.
+      super.initialize();
+      targetMapId = MapState.mapId;
+      targetZoneId = MapState.zoneId;
+   }
+
+   // True when a target is set and the current hour and minute match the saved schedule.
+   public static boolean isScheduledTime() {
+      Calendar calendar;
+      return questName != null
+         && (calendar = Utils.getCalendar()).get(11) == questLevel
+         && calendar.get(12) == questMode;
+   }
+
+   /**
+    * Fields are read in the same order saveQuestState writes them. An empty string becomes null.
+    * Any exception stops reading silently, so fields after the failure point keep their previous
+    * values.
+    */
+   public static void loadQuestState() {
+      try {
+         ByteArrayInputStream encoded = new ByteArrayInputStream(DataStore.load("V6Rec"));
+         DataInputStream decoded;
+         if ((questName = (decoded = new DataInputStream(encoded)).readUTF()).equals("")) {
+            questName = null;
+         }
+
+         if ((AutoSettings.itemIds = decoded.readUTF()).equals("")) {
+            AutoSettings.itemIds = null;
+         }
+
+         if ((AutoSettings.extraValue = decoded.readUTF()).equals("")) {
+            AutoSettings.extraValue = null;
+         }
+
+         questLevel = decoded.readByte();
+         questMode = decoded.readByte();
+         questDelay = decoded.readInt();
+         questFlag = decoded.readByte();
+         decoded.close();
+         encoded.close();
+      } catch (Exception e) {
+      }
+   }
+
+   public static void saveQuestState() {
+      ByteArrayOutputStream encoded = new ByteArrayOutputStream();
+      DataOutputStream decoded = new DataOutputStream(encoded);
+
+      try {
+         // writeUTF cannot take null, so null is stored as "" and loadQuestState turns it back
+         // into null.
+         decoded.writeUTF(questName == null ? "" : questName);
+         decoded.writeUTF(AutoSettings.itemIds == null ? "" : AutoSettings.itemIds);
+         decoded.writeUTF(AutoSettings.extraValue == null ? "" : AutoSettings.extraValue);
+         decoded.writeByte(questLevel);
+         decoded.writeByte(questMode);
+         decoded.writeInt(questDelay);
+         decoded.writeByte(questFlag);
+         decoded.flush();
+         encoded.flush();
+         DataStore.save("V6Rec", encoded.toByteArray());
+      } catch (Exception e) {
+         e.printStackTrace();
+      }
+   }
+
+   @Override
+   public final void run() {
+      if (Player.isBusy) {
+         setBusy(true);
+      } else if (targetMapId == MapState.mapId && targetZoneId == MapState.zoneId) {
+         // Receiving side: wait for a trade to open, offer nothing and confirm.
+         Waiter.waitFor(-1L);
+         TaskControl.interrupted = false;
+         long currentTime = System.currentTimeMillis();
+
+         // Gives up silently after 20 seconds without a trade window.
+         while (GameScreen.getInstance().tradeState != 1) {
+            if (TaskControl.interrupted || System.currentTimeMillis() - currentTime >= 20000L) {
+               return;
+            }
+
+            AutoTask.pause(200L);
+         }
+
+         GameScreen.getInstance().partnerState = 0;
+         // A trade holds at most 12 items.
+         GameScreen.tradeItems = new Item[12];
+         Service.getInstance().sendTradeItems(0, GameScreen.tradeItems);
+         GameScreen.getInstance().myState = 1;
+         AutoTask.pause(5000L);
+         Service.getInstance().confirmTrade();
+         Waiter.waitFor(20000L);
+      } else {
+         goToMap(targetMapId, targetZoneId, -1, -1);
+      }
+   }
+
+   @Override
+   public final String toString() {
+      return "Auto Nhận";
+   }
+
+   public static void executeQuest(String name) {
+      Player myChar = Player.getMyChar();
+      int i = 0;
+      Player found;
+
+      while (true) {
+         if (i >= GameScreen.players.size()) {
+            found = null;
+            break;
+         }
+
+         Player candidate;
+         // Exact, case-sensitive name match. The first player with that name is used.
+         if ((candidate = (Player) GameScreen.players.elementAt(i)).name.equals(name)) {
+            found = candidate;
+            break;
+         }
+
+         i++;
+      }
+
+      Player target = found;
+      if (found != null) {
+         // Walk up to the player and keep requesting a trade until it opens.
+         do {
+            // A trade is requested only within 50 units. Otherwise the character moves closer and
+            // the loop retries after a random 1000-2499 ms wait.
+            if (Utils.distance(myChar.x, myChar.y, target.x, target.y) >= 50) {
+               Player.moveTo(target.x, target.y);
+               AutoTask.pause(1000L);
+            } else {
+               Service.getInstance().requestTrade(target.charId);
+            }
+         } while (!GameScreen.tradeOpened && !Waiter.waitFor(random.nextInt(1500) + 1000));
+
+         Item[] items = new Item[12];
+         int c = 0;
+
+         // Every inventory item matching any listed id is offered, up to 12 in total. Locked items
+         // are skipped. A non-numeric id makes parseInt throw.
+         for (int j = 0; j < TextUtil.split(AutoSettings.itemIds, ",").length; j++) {
+            for (int k = 0; k < myChar.inventory.length; k++) {
+               Item item = myChar.inventory[k];
+               if (c < 12
+                  && item != null
+                  && item.template.id == Integer.parseInt(TextUtil.split(AutoSettings.itemIds, ",")[j])
+                  && !item.locked) {
+                  items[c++] = item;
+               }
+            }
+         }
+
+         GameScreen.getInstance().partnerState = 0;
+         GameScreen.tradeItems = items;
+         // All of the character's money is offered along with the items.
+         Service.getInstance().sendTradeItems(Player.getMyChar().money, items);
+         GameScreen.getInstance().myState = 1;
+         long currentTime = System.currentTimeMillis();
+
+         // Cancels the trade if the partner has not locked within 2 seconds.
+         while (GameScreen.getInstance().tradeState != 1) {
+            if (TaskControl.interrupted || System.currentTimeMillis() - currentTime >= 2000L) {
+               Service.getInstance().cancelTrade();
+               return;
+            }
+
+            AutoTask.pause(200L);
+         }
+
+         // A fixed 2-second pause before confirming.
+         long time = System.currentTimeMillis();
+
+         while (System.currentTimeMillis() - time < 2000L) {
+            if (TaskControl.interrupted) {
+               return;
+            }
+
+            AutoTask.pause(200L);
+         }
+
+         Service.getInstance().confirmTrade();
+         long time1 = System.currentTimeMillis();
+
+         // Cancels the trade if it has not completed within 5 seconds of confirming.
+         while (GameScreen.getInstance().tradeState != 2) {
+            if (TaskControl.interrupted || System.currentTimeMillis() - time1 >= 5000L) {
+               Service.getInstance().cancelTrade();
+               return;
+            }
+
+            AutoTask.pause(200L);
+         }
+
+         // Drop the traded items from the local inventory.
+         if (Waiter.waitFor(2000L)) {
+            // Clears the given slots locally by each item's index.
+            for (int j = 0; j < 12; j++) {
+               if (items[j] != null) {
+                  int m = items[j].index;
+                  Player.getMyChar().inventory[m] = null;
+               }
+            }
+         }
+
+         return;
+      }
+
+      AutoStatus.targetNotFound = true;
+   }
+
+   public static void cinitclone() {
+      loadQuestState();
+   }
+
+   public static void clears() {
+      questName = null;
+      questLevel = 0;
+      questMode = 0;
+      questDelay = 0;
+      questFlag = 0;
+      random = null;
+   }
+}

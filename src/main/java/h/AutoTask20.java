@@ -1,0 +1,34 @@
+package h;
+
+public class AutoTask20 extends AutoFeature {
+
+    @Override
+    public String toString() {
+        return "Auto Nhiệm Vụ 20";
+    }
+
+    // Releases the lookup tables filled by cinitclone().
+    public static void clears() {
+        typeIds = null;
+        stepSizes = null;
+        parities = null;
+        codeSeeds = null;
+        baseOffsetsA = null;
+        baseOffsetsB = null;
+        baseOffsetsC = null;
+    }
+
+    /**
+     * Seven parallel tables; index 0 holds placeholders (0 or -1), so real entries start at 1.
+     */
+    public static void cinitclone() {
+        typeIds = new int[]{0, 1, 1, 72, 72, 27, 27};
+        stepSizes = new int[]{0, 9, 9, 10, 10, 11, 11};
+        parities = new int[]{0, 0, 1, 0, 1, 0, 1};
+        codeSeeds = new int[]{0, 94, 114, 99, 109, 105, 119};
+        // Entries step by nine, and B and C equal A plus one and plus two.
+        baseOffsetsA = new int[]{-1, 40, 49, 58, 67, 76, 85};
+        baseOffsetsB = new int[]{-1, 41, 50, 59, 68, 77, 86};
+        baseOffsetsC = new int[]{-1, 42, 51, 60, 69, 78, 87};
+    }
+}

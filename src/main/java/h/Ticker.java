@@ -1,0 +1,58 @@
+package h;
+
+import java.util.Random;
+
+public final class Ticker
+implements Runnable {
+    public static long sleepMillis;
+    public final int limit;
+    public static int state;
+    public static int code;
+    public static Random random;
+
+    Ticker(int n) {
+        this.limit = n;
+    }
+
+    @Override
+    public final void run() {
+        // auto only runs while standing on map 72
+        if (GameData.mapId != 72) {
+            Service.showMessage("\u0110\u1ee9ng \u1edf Okaza \u0111\u1ec3 auto");
+            Service.showMessage(String.valueOf(code));
+        } else {
+            int n = 0;
+            Service.sendRequest(30, 0, 0);
+            do {
+                ++n;
+                Controller.getInstance().performAction();
+                Scheduler.update();
+                try {
+                    Thread.sleep(sleepMillis);
+                }
+                catch (InterruptedException interruptedException) {
+                    // Interrupt is swallowed and its flag cleared, so the loop keeps going.
+                    interruptedException.printStackTrace();
+                }
+            } while (n <= this.limit);
+        }
+    }
+
+    public static void cinitclone() {
+        sleepMillis = 10L;
+        random = new Random();
+    }
+
+    public static void clears() {
+        // Zero sleep after clears() makes the loop spin without pausing.
+        sleepMillis = 0L;
+        state = 0;
+        code = 0;
+        random = null;
+    }
+
+    static {
+        Static.regClass(36);
+        Ticker.cinitclone();
+    }
+}

@@ -1,0 +1,42 @@
+package item;
+
+public class AutoTask20
+extends BaseTask {
+
+	@Override
+	public String toString() {
+		return "Auto Nhiệm Vụ 20";
+	}
+
+	// Fills the static lookup tables used by this task.
+	public static void cinitclone() {
+		// Parallel tables: index 0 holds only a placeholder (0 or -1), and entries 1 to 6 carry
+		// the data.
+		baseValues = new int[]{0,
+			1, 1, 0x48, 0x48, 27, 27};
+		stepValues = new int[]{0,
+			9, 9, 10, 10, 11, 11};
+		flagValues = new int[]{0,
+			0, 1, 0, 1, 0, 1};
+		codeValues = new int[]{0,
+			94, 114, 99, 109, 105, 119};
+		startValues = new int[]{-1,
+			40, 49, 58, 67, 76, 85};
+		endValues = new int[]{-1,
+			41, 50, 59, 68, 77, 86};
+		limitValues = new int[]{-1,
+			42, 51, 60, 69, 78, 87};
+	}
+
+	public static void clears() {
+		// Nulls every table, so cinitclone must run again before any lookup.
+		AutoTask20.baseValues = null;
+		AutoTask20.stepValues = null;
+		AutoTask20.flagValues = null;
+		AutoTask20.codeValues = null;
+		AutoTask20.startValues = null;
+		AutoTask20.endValues = null;
+		AutoTask20.limitValues = null;
+	}
+
+}

@@ -1,0 +1,52 @@
+package item;
+
+import java.util.Enumeration;
+
+public final class ItemRegistry {
+    public static ItemMap items;
+
+    static {
+        Static.regClass(35);
+        cinitclone();
+    }
+
+    public static void register(Item item) {
+        items.put(new Short(item.id), item);
+    }
+
+    public static Item find(String nameRef, byte kind) {
+        Item item;
+        for (Enumeration enumeration = items.elements();
+                enumeration.hasMoreElements();) {
+            item = (Item) enumeration.nextElement();
+            // kind 2 matches any requested kind
+            if (item.name.equals(nameRef) &&
+                    (item.kind == 2 ||
+                    item.kind == kind)) {
+                return item;
+            }
+        }
+
+        // No item with this name accepts the requested kind.
+        return null;
+    }
+
+    public static Item get(short id) {
+        return (Item) items.get(new Short(id));
+    }
+
+    public static short getValue(short id) {
+        // Throws NullPointerException when no item is registered under id, because get then
+        // returns null.
+        return get(id).value;
+    }
+
+    public static void cinitclone() {
+        items = new ItemMap();
+    }
+
+    public static void clears() {
+        // Until cinitclone runs again, every other method here throws NullPointerException.
+        items = null;
+    }
+}

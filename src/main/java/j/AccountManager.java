@@ -1,0 +1,180 @@
+package j;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.util.Vector;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.TextField;
+import javax.microedition.rms.RecordStore;
+
+import lib.Display;
+import lib.Form;
+import lib.List;
+
+public final class AccountManager implements CommandListener {
+
+    public List accountList;
+    private Form form;
+    private TextField accountField, passwordField;
+    private Command exitCmd, addCmdForm, deleteCmd, cancelCmd, addCmdList, loginCmd;
+    private int selectedAccount = -1;
+    private Vector accountNames = new Vector();
+    private Vector accountPasswords = new Vector();
+    private RecordStore store;
+    private DataInputStream dataIn;
+    private DataOutputStream dataOut;
+    private ByteArrayInputStream recordIn;
+    private ByteArrayOutputStream buffer;
+
+    public AccountManager() {
+        this.form = new Form("Thêm tài khoản");
+        this.accountField = new TextField("Tài khoản", "", 500, 0);
+        this.form.append(this.accountField);
+        this.passwordField = new TextField("Mật khẩu", "", 500, 65536);
+        this.form.append(this.passwordField);
+        this.addCmdForm = new Command("Thêm", 4, 2);
+        this.form.addCommand(this.addCmdForm);
+        this.cancelCmd = new Command("Hủy", 2, 2);
+        this.form.addCommand(this.cancelCmd);
+        this.form.setCommandListener(this);
+        this.loadAccounts();
+        this.accountList = new List("Danh Sách", 3);
+
+        for (int i = 0; i < this.accountNames.size(); ++i) {
+            this.accountList.append(i + 1 + " - " + this.accountNames.elementAt(i), null);
+        }
+
+        this.addCmdList = new Command("Thêm", 2, 2);
+        this.accountList.addCommand(this.addCmdList);
+        this.loginCmd = new Command("Đăng nhập", 4, 1);
+        this.accountList.addCommand(this.loginCmd);
+        this.deleteCmd = new Command("Xóa", 2, 1);
+        this.accountList.addCommand(this.deleteCmd);
+        this.exitCmd = new Command("Thoát", 2, 1);
+        this.accountList.addCommand(this.exitCmd);
+        this.accountList.setCommandListener(this);
+    }
+
+    public void saveAccounts() {
+        try {
+            this.store = lib.RecordStore.jpenRecordStore("RecordStoreName", true);
+            this.buffer = new ByteArrayOutputStream();
+            this.dataOut = new DataOutputStream(this.buffer);
+
+            // Each account is stored as one UTF entry "name:password"
+            for (int i = 0; i < this.accountNames.size(); ++i) {
+                String entry = this.accountNames.elementAt(i) + ":" + this.accountPasswords.elementAt(i);
+                this.dataOut.writeUTF(entry);
+            }
+
+            byte[] data = this.buffer.toByteArray();
+            if (this.store.getNumRecords() == 0) {
+                this.store.addRecord(data, 0, data.length);
+            } else {
+                this.store.setRecord(1, data, 0, data.length);
+            }
+
+            this.dataOut.close();
+            this.buffer.close();
+        } catch (Exception e) {
+        }
+
+    }
+
+    @Override
+    public final void commandAction(Command command, Displayable displayable) {
+        if (command == this.loginCmd) {
+            this.selectedAccount = this.accountList.getSelectedIndex();
+            if (this.selectedAccount != -1) {
+                String account = String.valueOf(this.accountNames.elementAt(this.selectedAccount));
+                String password = String.valueOf(this.accountPasswords.elementAt(this.selectedAccount));
+                Settings.set("acc", account);
+                Settings.set("pass", password);
+                Display.getDisplay(GameMidlet.midlet).setCurrent(GameScreen.getScreen());
+                (new Thread(new LoginTask(account, password))).start();
+            }
+        } else if (command == this.addCmdList) {
+            Display.getDisplay(GameMidlet.midlet).setCurrent(this.form);
+        } else if (command == this.cancelCmd) {
+            Display.getDisplay(GameMidlet.midlet).setCurrent(this.accountList);
+            this.accountField.setString("");
+            this.passwordField.setString("");
+        } else if (command == this.addCmdForm) {
+            if (!this.accountField.getString().equals("") && !this.passwordField.getString().equals("")) {
+                this.accountNames.addElement(this.accountField.getString());
+                this.accountPasswords.addElement(this.passwordField.getString());
+                this.saveAccounts();
+                this.accountList.append(String.valueOf(this.accountNames.size()) + " - " + this.accountNames.elementAt(this.accountNames.size() - 1), null);
+                Display.getDisplay(GameMidlet.midlet).setCurrent(this.accountList);
+                this.accountField.setString("");
+                this.passwordField.setString("");
+            }
+        } else if (command == this.deleteCmd) {
+            int selectedIndex = this.accountList.getSelectedIndex();
+            if (selectedIndex != -1) {
+                this.accountNames.removeElementAt(selectedIndex);
+                this.accountPasswords.removeElementAt(selectedIndex);
+                this.accountList.delete(selectedIndex);
+            }
+
+            this.saveAccounts();
+        } else if (command == this.exitCmd) {
+            Display.getDisplay(GameMidlet.midlet).setCurrent(GameScreen.getScreen());
+        }
+
+    }
+
+    public static String[] split(String text, String delimiter) {
+        Vector parts = new Vector();
+        String rest = text;
+
+        int index;
+        String[] result;
+        for(index = rest.indexOf(delimiter); index >= 0; index = rest.indexOf(delimiter)) {
+            text = rest.substring(0, index);
+            parts.addElement(text);
+            rest = rest.substring(index + delimiter.length());
+        }
+
+        String part = rest;
+        parts.addElement(part);
+        result = new String[parts.size()];
+        if (parts.size() > 0) {
+            for(index = 0; index < parts.size(); ++index) {
+                part = (String)parts.elementAt(index);
+                result[index] = part;
+            }
+        }
+
+        return result;
+    }
+
+    private void loadAccounts() {
+        try {
+            this.store = lib.RecordStore.jpenRecordStore("RecordStoreName", true);
+            if (this.store.getNumRecords() == 1) {
+                byte[] data = this.store.getRecord(1);
+                this.recordIn = new ByteArrayInputStream(data);
+                this.dataIn = new DataInputStream(this.recordIn);
+
+                // Reading ends when readUTF throws at the end of the record
+                String line;
+                while (!(line = this.dataIn.readUTF()).equals("")) {
+                    String[] parts = split(line, ":");
+                    this.accountNames.addElement(parts[0]);
+                    this.accountPasswords.addElement(parts[1]);
+                }
+
+                this.dataIn.close();
+                this.recordIn.close();
+            }
+        } catch (Exception e) {
+        }
+
+    }
+}

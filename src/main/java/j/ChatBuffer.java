@@ -1,0 +1,69 @@
+package j;
+
+/**
+ * Holds one channel's wrapped chat lines, cut back to 50 after each append.
+ */
+public final class ChatBuffer {
+
+	public long sentCount = 0;
+	public String name;
+	public int channel;
+	public SimpleVector lines;
+
+	public ChatBuffer(String name, int channel) {
+		lines = new SimpleVector();
+		this.name = name;
+		this.channel = channel;
+	}
+
+	public final void appendMessage(String sender, String message) {
+		// Checked before appending, because it compares against the line count before new lines
+		// arrive.
+		boolean isAtBottom = false;
+
+		// Auto-scroll only when this buffer is shown and already scrolled to its last line.
+		if (ChatWindow.isOpen
+				&& ChatManager.getInstance().getActiveBuffer() == this
+				&& ChatWindow.scrollLine == lines.size() - 1)
+			isAtBottom = true;
+
+		lines.addElement("c3@".concat(String.valueOf(sender)));
+		SimpleVector wrappedLines = Fonts.chatFont.wrapText(message, 160);
+
+		for (int i = 0; i < wrappedLines.size(); i++)
+			lines.addElement("c0" + wrappedLines.elementAt(i));
+
+		if (isAtBottom)
+			ChatWindow.getView().scrollToBottom();
+
+		trimHistory();
+	}
+
+	// Drops the oldest lines after the first until at most 50 remain.
+	private void trimHistory() {
+		while (lines.size() > 50) {
+			lines.removeElementAt(1);
+		}
+	}
+
+	public final void addText(String text) {
+		boolean isAtBottom = false;
+
+		if (ChatWindow.isOpen
+				&& ChatManager.getInstance().getActiveBuffer() == this
+				&& ChatWindow.scrollLine == lines.size() - 1)
+			isAtBottom = true;
+
+		SimpleVector wrappedLines = Fonts.chatFont.wrapText(text, 160);
+
+		// Added as wrapped, without the prefixes appendMessage puts on its sender and message
+		// lines.
+		for (int i = 0; i < wrappedLines.size(); i++)
+			lines.addElement(wrappedLines.elementAt(i));
+
+		if (isAtBottom)
+			ChatWindow.getView().scrollToBottom();
+
+		trimHistory();
+	}
+}

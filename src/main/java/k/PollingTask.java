@@ -1,0 +1,33 @@
+package k;
+
+public final class PollingTask
+implements Runnable {
+    private Connection listener;
+
+    public PollingTask(Connection listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run() {
+        // Runs at least once, repeating until Connection.running is false or the session state is
+        // CLOSED.
+        do {
+            try {
+                Session.reset();
+                listener.open();
+                Thread.sleep(5000L);
+                listener.login(Connection.userName, Connection.password);
+                GameMidlet.serverHost = Connection.serverHost;
+                Network.getInstance()
+                        .handshake(ServerInfo.host, ServerInfo.port, "1.8.8");
+                Connection.delay(10000L);
+                Network.getInstance().send(Packets.login);
+                Connection.delay(5000L);
+            }
+            catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        } while (Connection.running && Session.state != SessionState.CLOSED);
+    }
+}

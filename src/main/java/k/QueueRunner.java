@@ -1,0 +1,43 @@
+package k;
+
+public final class QueueRunner
+        implements Runnable {
+    private ItemQueue queue;
+    private QueueOwner listener;
+
+    public QueueRunner(QueueOwner listener) {
+        this.listener = listener;
+        this.queue = new ItemQueue();
+    }
+
+    public final void clear() {
+        this.queue.removeAllElements();
+    }
+
+    public final void add(QueueItem item) {
+        this.queue.addElement(item);
+    }
+
+    // Polls every 10 ms while the owner is running and hands queued items over whenever it can take them.
+    @Override
+    public final void run() {
+        try {
+            while (this.listener.running) {
+                if (QueueOwner.canProcess(this.listener)) {
+                    // Once the owner can take items, the whole queue drains without checking
+                    // canProcess again between items.
+                    while (this.queue.size() > 0) {
+                        // Taking index 0 keeps items in the order they were added.
+                        QueueItem item = (QueueItem) this.queue.elementAt(0);
+                        this.queue.removeElementAt(0);
+                        QueueOwner.process(this.listener,
+                                item);
+                    }
+                }
+                // An interrupt ends the loop with no report.
+                Thread.sleep(10L);
+            }
+        } catch (InterruptedException e) {
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package k;
+
+public final class Span
+{
+    /**
+     * Static, so its state gates inRange for every Span at once.
+     */
+    public static Entity shared;
+
+    public int start;
+
+    public int end;
+
+    public int size = 0;
+    public byte mode = 0;
+
+    public int index;
+
+    static {
+        Static.regClass(26);
+        cinitclone();
+    }
+
+    public Span(
+        int start,
+        int end
+    )
+    {
+        this.start = start;
+        this.end = end;
+    }
+
+    // True when the position lies inside the viewport (with 30 extra below it)
+    // and the shared entity is absent or not in state 8.
+    public final boolean inRange()
+    {
+        // start is tested against the horizontal bounds and end against the vertical ones; every
+        // edge is inclusive.
+        return
+            start >= Viewport.x &&
+            start <= Viewport.x + Viewport.width &&
+            end >= Viewport.y &&
+            end <= Viewport.y + Viewport.height + 30 &&
+            (shared == null || shared.state != 8);
+    }
+
+    public static void cinitclone()
+    {
+    }
+
+    public static void clears()
+    {
+        shared = null;
+    }
+
+}

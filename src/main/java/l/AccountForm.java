@@ -1,0 +1,187 @@
+package l;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.util.Vector;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.TextField;
+import javax.microedition.rms.RecordStore;
+
+import lib.Display;
+import lib.Form;
+import lib.List;
+
+public final class AccountForm implements CommandListener {
+    private int selectedAccount;
+    private DataInputStream dataInput;
+    private DataOutputStream dataOutput;
+    private RecordStore recordStore;
+    private ByteArrayInputStream byteInput;
+    private ByteArrayOutputStream byteOutput;
+    public List accountList;
+    private Vector accountNames;
+    private Vector accountPasswords;
+    private TextField accountNameField;
+    private TextField accountPasswordField;
+    private Form addAccountForm;
+    private Command listAddCmd;
+    private Command deleteCmd;
+    private Command loginCmd;
+    private Command addCmd;
+    private Command cancelCmd;
+    private Command exitCmd;
+
+    public AccountForm() {
+        this.selectedAccount = -1;
+        this.accountNames = new Vector();
+        this.accountPasswords = new Vector();
+        this.addAccountForm = new Form("Thêm tài khoản");
+        this.accountNameField = new TextField("Tài khoản", "", 500, 0);
+        this.addAccountForm.append(this.accountNameField);
+        this.accountPasswordField = new TextField("Mật khẩu", "", 500, 65536);
+        this.addAccountForm.append(this.accountPasswordField);
+        this.addCmd = new Command("Thêm", 4, 2);
+        this.addAccountForm.addCommand(this.addCmd);
+        this.cancelCmd = new Command("Hủy", 2, 2);
+        this.addAccountForm.addCommand(this.cancelCmd);
+        this.addAccountForm.setCommandListener(this);
+        this.loadAccounts();
+        this.accountList = new List("Danh Sách", 3);
+
+        for (int i = 0; i < this.accountNames.size(); ++i) {
+            this.accountList.append(
+                    String.valueOf(i + 1) + " - " + this.accountNames.elementAt(i), null);
+        }
+
+        this.listAddCmd = new Command("Thêm", 2, 2);
+        this.accountList.addCommand(this.listAddCmd);
+        this.loginCmd = new Command("Đăng nhập", 4, 1);
+        this.accountList.addCommand(this.loginCmd);
+        this.deleteCmd = new Command("Xóa", 2, 1);
+        this.accountList.addCommand(this.deleteCmd);
+        this.exitCmd = new Command("Thoát", 2, 1);
+        this.accountList.addCommand(this.exitCmd);
+        this.accountList.setCommandListener(this);
+    }
+
+    public void saveAccounts() {
+        try {
+            this.recordStore = lib.RecordStore.lpenRecordStore("RecordStoreName", true);
+            this.byteOutput = new ByteArrayOutputStream();
+            this.dataOutput = new DataOutputStream(this.byteOutput);
+
+            // All accounts go into a single record as a sequence of "name:password" entries
+            for (int i = 0; i < this.accountNames.size(); ++i) {
+                this.dataOutput.writeUTF(
+                        this.accountNames.elementAt(i) + ":" + this.accountPasswords.elementAt(i));
+            }
+
+            byte[] byteArray = this.byteOutput.toByteArray();
+            if (this.recordStore.getNumRecords() == 0) {
+                this.recordStore.addRecord(byteArray, 0, byteArray.length);
+            } else {
+                this.recordStore.setRecord(1, byteArray, 0, byteArray.length);
+            }
+
+            this.dataOutput.close();
+            this.byteOutput.close();
+        } catch (Exception e) {
+        }
+
+    }
+
+    @Override
+    public final void commandAction(Command command, Displayable displayable) {
+        String accountName;
+        String accountPassword;
+        if (command == this.loginCmd) {
+            this.selectedAccount = this.accountList.getSelectedIndex();
+            if (this.selectedAccount != -1) {
+                accountName = String.valueOf(this.accountNames.elementAt(this.selectedAccount));
+                accountPassword = String.valueOf(this.accountPasswords.elementAt(this.selectedAccount));
+                Settings.save("acc", accountName);
+                Settings.save("pass", accountPassword);
+                Display.getDisplay(GameMidlet.instance).setCurrent(GameScreen.getInstance());
+                Thread thread = new Thread(
+                        new LoginTask(accountName, accountPassword));
+                thread.start();
+            }
+        } else if (command == this.listAddCmd) {
+            Display.getDisplay(GameMidlet.instance).setCurrent(this.addAccountForm);
+        } else if (command == this.cancelCmd) {
+            Display.getDisplay(GameMidlet.instance).setCurrent(this.accountList);
+            this.accountNameField.setString("");
+            this.accountPasswordField.setString("");
+        } else if (command == this.addCmd) {
+            if (!this.accountNameField.getString().equals("") && !this.accountPasswordField.getString().equals("")) {
+                this.accountNames.addElement(this.accountNameField.getString());
+                this.accountPasswords.addElement(this.accountPasswordField.getString());
+                this.saveAccounts();
+                this.accountList.append(String.valueOf(this.accountNames.size()) + " - " + this.accountNames.elementAt(this.accountNames.size() - 1), null);
+                Display.getDisplay(GameMidlet.instance).setCurrent(this.accountList);
+                this.accountNameField.setString("");
+                this.accountPasswordField.setString("");
+            }
+        } else if (command == this.deleteCmd) {
+            int selectedIndex = this.accountList.getSelectedIndex();
+            if (selectedIndex != -1) {
+                this.accountNames.removeElementAt(selectedIndex);
+                this.accountPasswords.removeElementAt(selectedIndex);
+                this.accountList.delete(selectedIndex);
+            }
+
+            this.saveAccounts();
+        } else if (command == this.exitCmd) {
+            Display.getDisplay(GameMidlet.instance).setCurrent(GameScreen.getInstance());
+        }
+
+    }
+
+    public static String[] split(String string, String delimiter) {
+        Vector vector = new Vector();
+
+        int delimiterIndex;
+        for (delimiterIndex = string.indexOf(delimiter); delimiterIndex >= 0; delimiterIndex = string.indexOf(delimiter)) {
+            vector.addElement(string.substring(0, delimiterIndex));
+            string = string.substring(delimiterIndex + delimiter.length());
+        }
+
+        vector.addElement(string);
+        String[] stringArray = new String[vector.size()];
+        if (vector.size() > 0) {
+            for (delimiterIndex = 0; delimiterIndex < vector.size(); ++delimiterIndex) {
+                stringArray[delimiterIndex] = (String) vector.elementAt(delimiterIndex);
+            }
+        }
+
+        return stringArray;
+    }
+
+    private void loadAccounts() {
+        try {
+            this.recordStore = lib.RecordStore.lpenRecordStore("RecordStoreName", true);
+            if (this.recordStore.getNumRecords() == 1) {
+                this.byteInput = new ByteArrayInputStream(this.recordStore.getRecord(1));
+                this.dataInput = new DataInputStream(this.byteInput);
+
+                // Reading stops at an empty entry or when the end of the record throws
+                String entry;
+                while (!(entry = this.dataInput.readUTF()).equals("")) {
+                    String[] parts = split(entry, ":");
+                    this.accountNames.addElement(parts[0]);
+                    this.accountPasswords.addElement(parts[1]);
+                }
+
+                this.dataInput.close();
+                this.byteInput.close();
+            }
+        } catch (Exception e) {
+        }
+
+    }
+}

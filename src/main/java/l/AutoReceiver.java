@@ -1,0 +1,216 @@
+package l;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.util.Calendar;
+import java.util.Random;
+
+public final class AutoReceiver extends TaskBase {
+
+    public static String savedName;
+    public static byte savedFlagA, savedFlagB;
+    public static int savedCount;
+    public static byte savedFlagC;
+
+    public static Random random;
+
+    static {
+        Static.regClass(7);
+        // Runs after regClass(7), so the saved state is loaded when the class initialises.
+        cinitclone();
+    }
+
+    public AutoReceiver() {
+        super.setup();
+        targetMapId = GameMap.mapId;
+        targetZoneId = GameMap.zoneId;
+    }
+
+    // True when a name is set and the current hour and minute match the saved schedule.
+    public static boolean isActiveWindow() {
+        Calendar calendar;
+        return savedName != null
+                && (calendar = Util.now()).get(Calendar.HOUR_OF_DAY) == savedFlagA
+                && calendar.get(Calendar.MINUTE) == savedFlagB;
+    }
+
+    public static void loadState() {
+        try {
+            // Fields are read in the same order saveState writes them; any exception is swallowed,
+            // leaving the fields already read in place.
+            byte[] bytes = Rms.load("V6Rec");
+            ByteArrayInputStream bais = new ByteArrayInputStream(bytes);
+            DataInputStream dis = new DataInputStream(bais);
+            // An empty string stands for null, matching how saveState writes null strings.
+            if ((savedName = dis.readUTF()).equals("")) savedName = null;
+            if ((Settings.itemIds = dis.readUTF()).equals("")) Settings.itemIds = null;
+            if ((Settings.owner = dis.readUTF()).equals("")) Settings.owner = null;
+            savedFlagA = dis.readByte();
+            savedFlagB = dis.readByte();
+            savedCount = dis.readInt();
+            savedFlagC = dis.readByte();
+            dis.close();
+            bais.close();
+        } catch (Exception ex) {}
+    }
+
+    public static void saveState() {
+        ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        DataOutputStream dos = new DataOutputStream(baos);
+        try {
+            // Null is written as "" because writeUTF does not take null.
+            dos.writeUTF(savedName == null ? "": savedName);
+            dos.writeUTF(Settings.itemIds == null ? "": Settings.itemIds);
+            dos.writeUTF(Settings.owner == null ? "": Settings.owner);
+            dos.writeByte(savedFlagA);
+            dos.writeByte(savedFlagB);
+            dos.writeInt(savedCount);
+            dos.writeByte(savedFlagC);
+            dos.flush();
+            baos.flush();
+            Rms.save("V6Rec", baos.toByteArray());
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void step() {
+        if (Player.busy) {
+            TaskBase.setWaiting(true);
+        } else if (targetMapId == GameMap.mapId && targetZoneId == GameMap.zoneId) {
+            Cooldown.check(-1L);
+            TaskControl.stopRequested = false;
+            long startTick = System.currentTimeMillis();
+            // Wait for the trade panel to open.
+            while (Screen.getPanel().tradeStatus != 1) {
+                // Gives up after 20 s, polling every 200 ms.
+                if (TaskControl.stopRequested || System.currentTimeMillis() - startTick >= 20000L) return;
+                TaskBase.sleep(200L);
+            }
+            Screen.getPanel().selectedIndex = 0;
+            // Offers an empty 12-slot list and no gold, so this side only receives.
+            Screen.tradeItems = new Item[12];
+            GameService.instance().sendTradeItems(0, Screen.tradeItems);
+            Screen.getPanel().readyFlag = 1;
+            TaskBase.sleep(5000L);
+            GameService.instance().confirmTrade();
+            Cooldown.check(20000L);
+        } else {
+            moveToMap(targetMapId, targetZoneId, -1, -1);
+        }
+    }
+
+    @Override
+    public final String toString() {
+        return "Auto Nh\u1eadn";
+    }
+
+    /**
+     * Searches Screen.players for an exact, case-sensitive name match; if none matches, only
+     * AutoFlags.targetNotFound is set.
+     */
+    public static void process(String name) {
+        Player me = Player.self();
+        int i = 0;
+        Player found;
+        while (true) {
+            if (i >= Screen.players.size()) {
+                found = null;
+                break;
+            }
+            Player candidate;
+            if ((candidate = (Player) Screen.players.elementAt(i)).name.equals(name)) {
+                found = candidate;
+                break;
+            }
+            i++;
+        }
+        Player target = found;
+        if (found != null) {
+            // Walk up to the target and keep inviting until the trade opens or the cooldown runs out.
+            do {
+                if (Util.distance(me.x, me.y, target.x, target.y) >= 50) {
+                    Player.moveTo(target.x, target.y);
+                    TaskBase.sleep(1000L);
+                } else {
+                    GameService.instance().inviteTrade(target.charId);
+                }
+            } while (!Screen.tradeOpened && !Cooldown.check(random.nextInt(1500) + 1000));
+            Item[] arrayOfSlot = new Item[12];
+            int count = 0;
+            // Slots are filled in Settings.itemIds order, scanning the whole inventory for each id
+            // and skipping locked items, up to 12. A non-numeric id makes Integer.parseInt throw.
+            for (int j = 0; j < TextUtil.split(Settings.itemIds, ",").length; j++) {
+                for (int b = 0; b < me.inventory.length; b++) {
+                    Item item2 = me.inventory[b];
+                    if (count < 12 && item2 != null
+                            && item2.template.id == Integer.parseInt(TextUtil.split(Settings.itemIds, ",")[j])
+                            && !item2.locked) {
+                        arrayOfSlot[count++] = item2;
+                    }
+                }
+            }
+            Screen.getPanel().selectedIndex = 0;
+            Screen.tradeItems = arrayOfSlot;
+            // Offers the player's entire gold together with the selected items.
+            GameService.instance().sendTradeItems(Player.self().gold, arrayOfSlot);
+            Screen.getPanel().readyFlag = 1;
+            long startTick = System.currentTimeMillis();
+            while (Screen.getPanel().tradeStatus != 1) {
+                if (TaskControl.stopRequested || System.currentTimeMillis() - startTick >= 2000L) {
+                    GameService.instance().cancelTrade();
+                    return;
+                }
+                TaskBase.sleep(200L);
+            }
+            long startTick1 = System.currentTimeMillis();
+            // Stopping during this 2 s pause returns without cancelling the trade, unlike the
+            // other waits.
+            while (System.currentTimeMillis() - startTick1 < 2000L) {
+                if (TaskControl.stopRequested) {
+                    return;
+                }
+                TaskBase.sleep(200L);
+            }
+            GameService.instance().confirmTrade();
+            long startTick2 = System.currentTimeMillis();
+            while (Screen.getPanel().tradeStatus != 2) {
+                if (TaskControl.stopRequested || System.currentTimeMillis() - startTick2 >= 5000L) {
+                    GameService.instance().cancelTrade();
+                    return;
+                }
+                TaskBase.sleep(200L);
+            }
+            // Remove the traded items from the local inventory.
+            if (Cooldown.check(2000L)) {
+                for (int j = 0; j < 12; j++) {
+                    if (arrayOfSlot[j] != null) {
+                        int index = arrayOfSlot[j].slotIndex;
+                        Player.self().inventory[index] = null;
+                    }
+                }
+            }
+            return;
+        }
+        AutoFlags.targetNotFound = true;
+    }
+
+    public static void cinitclone() {
+        loadState();
+    }
+
+    /**
+     * Settings.itemIds and Settings.owner are left untouched.
+     */
+    public static void clears() {
+        savedName = null;
+        savedFlagA = 0;
+        savedFlagB = 0;
+        savedCount = 0;
+        savedFlagC = 0;
+        random = null;
+    }
+}

@@ -1,0 +1,91 @@
+package l;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+
+public final class StringStore {
+    private static ItemVector items;
+
+    static {
+        Static.regClass(53);
+        cinitclone();
+    }
+
+    // Stored as an int count followed by one UTF string per entry.
+    private static void save() {
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(buffer);
+        try {
+            out.writeInt(items.size());
+            for (int i = 0; i < items.size(); i++)
+                out.writeUTF((String) items.elementAt(i));
+            out.flush();
+            buffer.flush();
+            Archive.write("V6PKS", buffer.toByteArray());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static ItemVector indexedItems() {
+        ItemVector items = new ItemVector();
+        for (int i = 0; i < StringStore.items.size(); i++) {
+            // Numbering starts at 0, so the first entry "abc" becomes "0. abc".
+            items.addElement(i + ". " + (String) StringStore.items.elementAt(i));
+        }
+        return items;
+    }
+
+    public static void add(String s) {
+        // Duplicates are ignored, so each string is stored once and no-op calls skip the write.
+        if (items.contains(s)) return;
+        items.addElement(s);
+        save();
+    }
+
+    public static void remove(String s) {
+        if (items.contains(s)) {
+            items.removeElement(s);
+            save();
+        }
+    }
+
+    public static void clearAll() {
+        items.removeAllElements();
+        save();
+    }
+
+    public static boolean contains(String s) {
+        return items.contains(s);
+    }
+
+    /**
+     * Entries read before a failed or short read stay in the list; an unreadable archive just
+     * leaves it empty.
+     */
+    public static void cinitclone() {
+        items = new ItemVector();
+        items.removeAllElements();
+        try {
+            ByteArrayInputStream buffer = new ByteArrayInputStream(Archive.read("V6PKS"));
+            DataInputStream in = new DataInputStream(buffer);
+            int size = in.readInt();
+            for (int i = 0; i < size; i++) {
+                items.addElement(in.readUTF());
+            }
+            in.close();
+            buffer.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * After this, every other method throws NullPointerException until cinitclone runs again.
+     */
+    public static void clears() {
+        items = null;
+    }
+}

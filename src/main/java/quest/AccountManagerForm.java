@@ -1,0 +1,165 @@
+package quest;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.util.Vector;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.TextField;
+import javax.microedition.rms.RecordStore;
+
+import lib.Display;
+import lib.Form;
+import lib.List;
+
+public final class AccountManagerForm
+	implements CommandListener
+{
+	private RecordStore recordStore;
+	private ByteArrayOutputStream byteOutput;
+	private DataOutputStream dataOutput;
+	private ByteArrayInputStream byteInput;
+	private DataInputStream dataInput;
+	public List accountList;
+	private Form addForm;
+	private Command addAccountCommand;
+	private Command loginCommand;
+	private Command deleteCommand;
+	private Command exitCommand;
+	private Command confirmAddCommand;
+	private int accountIndex = -1;
+	private Command cancelCommand;
+	private TextField accountField;
+	private TextField passwordField;
+	private Vector usernames = new Vector();
+	private Vector passwords = new Vector();
+
+    public AccountManagerForm() {
+        this.addForm = new Form("Thêm tài khoản");
+        this.accountField = new TextField("Tài khoản", "", 500, 0);
+        this.addForm.append(this.accountField);
+        this.passwordField = new TextField("Mật khẩu", "", 500, 65536);
+        this.addForm.append(this.passwordField);
+        this.addForm.addCommand(this.confirmAddCommand = new Command("Thêm", 4, 2));
+        this.addForm.addCommand(this.cancelCommand = new Command("Hủy", 2, 2));
+        this.addForm.setCommandListener(this);
+        this.loadAccounts();
+        this.accountList = new List("Danh Sách", 3);
+        for (int i = 0; i < this.usernames.size(); ++i) {
+            this.accountList.append(String.valueOf(i + 1) + " - " + this.usernames.elementAt(i), null);
+        }
+        this.accountList.addCommand(this.addAccountCommand = new Command("Thêm", 2, 2));
+        this.accountList.addCommand(this.loginCommand = new Command("Đăng nhập", 4, 1));
+        this.accountList.addCommand(this.deleteCommand = new Command("Xóa", 2, 1));
+        this.accountList.addCommand(this.exitCommand = new Command("Thoát", 2, 1));
+        this.accountList.setCommandListener(this);
+    }
+
+    // Stores every account as one "name:password" UTF entry in record 1.
+    public void saveAccounts() {
+        try {
+            this.recordStore = lib.RecordStore.hpenRecordStore("RecordStoreName", true);
+            this.byteOutput = new ByteArrayOutputStream();
+            this.dataOutput = new DataOutputStream(this.byteOutput);
+            for (int i = 0; i < this.usernames.size(); ++i) {
+                this.dataOutput.writeUTF(String.valueOf(this.usernames.elementAt(i)) + ":" + this.passwords.elementAt(i));
+            }
+            final byte[] data = this.byteOutput.toByteArray();
+            if (this.recordStore.getNumRecords() == 0) {
+                this.recordStore.addRecord(data, 0, data.length);
+            }
+            else {
+                this.recordStore.setRecord(1, data, 0, data.length);
+            }
+            this.dataOutput.close();
+            this.byteOutput.close();
+        }
+        catch (Exception ex) {}
+    }
+
+    @Override
+    public final void commandAction(final Command command, final Displayable displayable) {
+        if (command == this.loginCommand) {
+            this.accountIndex = this.accountList.getSelectedIndex();
+            if (this.accountIndex != -1) {
+                final String s = String.valueOf(this.usernames.elementAt(this.accountIndex));
+                final String s2 = String.valueOf(this.passwords.elementAt(this.accountIndex));
+                Settings.save("acc", s);
+                Settings.save("pass", s2);
+                Display.getDisplay(GameMidlet.instance).setCurrent(MainScreen.getInstance());
+                new Thread(new LoginTask(s, s2)).start();
+            }
+        }
+        else if (command == this.addAccountCommand) {
+            Display.getDisplay(GameMidlet.instance).setCurrent(this.addForm);
+        }
+        else if (command == this.cancelCommand) {
+            Display.getDisplay(GameMidlet.instance).setCurrent(this.accountList);
+            this.accountField.setString("");
+            this.passwordField.setString("");
+        }
+        else if (command == this.confirmAddCommand) {
+            if (!this.accountField.getString().equals("") && !this.passwordField.getString().equals("")) {
+                this.usernames.addElement(this.accountField.getString());
+                this.passwords.addElement(this.passwordField.getString());
+                this.saveAccounts();
+                this.accountList.append(String.valueOf(this.usernames.size()) + " - " + this.usernames.elementAt(this.usernames.size() - 1), null);
+                Display.getDisplay(GameMidlet.instance).setCurrent(this.accountList);
+                this.accountField.setString("");
+                this.passwordField.setString("");
+            }
+        }
+        else if (command == this.deleteCommand) {
+            final int selectedIndex = this.accountList.getSelectedIndex();
+            if (selectedIndex != -1) {
+                this.usernames.removeElementAt(selectedIndex);
+                this.passwords.removeElementAt(selectedIndex);
+                this.accountList.delete(selectedIndex);
+            }
+            this.saveAccounts();
+        }
+        else if (command == this.exitCommand) {
+            Display.getDisplay(GameMidlet.instance).setCurrent(MainScreen.getInstance());
+        }
+    }
+
+    public static String[] split(String initialString, final String s) {
+        final Vector elements = new Vector();
+        for (int i = initialString.indexOf(s); i >= 0; i = initialString.indexOf(s)) {
+            elements.addElement(initialString.substring(0, i));
+            initialString = initialString.substring(i + s.length());
+        }
+        elements.addElement(initialString);
+        final String[] array = new String[elements.size()];
+        if (elements.size() > 0) {
+            for (int j = 0; j < elements.size(); ++j) {
+                array[j] = (String)elements.elementAt(j);
+            }
+        }
+        return array;
+    }
+
+    // Reads entries until an empty one or the end of the record (which ends in an exception).
+    private void loadAccounts() {
+        try {
+            this.recordStore = lib.RecordStore.hpenRecordStore("RecordStoreName", true);
+            if (this.recordStore.getNumRecords() == 1) {
+                this.byteInput = new ByteArrayInputStream(this.recordStore.getRecord(1));
+                this.dataInput = new DataInputStream(this.byteInput);
+                String utf;
+                while (!(utf = this.dataInput.readUTF()).equals("")) {
+                    final String[] split = split(utf, ":");
+                    this.usernames.addElement(split[0]);
+                    this.passwords.addElement(split[1]);
+                }
+                this.dataInput.close();
+                this.byteInput.close();
+            }
+        }
+        catch (Exception ex) {}
+    }
+}

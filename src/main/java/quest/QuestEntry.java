@@ -1,0 +1,88 @@
+package quest;
+
+public final class QuestEntry {
+
+    public int id;
+
+    public short code;
+
+    public int index;
+
+    public String label;
+
+    public boolean active;
+
+    public QuestChain next;
+
+    public int level;
+
+    /**
+     * Leaves id at 0, active false and next null.
+     */
+    public QuestEntry(byte typeKey, int idx, String text, int val) {
+
+        // A typeKey outside 0 to 6 leaves code at 0. The other constructor repeats this mapping;
+        // keep both in step.
+        switch (typeKey) {
+            case 0 -> code = 647;
+            case 1 -> code = 1182;
+            case 2 -> code = 1181;
+            case 3 -> code = 643;
+            case 4 -> code = 645;
+            case 5 -> code = 676;
+            case 6 -> code = 1119;
+            default -> {
+            }
+        }
+        label = text;
+        index = idx;
+        level = val;
+    }
+
+    public QuestEntry(int questId, byte typeKey, String text, boolean activeFlag) {
+        id = questId;
+        active = activeFlag;
+        switch (typeKey) {
+            case 0 -> code = 647;
+            case 1 -> code = 1182;
+            case 2 -> code = 1181;
+            case 3 -> code = 643;
+            case 4 -> code = 645;
+            case 5 -> code = 676;
+            case 6 -> code = 1119;
+            default -> {
+            }
+        }
+        label = text;
+
+        // the root id links straight to the shared chain instance
+        if (questId == QuestChain.getInstance().ROOT_ID) {
+            next = QuestChain.getInstance();
+        } else {
+            next = QuestTable.lookup(questId);
+        }
+    }
+
+    public static void relinkAll() {
+        for (int idx = 0; idx < QuestTable.entries.size(); ++idx) {
+            QuestEntry quest = (QuestEntry) QuestTable.entries.elementAt(idx);
+            // Root-id entries keep their link to the shared chain instance; only the others are
+            // re-read from the table.
+            if (quest.id == QuestChain.getInstance().ROOT_ID) {
+                continue;
+            }
+            quest.next = QuestTable.lookup(quest.id);
+        }
+    }
+
+    public static void unlink(int questId) {
+        for (int idx = 0; idx < QuestTable.entries.size(); ++idx) {
+            QuestEntry quest = (QuestEntry) QuestTable.entries.elementAt(idx);
+            if (quest.id == questId) {
+                quest.next = null;
+                // Stops at the first match, so a later entry with the same id keeps its link.
+                return;
+            }
+        }
+    }
+}

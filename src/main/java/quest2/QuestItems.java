@@ -1,0 +1,97 @@
+package quest2;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+
+/**
+ * 文字列リストの保存と読み込み
+ */
+public final class QuestItems {
+
+    private static ItemList items;
+
+    static {
+        Static.regClass(53);
+        cinitclone();
+    }
+
+    private static void saveItems() {
+        final ByteArrayOutputStream baos = new ByteArrayOutputStream();
+        final DataOutputStream dos = new DataOutputStream(baos);
+
+        try {
+            // The layout is an int count, then each item via writeUTF; cinitclone must read in the
+            // same order.
+            dos.writeInt(items.size());
+            for (int i = 0; i < items.size(); i++) {
+                dos.writeUTF((String) items.elementAt(i));
+            }
+            dos.flush();
+            baos.flush();
+            Storage.write("V6PKS", baos.toByteArray());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static ItemList numberedItems() {
+        final ItemList items4 = new ItemList();
+        for (int i = 0; i < items.size(); i++) {
+            // Numbering starts at zero, as in "0. " plus the first item.
+            items4.addElement(i + ". " + (String) items.elementAt(i));
+        }
+        return items4;
+    }
+
+    public static void add(String item) {
+        if (!items.contains(item)) {
+            items.addElement(item);
+            saveItems();
+        }
+    }
+
+    public static void remove(String item) {
+        if (items.contains(item)) {
+            items.removeElement(item);
+            saveItems();
+        }
+    }
+
+    public static void clearAll() {
+        items.removeAllElements();
+        saveItems();
+    }
+
+    public static boolean contains(String item) {
+        return items.contains(item);
+    }
+
+    /**
+     * A missing or truncated record is only printed; items read before the failure stay and the
+     * rest are lost.
+     */
+    public static void cinitclone() {
+        items = new ItemList();
+        items.removeAllElements();
+        try {
+            final ByteArrayInputStream bs = new ByteArrayInputStream(Storage.read("V6PKS"));
+            final DataInputStream dt = new DataInputStream(bs);
+
+            final int size = dt.readInt();
+            for (int i = 0; i < size; i++) {
+                items.addElement(dt.readUTF());
+            }
+            dt.close();
+            bs.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public static void clears() {
+        // Every other method then throws NullPointerException until cinitclone runs again.
+        items = null;
+    }
+}

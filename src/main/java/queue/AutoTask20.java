@@ -1,0 +1,35 @@
+package queue;
+
+public class AutoTask20
+extends AutoTaskBase {
+
+    @Override
+    public String toString() {
+        return "Auto Nhiệm Vụ 20";
+    }
+
+    // Fills the static lookup tables.
+    public static void cinitclone() {
+        // All seven tables are parallel, indexed together; entry 0 is a placeholder, and pairs
+        // 1-2, 3-4, 5-6 share level and slot, differing in mode.
+        levels = new int[]{0, 1, 1, 72, 72, 27, 27};
+        AutoTask20.slots = new int[]{0, 9, 9, 10, 10, 11, 11};
+        modes = new int[]{0, 0, 1, 0, 1, 0, 1};
+        codes = new int[]{0, 94, 114, 99, 109, 105, 119};
+        startIds = new int[]{-1, 40, 49, 58, 67, 76, 85};
+        endIds = new int[]{-1, 41, 50, 59, 68, 77, 86};
+        resetIds = new int[]{-1, 42, 51, 60, 69, 78, 87};
+    }
+
+    // Releases the static lookup tables.
+    public static void clears() {
+        // Every table stays null until cinitclone runs again.
+        AutoTask20.levels = null;
+        slots = null;
+        modes = null;
+        codes = null;
+        startIds = null;
+        endIds = null;
+        resetIds = null;
+    }
+}

@@ -1,0 +1,85 @@
+package queue;
+
+public final class QueueRunner implements Runnable {
+    public final int queueId;
+    public static boolean sendPending;
+    public static boolean receivePending;
+    
+    static {
+        Static.regClass(52);
+        cinitclone();
+    }
+    
+    QueueRunner(final int queueId) {
+        super();
+        this.queueId = queueId;
+    }
+    
+    /**
+     * A null entry counts as empty, and an empty array gives 0.
+     */
+    public static int countEmptySlots() {
+        int n = 0;
+        final Slot[] slots = Queues.instance().slots;
+        for (int i = 0; i < slots.length; ++i) {
+            if (slots[i] == null) {
+                ++n;
+            }
+        }
+        return n;
+    }
+    
+    public static int countEmptySecondSlots() {
+        int n = 0;
+        final Slot[] secondSlots = Queues.instance().secondSlots;
+        for (int i = 0; i < secondSlots.length; ++i) {
+            if (secondSlots[i] == null) {
+                ++n;
+            }
+        }
+        return n;
+    }
+    
+    @Override
+    public final void run() {
+        // All four counts are taken once, before either branch, so the receive check still sees
+        // the values from before the send branch ran.
+        final int countEmptySlots = countEmptySlots();
+        final int size = Queues.getQueue(this.queueId).size();
+        final int size2 = Queues.getSecondQueue(this.queueId).size();
+        final int countEmptySecondSlots = countEmptySecondSlots();
+        // The flags are static and shared by every runner. A flag is cleared only when some runner
+        // meets all its conditions; otherwise it stays set for a later run.
+        if (QueueRunner.sendPending && countEmptySlots > 0 && size > 0) {
+            Dispatcher.instance().process(4);
+            for (int i = 0; i < Queues.instance().secondSlots.length; ++i) {
+                final Slot slot = Queues.instance().secondSlots[i];
+                if (slot != null && slot.entry.queueId == this.queueId) {
+                    Worker.instance().handle(slot.item);
+                }
+            }
+            QueueRunner.sendPending = false;
+        }
+        if (QueueRunner.receivePending && size2 > 0 && countEmptySecondSlots > 0) {
+            Dispatcher.instance().process(4);
+            for (int j = 0; j < Queues.instance().slots.length; ++j) {
+                final Slot slot2 = Queues.instance().slots[j];
+                if (slot2 != null && slot2.entry.queueId == this.queueId) {
+                    Worker.instance().handleReceived(slot2.item);
+                }
+            }
+            QueueRunner.receivePending = false;
+        }
+    }
+    
+    public static void cinitclone() {
+    }
+    
+    /**
+     * Resets both flags for all runners at once.
+     */
+    public static void clears() {
+        QueueRunner.sendPending = false;
+        QueueRunner.receivePending = false;
+    }
+}

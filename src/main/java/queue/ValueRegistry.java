@@ -1,0 +1,55 @@
+package queue;
+
+import java.util.Enumeration;
+
+public final class ValueRegistry
+{
+  public static EntryTable table;
+
+  static {
+    Static.regClass(35);
+    // Creates the table before any register or lookup call can use it.
+    cinitclone();
+  }
+
+  public static void register(Entry entry) {
+    table.put(new Short(entry.id), 
+      entry);
+  }
+
+  // Returns the first entry with the given name whose type is 2 or the requested type.
+  public static Entry find(String name, byte type)
+  {
+    Enumeration enumeration = table.elements();
+    Entry entry;
+    do {
+      if (!(enumeration.hasMoreElements())) {
+        return null;
+      }
+    }
+    while ((!((entry = (Entry)enumeration.nextElement()).name.equals(name)) || 
+        (((entry.type != 2) && 
+        (entry.type != type)))));
+    return entry;
+  }
+
+  public static Entry lookup(short key)
+  {
+    return (Entry)table.get(new Short(key));
+  }
+  public static short keyOf(short key) {
+    // Throws NullPointerException when lookup returns null for an unregistered key.
+    return lookup(key).value;
+  }
+
+  public static void cinitclone()
+  {
+    table = new EntryTable();
+  }
+
+  public static void clears() {
+    // After this, register, find and lookup throw NullPointerException until cinitclone creates a
+    // new table.
+    table = null;
+  }
+}

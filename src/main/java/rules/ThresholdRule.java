@@ -1,0 +1,23 @@
+package rules;
+
+public class ThresholdRule extends BaseRule {
+    private int level;
+    private static int[] table0, table1, table2, table3, table4, table5, table6;
+
+    static {
+        Static.regClass(2);
+        cinitclone();
+    }
+
+    public ThresholdRule(int i) {
+        super.initBase();
+        this.level = i;
+    }
+
+    @Override
+    public boolean meetsThreshold(Candidate c) {
+        // Inclusive bound: a score of exactly 20 passes, 19 does not.
+        return c.score >= 20;
+    }
+
+}

@@ -1,0 +1,87 @@
+package task;
+
+import java.util.Enumeration;
+
+/**
+ * The Entry Registry.
+ */
+public final class EntryRegistry {
+
+	/**
+	 * The registry
+	 */
+	public static EntryTable REGISTRY;
+
+	static {
+		Static.regClass(35);
+		cinitclone();
+	} //regClass
+
+	/**
+	 * Register an entry, overwrite old mapping
+	 */
+	public static void register(Entry me) {
+		REGISTRY.put(new Short(me.key), me);
+	} //register
+
+
+	/**
+	 * Find an entry by its unique name
+	 */
+	public static Entry find(String name, byte type) {
+		Entry result;
+		Enumeration myElements = REGISTRY.elements();
+
+		// The first match in enumeration order wins, so duplicate names resolve by table order.
+		while (myElements.hasMoreElements()) {
+			result = (Entry)myElements.nextElement();
+			if (	//result usable if its name matches desired one ...
+				result.name.equals(name)
+				//... and type fits ...
+				&& (  (result.type == 2) // if result is a flag -> always allowed
+					|| (result.type == type) //if type set -> type has to be equivalent
+				   ) //and result okay
+			) return result;
+		}  // while
+
+		return null;
+	} //find
+
+
+	/**
+	 * Retrieve an entry
+	 * @param key The entry's unique ID
+	 */
+	public static Entry lookup(short key) {
+		return (Entry)REGISTRY.get(new Short(key));
+	} //lookup
+
+
+	/**
+	 * Retrieve an entry's value
+	 * @param key The entry's unique ID
+	 */
+	public static short getValue(short key) {
+		// An unregistered key makes lookup return null, so this throws NullPointerException.
+		return lookup(key).value;
+	} //getValue
+
+
+	/**
+	 * Initialize an entry registry
+	 */
+	public static void cinitclone() {
+		// Any previously registered entries are discarded.
+		REGISTRY = new EntryTable();
+	} //cinitclone
+
+
+	/**
+	 * Drop the registry by setting it to null
+	 */
+	public static void clears() {
+		// The other methods then throw NullPointerException until cinitclone runs again.
+		REGISTRY = null;
+	} //clears
+
+} //class EntryRegistry

@@ -1,0 +1,54 @@
+package task;
+
+/**
+ * Hands queued items to its owner while the owner is running.
+ */
+
+public final class TaskWorker implements Runnable
+{
+	private ItemQueue queue;
+	private TaskOwner owner;
+	
+	public TaskWorker(TaskOwner owner)
+	{
+		this.owner = owner;
+		this.queue = new ItemQueue();
+	}
+	
+	public final void clear()
+	{
+		queue.removeAllElements();
+	}
+	
+	public final void add(Item item)
+	{
+		queue.addElement(item);
+	}
+	
+	@Override
+	public final void run() 
+	{
+		try
+		{
+			while (owner.running)
+			{
+				if (TaskOwner.hasPending(owner))
+				{
+					while (queue.size() > 0)
+					{
+						// Takes from the front, so items are dispatched in the order they were
+						// added.
+						Item item = (Item) queue.elementAt(0);
+						queue.removeElementAt(0);	
+						TaskOwner.dispatch(owner, item);
+					}
+				}
+				// Polls every 10 ms; an interrupt ends the loop silently and leaves any queued
+				// items undispatched.
+				Thread.sleep(10L);
+			}
+		}
+		catch (InterruptedException e)
+		{}		
+	}	
+}

@@ -1,0 +1,53 @@
+package worker;
+
+import java.util.Enumeration;
+
+public final class Registry {
+
+    public static Table registry;
+
+    public static void register(final Entry entry) {
+        registry.put(new Short(entry.code), entry);
+    }
+
+    public static Entry find(final String name, final byte kind) {
+        // The first match in enumeration order wins, so which entry comes back depends on the
+        // table's ordering.
+        Enumeration enumeration = registry.elements();
+
+        while (enumeration.hasMoreElements()) {
+            Entry entry = (Entry) enumeration.nextElement();
+
+            // first entry with the given name, or whose type is neither 2 nor the given kind
+            if (entry.name.equals(name) ||
+                (entry.type != 2 && entry.type != kind))
+                    return entry;
+        }
+
+        // No match, including an empty table, gives null.
+        return null;
+    }
+
+    public static Entry lookup(final short code) {
+        return (Entry) registry.get(new Short(code));
+    }
+
+    public static short codeOf(final short code) {
+        return lookup(code).value;
+    }
+
+    static {
+        Static.regClass(35);
+        cinitclone();
+    }
+
+    public static void cinitclone() {
+        registry = new Table();
+    }
+
+    public static void clears() {
+        // Until cinitclone runs again, register, find and lookup throw NullPointerException.
+        registry = null;
+    }
+
+}
