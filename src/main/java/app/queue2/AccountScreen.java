@@ -8,12 +8,13 @@ import java.util.Vector;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.rms.RecordStore;
 
-import lib.Form;
-import lib.List;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
 
 public final class AccountScreen implements CommandListener {
 
@@ -66,7 +67,7 @@ public final class AccountScreen implements CommandListener {
 
     public void save() {
         try {
-            this.recordStore = lib.RecordStore.ipenRecordStore("RecordStoreName", true);
+            this.recordStore = RecordStore.openRecordStore("RecordStoreName", true);
             this.byteOut = new ByteArrayOutputStream();
             this.outputStream = new DataOutputStream(this.byteOut);
             for (int i = 0; i < names.size(); i++) {
@@ -93,15 +94,15 @@ public final class AccountScreen implements CommandListener {
                 String password = String.valueOf(passwords.elementAt(lastSelected));
                 Session.put("acc", username);
                 Session.put("pass", password);
-                lib.Display.getDisplay(GameMidlet.midlet).setCurrent(MainMenu.getForm());
+                Display.getDisplay(GameMidlet.instance).setCurrent(MainMenu.getForm());
                 new Thread(new LoginTask(username, password)).start();
             }
         }
         else if (command == cmdAddItem) {
-            lib.Display.getDisplay(GameMidlet.midlet).setCurrent(this.addForm);
+            Display.getDisplay(GameMidlet.instance).setCurrent(this.addForm);
         }
         else if (command == cmdCancel) {
-            lib.Display.getDisplay(GameMidlet.midlet).setCurrent(this.accountList);
+            Display.getDisplay(GameMidlet.instance).setCurrent(this.accountList);
             this.accountField.setString("");
             this.passwordField.setString("");
         }
@@ -111,7 +112,7 @@ public final class AccountScreen implements CommandListener {
                 this.passwords.addElement(this.passwordField.getString());
                 this.save();
                 this.accountList.append(String.valueOf(this.names.size()) + " - " + this.names.elementAt(this.names.size() - 1), null);
-                lib.Display.getDisplay(GameMidlet.midlet).setCurrent(this.accountList);
+                Display.getDisplay(GameMidlet.instance).setCurrent(this.accountList);
                 this.accountField.setString("");
                 this.passwordField.setString("");
             }  
@@ -126,7 +127,7 @@ public final class AccountScreen implements CommandListener {
             save();
         }
         else if (command == cmdExit) {
-            lib.Display.getDisplay(GameMidlet.midlet).setCurrent(MainMenu.getForm());
+            Display.getDisplay(GameMidlet.instance).setCurrent(MainMenu.getForm());
         }
     }
 
@@ -150,7 +151,7 @@ public final class AccountScreen implements CommandListener {
 
     private void load() {
         try {
-            this.recordStore = lib.RecordStore.ipenRecordStore("RecordStoreName", true);
+            this.recordStore = RecordStore.openRecordStore("RecordStoreName", true);
             if (this.recordStore.getNumRecords() == 1) {
                 this.byteIn = new ByteArrayInputStream(this.recordStore.getRecord(1));
                 this.inputStream = new DataInputStream(this.byteIn);

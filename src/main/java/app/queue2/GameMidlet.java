@@ -1,7 +1,7 @@
 package app.queue2;
 
-import lib.Display;
-import lib.MIDlet;
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
 
 public class GameMidlet extends MIDlet {
     

@@ -1,0 +1,102 @@
+package app.queue2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.lcdui.TextField;
+import javax.microedition.rms.RecordStore;
+
+import org.junit.Before;
+import org.junit.Test;
+
+public class AccountScreenTest {
+
+    @Before
+    public void openAccounts() throws Exception {
+        Phone.current();
+        RecordStore accounts = RecordStore.openRecordStore("RecordStoreName", true);
+        if (accounts.getNumRecords() > 0) {
+            accounts.setRecord(1, new byte[0], 0, 0);
+        }
+        GameMidlet.instance.startApp();
+        Phone.choose("Tài khoản");
+    }
+
+    private static void add(String user, String pass) throws Exception {
+        Phone.press("Thêm");
+        Form form = (Form) Phone.current();
+        ((TextField) form.get(0)).setString(user);
+        ((TextField) form.get(1)).setString(pass);
+        Phone.press("Thêm");
+    }
+
+    private static String entries() throws Exception {
+        List list = (List) Phone.current();
+        StringBuffer text = new StringBuffer();
+        for (int i = 0; i < list.size(); i++) {
+            text.append(list.getString(i)).append(';');
+        }
+        return text.toString();
+    }
+
+    @Test
+    public void startShowsTheMainMenu() throws Exception {
+        GameMidlet.instance.startApp();
+        assertSame(MainMenu.getForm(), Phone.current());
+    }
+
+    @Test
+    public void addStoresTheAccountAndListsIt() throws Exception {
+        add("an", "1");
+        add("binh", "2");
+        assertEquals("1 - an;2 - binh;", entries());
+        assertEquals("Danh Sách", Phone.current().getTitle());
+    }
+
+    @Test
+    public void anEmptyFieldStoresNothing() throws Exception {
+        add("an", "");
+        assertEquals("Thêm tài khoản", Phone.current().getTitle());
+        Phone.press("Hủy");
+        assertEquals("", entries());
+        Phone.press("Thêm");
+        assertEquals("", ((TextField) ((Form) Phone.current()).get(0)).getString());
+    }
+
+    @Test
+    public void deleteRemovesTheSelectedAccount() throws Exception {
+        add("an", "1");
+        add("binh", "2");
+        ((List) Phone.current()).setSelectedIndex(0, true);
+        Phone.press("Xóa");
+        assertEquals("2 - binh;", entries());
+    }
+
+    @Test
+    public void accountsAreReadBackAfterARestart() throws Exception {
+        add("an", "1");
+        add("binh", "2");
+        ((List) Phone.current()).setSelectedIndex(0, true);
+        Phone.press("Xóa");
+        GameMidlet.instance.startApp();
+        Phone.choose("Tài khoản");
+        assertEquals("1 - binh;", entries());
+    }
+
+    @Test
+    public void loginStoresTheAccountAndLogsIn() throws Exception {
+        add("an", "1");
+        add("binh", "2");
+        ((List) Phone.current()).setSelectedIndex(1, true);
+        Phone.press("Đăng nhập");
+        assertSame(MainMenu.getForm(), Phone.current());
+        for (int i = 0; i < 100 && !"binh".equals(Service.loggedInAs); i++) {
+            Thread.sleep(10);
+        }
+        assertEquals("binh", Service.loggedInAs);
+        RecordStore acc = RecordStore.openRecordStore("acc", false);
+        assertEquals("binh", new String(acc.getRecord(1), "UTF-8"));
+    }
+}

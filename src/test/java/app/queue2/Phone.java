@@ -1,0 +1,71 @@
+package app.queue2;
+
+import java.lang.reflect.Method;
+import java.util.Vector;
+
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.List;
+
+import org.microemu.app.Headless;
+
+/**
+ * Starts the program once in MicroEmulator's headless device, with memory RMS, and presses its commands.
+ */
+public final class Phone {
+    static {
+        Headless.main(new String[] {"--usesystemclassloader", "app.queue2.GameMidlet"});
+    }
+
+    /** The screen shown once the display has handled what was asked of it. */
+    public static Displayable current() throws InterruptedException {
+        final Object done = new Object();
+        Display display = Display.getDisplay(GameMidlet.instance);
+        synchronized (done) {
+            display.callSerially(new Runnable() {
+                public void run() {
+                    synchronized (done) {
+                        done.notify();
+                    }
+                }
+            });
+            done.wait(5000);
+        }
+        return display.getCurrent();
+    }
+
+    /** Presses the command with this label on the screen shown now. */
+    public static void press(String label) throws Exception {
+        Displayable screen = current();
+        Method commands = Displayable.class.getDeclaredMethod("getCommands");
+        Method listener = Displayable.class.getDeclaredMethod("getCommandListener");
+        commands.setAccessible(true);
+        listener.setAccessible(true);
+        Vector all = (Vector) commands.invoke(screen);
+        for (int i = 0; i < all.size(); i++) {
+            Command command = (Command) all.elementAt(i);
+            if (command.getLabel().equals(label)) {
+                ((CommandListener) listener.invoke(screen)).commandAction(command, screen);
+                return;
+            }
+        }
+        throw new AssertionError("no command " + label + " on " + screen.getTitle());
+    }
+
+    /** Chooses the entry with this text in the list shown now. */
+    public static void choose(String entry) throws Exception {
+        List list = (List) current();
+        for (int i = 0; i < list.size(); i++) {
+            if (list.getString(i).equals(entry)) {
+                list.setSelectedIndex(i, true);
+                Method listener = Displayable.class.getDeclaredMethod("getCommandListener");
+                listener.setAccessible(true);
+                ((CommandListener) listener.invoke(list)).commandAction(List.SELECT_COMMAND, list);
+                return;
+            }
+        }
+        throw new AssertionError("no entry " + entry + " in " + list.getTitle());
+    }
+}
