@@ -4,6 +4,8 @@
  */
 package app.queue2;
 
+import java.util.Vector;
+
 public final class Service {
     private static final Service instance = new Service();
     /** The account the world is logged in as; null before a login. */
@@ -20,5 +22,67 @@ public final class Service {
     public final void login(String username, String password) {
         request("login " + username);
         loggedInAs = username;
+        Char.myChar().name = username;
+    }
+
+    public final void move(int x, int y) {
+        request("move " + x + " " + y);
+        Char me = Char.myChar();
+        me.x = x;
+        me.y = y;
+        me.offset = x;
+        me.limit = y;
+    }
+
+    public final void changeMap(int mapId) {
+        request("changeMap " + mapId);
+        TileMap.lastMapId = TileMap.mapId;
+        TileMap.mapId = MapInfo.currentMapId = mapId;
+    }
+
+    public final void changeZone(int zoneId) {
+        request("changeZone " + zoneId);
+        TileMap.zoneId = MapInfo.currentZoneId = zoneId;
+    }
+
+    public final void chat(String text) {
+        request("chat " + text);
+        Session.getLogger().getCurrent().addPrefixed(Char.myChar().name, text);
+    }
+
+    public final void revive() {
+        request("revive");
+        Char me = Char.myChar();
+        me.hp = me.maxHp;
+        me.busy = false;
+    }
+
+    public final void useItem(int templateId) {
+        request("useItem " + templateId);
+    }
+
+    public final void selectSkill(int templateId) {
+        request("selectSkill " + templateId);
+    }
+
+    public final void castSelfSkill() {
+        request("castSelfSkill");
+    }
+
+    public final void attack(Vector mobs, Vector chars, int kind) {
+        request("attack " + mobs.size() + " " + chars.size() + " " + kind);
+    }
+
+    public final void menu(int npcId, int option) {
+        request("menu " + npcId + " " + option);
+    }
+
+    /** A message from the server describing a character's worn items or pet. */
+    public final void receive(byte[] message) {
+        new QueueItemDecoder().decode(new Packet(message));
+    }
+
+    public final void request(int code, int first, int second) {
+        request("request " + code + " " + first + " " + second);
     }
 }

@@ -1,6 +1,23 @@
 package app.queue2;
 
 public class AutoTask20 extends AutoTaskBase {
+    private int offset;
+
+    static {
+        Static.regClass(2);
+        cinitclone();
+    }
+
+    public AutoTask20(int n) {
+        super.initialize();
+        offset = n;
+    }
+
+    @Override
+    public boolean accepts(Char e) {
+        // The limit is inclusive, so a level of exactly 20 is accepted and 19 is not.
+        return e.level >= 20;
+    }
 
     @Override
     public String toString() {

@@ -7,14 +7,20 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.List;
 
 /**
- * The program's main menu: every job the user reaches.
+ * The program's main menu: every job the user reaches. Choosing an auto starts it; choosing it
+ * again stops it.
  */
 public final class MainMenu implements CommandListener {
     private static MainMenu menu;
     private final List list = new List("Menu", List.IMPLICIT);
+    private final Task[] autos = {new AutoTask20(0), new AutoWaitPk(), new SelfHit(), new EscortWorker()};
 
     private MainMenu() {
         list.append("Tài khoản", null);
+        for (int i = 0; i < autos.length; i++) {
+            list.append(autos[i].toString(), null);
+        }
+        list.append("Chat", null);
         list.setCommandListener(this);
     }
 
@@ -26,8 +32,14 @@ public final class MainMenu implements CommandListener {
     }
 
     public final void commandAction(Command command, Displayable screen) {
-        if (list.getSelectedIndex() == 0) {
-            Display.getDisplay(GameMidlet.instance).setCurrent(new AccountScreen().accountList);
+        int chosen = list.getSelectedIndex();
+        Display display = Display.getDisplay(GameMidlet.instance);
+        if (chosen == 0) {
+            display.setCurrent(new AccountScreen().accountList);
+        } else if (chosen <= autos.length) {
+            AutoController.toggle(autos[chosen - 1]);
+        } else {
+            display.setCurrent(LogView.getScreen());
         }
     }
 }

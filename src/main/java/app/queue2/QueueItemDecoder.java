@@ -1,10 +1,5 @@
 package app.queue2;
 
-import app.item.Entry;
-import app.item.Item;
-import app.item.ItemList;
-import app.item.ItemState;
-import app.item.Slot;
 
 public final class QueueItemDecoder {
 
@@ -13,7 +8,7 @@ public final class QueueItemDecoder {
       // The first byte selects the message kind. Unknown kinds are ignored, and any read failure
       // is swallowed.
       switch (packet.getInput().readByte()) {
-        case 0 -> {
+        case 0: {
           try {
             int id = packet.getInput().readInt();
             // Uses the default item when the id matches it, otherwise looks the id up.
@@ -45,13 +40,13 @@ public final class QueueItemDecoder {
               byte size = packet.getInput().readByte();
               item.slots[index].list = new ItemList();
               for (int counter = 0; counter < size; counter++) {
-                item.slots[index].list.addElement(new Entry(packet.getInput().readUnsignedByte(), packet.getInput().readInt()));
+                item.slots[index].list.addElement(new ItemOption(packet.getInput().readUnsignedByte(), packet.getInput().readInt()));
               }
             }
           } catch (Exception ignored) {
           }
-        }
-        case 1 -> {
+        } break;
+        case 1: {
           try {
             int id = packet.getInput().readInt();
             // Uses the default item when the id matches it, otherwise looks the id up.
@@ -89,8 +84,8 @@ public final class QueueItemDecoder {
             }
           } catch (Exception ignored) {
           }
-        }
-        default -> {
+        } break;
+        default: {
         }
       }
     } catch (Exception ignored) {

@@ -1,6 +1,5 @@
 package app.queue2;
 
-import app.item.ItemList;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;

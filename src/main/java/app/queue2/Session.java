@@ -3,9 +3,21 @@ package app.queue2;
 import javax.microedition.rms.RecordStore;
 
 /**
- * The user's settings, each kept as a UTF string in the RMS record store of its own name.
+ * The user's settings, each kept as a UTF string in the RMS record store of its own name, and
+ * the chat tab.
  */
 public final class Session {
+    private static final Session logger = new Session();
+    private final LogEntry chat = new LogEntry("Chat", 0);
+
+    public static Session getLogger() {
+        return logger;
+    }
+
+    /** The chat tab shown. */
+    public final LogEntry getCurrent() {
+        return chat;
+    }
 
     public static void put(String key, String value) {
         try {

@@ -4,8 +4,8 @@ import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
 
-import lib.Display;
-import lib.TextBox;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.TextBox;
 
 public final class TextBoxListener
     implements CommandListener
@@ -26,7 +26,7 @@ public final class TextBoxListener
         // Any other command discards the typed text but still returns to the main form.
         if (command.getLabel().equals(CommandLabels.label))
             owner.setValue(box.getString());
-        Display.getDisplay(GameMidlet.midlet).setCurrent(Screens.mainForm);
+        Display.getDisplay(GameMidlet.instance).setCurrent(Screens.mainForm);
         Screens.mainForm.setFullScreenMode(true);
         // Set on every command, whether or not the value was saved.
         owner.refresh = true;

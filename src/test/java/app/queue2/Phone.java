@@ -1,5 +1,6 @@
 package app.queue2;
 
+import java.io.PrintStream;
 import java.lang.reflect.Method;
 import java.util.Vector;
 
@@ -15,8 +16,40 @@ import org.microemu.app.Headless;
  * Starts the program once in MicroEmulator's headless device, with memory RMS, and presses its commands.
  */
 public final class Phone {
+    private static final StringBuffer requests = new StringBuffer();
+
     static {
         Headless.main(new String[] {"--usesystemclassloader", "app.queue2.GameMidlet"});
+        final PrintStream console = System.out;
+        System.setOut(new PrintStream(console) {
+            public void println(String line) {
+                if (line.startsWith("-> ")) {
+                    synchronized (requests) {
+                        requests.append(line.substring(3)).append('\n');
+                    }
+                }
+                console.println(line);
+            }
+        });
+    }
+
+    /** The requests sent to the game server since the last call, one a line. */
+    public static String requests() {
+        synchronized (requests) {
+            String sent = requests.toString();
+            requests.setLength(0);
+            return sent;
+        }
+    }
+
+    /** Waits up to 3 s for the requests sent to hold this one. */
+    public static String awaitRequest(String request) throws InterruptedException {
+        StringBuffer seen = new StringBuffer();
+        for (int i = 0; i < 300 && seen.indexOf(request) < 0; i++) {
+            Thread.sleep(10);
+            seen.append(requests());
+        }
+        return seen.toString();
     }
 
     /** The screen shown once the display has handled what was asked of it. */

@@ -5,9 +5,9 @@ package app.queue2;
  * near the companion, fights whatever comes close to that companion, and refills MP and HP with
  * items.
  */
-public final class QueueWorker
+public final class EscortWorker
         extends AutoFeature {
-    public QueueWorker() {
+    public EscortWorker() {
         super.init();
         zoneId = TileMap.zoneId;
     }
@@ -42,7 +42,7 @@ public final class QueueWorker
                 != 33) {
             // The zone comes from the constructor, so the worker always returns to the zone it was
             // started in.
-            goToMap(33,
+            moveTo(33,
                     zoneId,
                     -1, -1);
         } else {

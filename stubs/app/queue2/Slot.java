@@ -1,0 +1,10 @@
+/* Stand-in for an item a character wears, as the server describes it. */
+package app.queue2;
+
+public final class Slot {
+    public int index, kind;
+    public int value;
+    public byte flag, count;
+    public long stamp;
+    public ItemList list;
+}
