@@ -20,6 +20,7 @@ public final class MainMenu implements CommandListener {
         for (int i = 0; i < autos.length; i++) {
             list.append(autos[i].toString(), null);
         }
+        list.append("Danh sách PK", null);
         list.append("Chat", null);
         list.setCommandListener(this);
     }
@@ -38,6 +39,8 @@ public final class MainMenu implements CommandListener {
             display.setCurrent(new AccountScreen().accountList);
         } else if (chosen <= autos.length) {
             AutoController.toggle(autos[chosen - 1]);
+        } else if (chosen == autos.length + 1) {
+            display.setCurrent(new NameListScreen());
         } else {
             display.setCurrent(LogView.getScreen());
         }

@@ -36,7 +36,7 @@ public final class QueueStore {
             x.flush();
             y.flush();
 
-            RecordStorage.write("V6PKS", y.toByteArray());
+            Persistence.write("V6PKS", y.toByteArray());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -90,7 +90,7 @@ public final class QueueStore {
 
         // Now read the saved record
         try {
-            byte[] buffer = RecordStorage.read("V6PKS");
+            byte[] buffer = Persistence.read("V6PKS");
             ByteArrayInputStream y = new ByteArrayInputStream(buffer);
             DataInputStream x = new DataInputStream(y);
 

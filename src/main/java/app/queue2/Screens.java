@@ -7,6 +7,8 @@ import javax.microedition.lcdui.Displayable;
  */
 public final class Screens {
     static Displayable first;
+    /** The screen a TextBox returns to. */
+    public static ParentScreen mainForm;
 
     public static Displayable current() {
         return first;
