@@ -82,6 +82,10 @@ public final class Service {
         new QueueItemDecoder().decode(new Packet(message));
     }
 
+    public final void send(String message) {
+        request("send " + message);
+    }
+
     public final void request(int code, int first, int second) {
         request("request " + code + " " + first + " " + second);
     }

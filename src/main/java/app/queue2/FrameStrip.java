@@ -1,5 +1,6 @@
 package app.queue2;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class FrameStrip {
@@ -25,7 +26,7 @@ public final class FrameStrip {
         }
     }
 
-    public final void draw(int frame, int x, int y, int transform, int anchor, GraphicsAdapter graphics) {
+    public final void draw(int frame, int x, int y, int transform, int anchor, Graphics graphics) {
         // An out-of-range frame index draws nothing.
         if (frame >= 0 && frame < this.frameCount) {
             graphics.drawRegion(this.image, 0, this.offsets[frame], this.frameWidth, this.frameHeight, transform, x, y, anchor);

@@ -1,5 +1,7 @@
 package app.queue2;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class Sequencer {
 
 	private int	first;
@@ -42,26 +44,26 @@ public final class Sequencer {
 	 * A mode outside 0 to 5 draws nothing. This class never resets or wraps count, so the offset
 	 * keeps growing with each advance.
 	 */
-	public final void draw(Target target) {
+	public final void draw(Graphics target) {
 		if (this.mode == 0) {
-			target.draw(Tables.mode0Frames, 0, this.count * 3, 3, 3, 0, this.first, this.second, 0);
+			target.drawRegion(Tables.mode0Frames, 0, this.count * 3, 3, 3, 0, this.first, this.second, 0);
 		}
 		else if (this.mode == 1) {
-			target.draw(Tables.mode1Frames, 0, this.count * 20, 20, 20, 0, this.first, this.second, 33);
+			target.drawRegion(Tables.mode1Frames, 0, this.count * 20, 20, 20, 0, this.first, this.second, 33);
 		}
 		else if (this.mode == 2) {
-			target.draw(Tables.mode2Frames, 0, this.count * 15, 14, 15, 0, this.first + 20, this.second + 4,
+			target.drawRegion(Tables.mode2Frames, 0, this.count * 15, 14, 15, 0, this.first + 20, this.second + 4,
 				20);
 		}
 		else if (this.mode == 3) {
 			// count << 3 equals count * 8, so the offset grows by 8 per count; count 2 gives 16.
-			target.draw(Tables.mode3Frames, 0, this.count << 3, 8, 8, 0, this.first + 20, this.second + 4, 20);
+			target.drawRegion(Tables.mode3Frames, 0, this.count << 3, 8, 8, 0, this.first + 20, this.second + 4, 20);
 		}
 		else if (this.mode == 4) {
-			target.draw(Tables.mode4Frames, 0, this.count << 3, 8, 8, 0, this.first + 20, this.second + 4, 20);
+			target.drawRegion(Tables.mode4Frames, 0, this.count << 3, 8, 8, 0, this.first + 20, this.second + 4, 20);
 		}
 		else if (this.mode == 5) {
-			target.draw(Tables.mode5Frames, 0, this.count * 14, 14, 14, 0, this.first + 20, this.second + 4,
+			target.drawRegion(Tables.mode5Frames, 0, this.count * 14, 14, 14, 0, this.first + 20, this.second + 4,
 				20);
 		}
 	}

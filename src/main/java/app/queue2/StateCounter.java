@@ -1,5 +1,7 @@
 package app.queue2;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class StateCounter
 {
   private int mStart, mLimit;
@@ -43,11 +45,11 @@ public final class StateCounter
    * Does nothing for a state outside 0 to 5. The second argument is mCount times a per-state step,
    * so state 1 with mCount 3 passes 60.
    */
-  public final void advance( Sprite spr )
+  public final void advance( Graphics spr )
   {
      if ( mState == 0 )
     {
-      spr.advance(
+      spr.drawRegion(
         Images.FRAMES1,
         0, mCount * 3, 3, 3, 0,
         mStart, mLimit, 0
@@ -55,7 +57,7 @@ public final class StateCounter
     }
     else if ( mState == 1 )
     {
-      spr.advance(
+      spr.drawRegion(
         Images.FRAMES2,
         0, mCount * 20, 20, 20, 0,
         mStart, mLimit, 33
@@ -64,7 +66,7 @@ public final class StateCounter
     else if ( mState == 2 )
     {
       // States 2 to 5 pass mStart + 20 and mLimit + 4 in place of the raw values.
-      spr.advance(
+      spr.drawRegion(
         Images.FRAMES3,
         0, mCount * 15, 14, 15, 0,
         mStart + 20, mLimit + 4, 20
@@ -72,7 +74,7 @@ public final class StateCounter
     }
     else if ( mState == 3 )
     {
-      spr.advance(
+      spr.drawRegion(
         Images.FRAMES4,
         0, mCount * 8, 8, 8, 0,
         mStart + 20, mLimit + 4, 20
@@ -80,7 +82,7 @@ public final class StateCounter
     }
     else if ( mState == 4 )
     {
-      spr.advance(
+      spr.drawRegion(
         Images.FRAMES5,
         0, mCount * 8, 8, 8, 0,
         mStart + 20, mLimit + 4, 20
@@ -88,7 +90,7 @@ public final class StateCounter
     }
     else if ( mState == 5 )
     {
-      spr.advance(
+      spr.drawRegion(
         Images.FRAMES6,
         0, mCount * 14, 14, 14, 0,
         mStart + 20, mLimit + 4, 20

@@ -1,0 +1,13 @@
+/* Stand-in for the game client's fonts: wraps text into lines as Text.font does. */
+package app.queue2;
+
+public final class Fonts {
+    public static final Fonts regular = new Fonts();
+
+    public final String[] wrap(String text, int width) {
+        MessageList lines = Text.font.wrap(text, width);
+        String[] result = new String[lines.size()];
+        lines.copyInto(result);
+        return result;
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the engine state of the play screen. */
+package app.queue2;
+
+public final class Halt {
+}

@@ -1,0 +1,13 @@
+/* Stand-in for the game client's effect images: blank strips, one per effect kind. */
+package app.queue2;
+
+import javax.microedition.lcdui.Image;
+
+public final class Images {
+    public static final Image FRAMES1 = Image.createImage(3, 30);
+    public static final Image FRAMES2 = Image.createImage(20, 200);
+    public static final Image FRAMES3 = Image.createImage(14, 150);
+    public static final Image FRAMES4 = Image.createImage(8, 80);
+    public static final Image FRAMES5 = Image.createImage(8, 80);
+    public static final Image FRAMES6 = Image.createImage(14, 140);
+}

@@ -1,0 +1,10 @@
+/* Stand-in: the effect images under the names the Sequencer uses. */
+package app.queue2;
+
+import javax.microedition.lcdui.Image;
+
+public final class Tables {
+    public static final Image mode0Frames = Images.FRAMES1, mode1Frames = Images.FRAMES2,
+            mode2Frames = Images.FRAMES3, mode3Frames = Images.FRAMES4,
+            mode4Frames = Images.FRAMES5, mode5Frames = Images.FRAMES6;
+}
