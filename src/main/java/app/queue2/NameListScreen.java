@@ -34,6 +34,11 @@ public final class NameListScreen extends ParentScreen implements CommandListene
         ItemQueue.add(value);
     }
 
+    /** Shown again after a TextBox: keeps its commands on the soft keys. */
+    protected final void showNotify() {
+        setFullScreenMode(false);
+    }
+
     protected final void keyPressed(int key) {
         int action = getGameAction(key);
         if (action == UP && selected > 0) {
