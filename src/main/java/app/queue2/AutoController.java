@@ -31,22 +31,29 @@ public final class AutoController implements Runnable {
         current = null;
     }
 
+    /** Ends when the auto is stopped, or when a tick fails; either way a later start runs anew. */
     public final void run() {
-        while (true) {
-            synchronized (AutoController.class) {
-                if (current == null) {
-                    thread = null;
-                    return;
+        try {
+            while (true) {
+                Task auto;
+                synchronized (AutoController.class) {
+                    auto = current;
+                    if (auto == null) {
+                        thread = null;
+                        return;
+                    }
                 }
-            }
-            Task auto = current;
-            if (auto != null) {
                 auto.tick();
-            }
-            try {
                 Thread.sleep(100L);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
+            }
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        } finally {
+            synchronized (AutoController.class) {
+                if (thread == Thread.currentThread()) {
+                    current = null;
+                    thread = null;
+                }
             }
         }
     }
