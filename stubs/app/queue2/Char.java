@@ -51,6 +51,8 @@ public final class Char extends Item {
         return bag.contains(new Integer(templateId));
     }
 
+    /** Plays effect kind 0 to 5 where the character stands. */
     public final void playSkillEffect(int effect, int loop) {
+        GameCanvas.effects.addElement(new Sequencer(x - Viewport.x, y - Viewport.y, effect));
     }
 }

@@ -10,8 +10,8 @@ import javax.microedition.lcdui.List;
  * The program's main menu: every job the user reaches. Choosing an auto starts it; choosing it
  * again stops it.
  */
-public final class MainMenu implements CommandListener {
-    private static MainMenu menu;
+public final class MainMenu extends Screen implements CommandListener {
+    static MainMenu menu;
     private final List list = new List("Menu", List.IMPLICIT);
     private final Task[] autos = {new AutoTask20(0), new AutoWaitPk(), new SelfHit(), new EscortWorker()};
 
@@ -30,6 +30,11 @@ public final class MainMenu implements CommandListener {
             menu = new MainMenu();
         }
         return menu.list;
+    }
+
+    public final void open() {
+        super.open();
+        Display.getDisplay(GameMidlet.instance).setCurrent(list);
     }
 
     public final void commandAction(Command command, Displayable screen) {

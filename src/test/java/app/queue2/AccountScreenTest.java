@@ -15,12 +15,11 @@ public class AccountScreenTest {
 
     @Before
     public void openAccounts() throws Exception {
-        Phone.current();
         RecordStore accounts = RecordStore.openRecordStore("RecordStoreName", true);
         if (accounts.getNumRecords() > 0) {
             accounts.setRecord(1, new byte[0], 0, 0);
         }
-        GameMidlet.instance.startApp();
+        Phone.home();
         Phone.choose("Tài khoản");
     }
 
@@ -42,9 +41,15 @@ public class AccountScreenTest {
     }
 
     @Test
-    public void startShowsTheMainMenu() throws Exception {
-        GameMidlet.instance.startApp();
+    public void startShowsTheLanguageScreenUntilALanguageIsChosen() throws Exception {
+        Options.put("indLanguage", -1);
+        LanguagePicker.clears();
+        assertEquals("Ngôn ngữ", Phone.start().getTitle());
+        Phone.choose("English");
         assertSame(MainMenu.getForm(), Phone.current());
+        assertEquals(1, Options.lookup("indLanguage"));
+        LanguagePicker.clears();
+        assertSame(MainMenu.getForm(), Phone.start());
     }
 
     @Test
@@ -80,7 +85,7 @@ public class AccountScreenTest {
         add("binh", "2");
         ((List) Phone.current()).setSelectedIndex(0, true);
         Phone.press("Xóa");
-        GameMidlet.instance.startApp();
+        Phone.home();
         Phone.choose("Tài khoản");
         assertEquals("1 - binh;", entries());
     }

@@ -15,8 +15,7 @@ public class AutoTest {
 
     @Before
     public void freshWorld() throws Exception {
-        Phone.current();
-        GameMidlet.instance.startApp();
+        Phone.home();
         Service.getInstance().changeMap(5);
         Service.getInstance().changeZone(0);
         Service.getInstance().move(10, 20);

@@ -17,8 +17,7 @@ public class NameListTest {
 
     @Test
     public void namesAreAddedOnceRemovedClearedAndKept() throws Exception {
-        Phone.current();
-        GameMidlet.instance.startApp();
+        Phone.home();
         Phone.choose("Danh sách PK");
         NameListScreen screen = (NameListScreen) Phone.current();
         Phone.press("Xóa hết");

@@ -33,6 +33,22 @@ public final class Phone {
         });
     }
 
+    /** Starts the program again and waits, up to 3 s, for the list it leads to. */
+    public static List start() throws InterruptedException {
+        GameMidlet.instance.startApp();
+        for (int i = 0; i < 300 && !(current() instanceof List); i++) {
+            Thread.sleep(10);
+        }
+        return (List) current();
+    }
+
+    /** Starts the program and goes on to the main menu, choosing a language when asked. */
+    public static void home() throws Exception {
+        if (start() != MainMenu.getForm()) {
+            choose("Tiếng Việt");
+        }
+    }
+
     /** The requests sent to the game server since the last call, one a line. */
     public static String requests() {
         synchronized (requests) {

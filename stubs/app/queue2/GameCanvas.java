@@ -1,0 +1,71 @@
+/*
+ * Stand-in for the game client's canvas: while shown it ticks the open Screen every 100 ms, and
+ * it paints the characters in view, the own character's sprite and the skill effects playing.
+ */
+package app.queue2;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
+public final class GameCanvas extends Canvas implements Runnable {
+    public static final GameCanvas instance = new GameCanvas();
+    /** The effects playing, each a Sequencer of 10 frames. */
+    public static final Vector effects = new Vector();
+    private static final FrameStrip sprite = new FrameStrip(Image.createImage(16, 64), 16, 16);
+    private Thread ticker;
+    private int frame;
+
+    protected final synchronized void showNotify() {
+        if (ticker == null) {
+            ticker = new Thread(this);
+            ticker.start();
+        }
+    }
+
+    public final void run() {
+        while (true) {
+            synchronized (this) {
+                if (!isShown()) {
+                    ticker = null;
+                    return;
+                }
+            }
+            Screen screen = Game.current;
+            if (screen != null) {
+                screen.update();
+            }
+            repaint();
+            try {
+                Thread.sleep(100L);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    protected final void paint(Graphics g) {
+        g.setColor(0xffffff);
+        g.fillRect(0, 0, getWidth(), getHeight());
+        g.setColor(0x000000);
+        for (int i = 0; i < GameScreen.chars.size(); i++) {
+            Char other = (Char) GameScreen.chars.elementAt(i);
+            if (new Range(other.x, other.y).isValid()) {
+                g.fillRect(other.x - Viewport.x, other.y - Viewport.y, 4, 4);
+            }
+        }
+        Char me = Char.myChar();
+        sprite.draw(frame++ % 4, me.x - Viewport.x, me.y - Viewport.y, 0, Graphics.TOP | Graphics.LEFT, g);
+        for (int i = effects.size() - 1; i >= 0; i--) {
+            Sequencer effect = (Sequencer) effects.elementAt(i);
+            if (effect.count >= 10) {
+                effects.removeElementAt(i);
+            } else {
+                effect.draw(g);
+                effect.advance();
+            }
+        }
+    }
+}
