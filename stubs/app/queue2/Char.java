@@ -13,6 +13,10 @@ public final class Char extends Item {
     public static int hpThresholdPercent = 50;
     public static int mpThresholdPercent = 30;
 
+    static {
+        me.skills.addElement(new Skill());
+    }
+
     public String name;
     public int charId;
     public int x, y;

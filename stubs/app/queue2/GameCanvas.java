@@ -18,26 +18,22 @@ public final class GameCanvas extends Canvas implements Runnable {
     private Thread ticker;
     private int frame;
 
+    /** The first show starts the ticker, which then runs for good and ticks while shown. */
     protected final synchronized void showNotify() {
         if (ticker == null) {
             ticker = new Thread(this);
+            ticker.setDaemon(true);
             ticker.start();
         }
     }
 
     public final void run() {
         while (true) {
-            synchronized (this) {
-                if (!isShown()) {
-                    ticker = null;
-                    return;
-                }
-            }
             Screen screen = Game.current;
-            if (screen != null) {
+            if (isShown() && screen != null) {
                 screen.update();
+                repaint();
             }
-            repaint();
             try {
                 Thread.sleep(100L);
             } catch (InterruptedException e) {

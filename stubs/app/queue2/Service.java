@@ -82,6 +82,16 @@ public final class Service {
         new QueueItemDecoder().decode(new Packet(message));
     }
 
+    public final void putItem(int slot, int bagIndex) {
+        request("putItem " + slot + " " + bagIndex);
+    }
+
+    /** The server opens a screen of the client; the item screens get their item put in. */
+    public final void openScreen(int screenId) {
+        ClientState.screenId = screenId;
+        new Thread(new QueueWorker(0)).start();
+    }
+
     public final void send(String message) {
         request("send " + message);
     }

@@ -1,4 +1,4 @@
-/* Stand-in for the game client's item slots of a screen: assigning a bag slot is a request. */
+/* Stand-in for the game client's item slots of a screen: putting a bag item in one is a request. */
 package app.queue2;
 
 public final class SlotManager {
@@ -9,6 +9,6 @@ public final class SlotManager {
     }
 
     public final void assign(int index, int bagSlot) {
-        Service.getInstance().request(index, bagSlot, 0);
+        Service.getInstance().putItem(index, bagSlot);
     }
 }

@@ -13,6 +13,7 @@ public abstract class Task {
     private static boolean paused;
     /** On: a dead character is not revived by the auto. */
     public static boolean active;
+    /** The skill the autos strike with: the character's first until the queue selects one. */
     public static Skill selectedSkill;
     public static final Vector targetMobs = new Vector();
     public static final Vector targetChars = new Vector();
@@ -41,6 +42,9 @@ public abstract class Task {
         savedX = -1;
         savedY = -1;
         skillTurn = 0;
+        if (selectedSkill == null && Char.myChar().skills.size() > 0) {
+            selectedSkill = (Skill) Char.myChar().skills.elementAt(0);
+        }
     }
 
     /** The auto's own step, once a tick. */
@@ -87,8 +91,8 @@ public abstract class Task {
 
     /** Picks the queued skill at this turn, round the queue. */
     protected final void selectSkill(int turn, boolean flag) {
-        Skill skill = (Skill) SkillQueue.skills.elementAt(turn % SkillQueue.skills.size());
-        Service.getInstance().selectSkill(skill.template.id);
+        selectedSkill = (Skill) SkillQueue.skills.elementAt(turn % SkillQueue.skills.size());
+        Service.getInstance().selectSkill(selectedSkill.template.id);
     }
 
     public static boolean isPaused() {
