@@ -8,8 +8,16 @@ import java.util.Vector;
 
 public final class Service {
     private static final Service instance = new Service();
+    /** The server's messages, handled in turn on the queue's thread. */
+    private final QueueRunner messages = new QueueRunner(new TaskHandler());
     /** The account the world is logged in as; null before a login. */
     public static String loggedInAs;
+
+    private Service() {
+        Thread thread = new Thread(messages);
+        thread.setDaemon(true);
+        thread.start();
+    }
 
     public static Service getInstance() {
         return instance;
@@ -78,8 +86,12 @@ public final class Service {
     }
 
     /** A message from the server describing a character's worn items or pet. */
-    public final void receive(byte[] message) {
-        new QueueItemDecoder().decode(new Packet(message));
+    public final void receive(final byte[] message) {
+        messages.add(new Task() {
+            public void update() {
+                new QueueItemDecoder().decode(new Packet(message));
+            }
+        });
     }
 
     public final void putItem(int slot, int bagIndex) {
@@ -90,10 +102,6 @@ public final class Service {
     public final void openScreen(int screenId) {
         ClientState.screenId = screenId;
         new Thread(new QueueWorker(0)).start();
-    }
-
-    public final void send(String message) {
-        request("send " + message);
     }
 
     public final void request(int code, int first, int second) {

@@ -1,4 +1,4 @@
-/* Stand-in for the game client's owner of a send queue: it sends each task it is handed. */
+/* Stand-in for the game client's session as the owner of its message queue: it handles each message in turn. */
 package app.queue2;
 
 public final class TaskHandler {
@@ -9,7 +9,7 @@ public final class TaskHandler {
         return handler.ready;
     }
 
-    public static void handle(TaskHandler handler, Task task) {
-        Service.getInstance().send(task.toString());
+    public static void handle(TaskHandler handler, Task message) {
+        message.update();
     }
 }

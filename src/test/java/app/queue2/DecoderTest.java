@@ -10,6 +10,12 @@ import org.junit.Test;
 
 public class DecoderTest {
 
+    /** Hands the message to the session and waits for its queue to take it in. */
+    private static void receive(byte[] message) throws InterruptedException {
+        Service.getInstance().receive(message);
+        Thread.sleep(100);
+    }
+
     @Test
     public void bodyItemsAndPetOfACharacterAreDecoded() throws Exception {
         Char other = new Char();
@@ -32,7 +38,7 @@ public class DecoderTest {
         for (int i = 2; i < 5; i++) {
             out.writeShort(-1);
         }
-        Service.getInstance().receive(bytes.toByteArray());
+        receive(bytes.toByteArray());
         GameScreen.chars.removeElement(other);
         assertNull(other.slots[0]);
         assertEquals(7, other.slots[1].value);
@@ -46,7 +52,7 @@ public class DecoderTest {
         out.writeByte(1);
         Char.myChar().offset = 120;
         Char.myChar().limit = 200;
-        Service.getInstance().receive(bytes.toByteArray());
+        receive(bytes.toByteArray());
         assertEquals(120, Char.myChar().state.x);
         assertEquals(160, Char.myChar().state.y);
         assertEquals(80, Char.myChar().state.hp);
