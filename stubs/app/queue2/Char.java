@@ -17,7 +17,7 @@ public final class Char extends Item {
         me.skills.addElement(new Skill());
     }
 
-    public String name;
+    public String name = "";
     public int charId;
     public int x, y;
     public int hp = 100, maxHp = 100, mp = 100, maxMp = 100;
