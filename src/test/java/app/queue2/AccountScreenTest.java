@@ -71,20 +71,12 @@ public class AccountScreenTest {
     }
 
     @Test
-    public void deleteRemovesTheSelectedAccount() throws Exception {
+    public void deleteRemovesTheSelectedAccountAndTheRestIsReadBackAfterARestart() throws Exception {
         add("an", "1");
         add("binh", "2");
         ((List) Phone.current()).setSelectedIndex(0, true);
         Phone.press("Xóa");
         assertEquals("2 - binh;", entries());
-    }
-
-    @Test
-    public void accountsAreReadBackAfterARestart() throws Exception {
-        add("an", "1");
-        add("binh", "2");
-        ((List) Phone.current()).setSelectedIndex(0, true);
-        Phone.press("Xóa");
         Phone.home();
         Phone.choose("Tài khoản");
         assertEquals("1 - binh;", entries());
