@@ -1,9 +1,13 @@
 /*
  * Stand-in for the game client's connection to the game server: each request prints one
- * "-> name arg arg" line and makes the change the server's answer would make.
+ * "-> name arg arg" line and makes the change the server's answer would make. What the server
+ * tells the client arrives through receive: a line typed on standard input (or given by a test),
+ * its name, then its values.
  */
 package app.queue2;
 
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
 import java.util.Vector;
 
 public final class Service {
@@ -17,6 +21,22 @@ public final class Service {
         Thread thread = new Thread(messages);
         thread.setDaemon(true);
         thread.start();
+        Thread console = new Thread() {
+            public void run() {
+                try {
+                    BufferedReader input = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
+                    for (String line = input.readLine(); line != null; line = input.readLine()) {
+                        if (line.trim().length() > 0) {
+                            receive(line.trim());
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        };
+        console.setDaemon(true);
+        console.start();
     }
 
     public static Service getInstance() {
@@ -92,6 +112,34 @@ public final class Service {
                 new QueueItemDecoder().decode(new Packet(message));
             }
         });
+    }
+
+    /** A message from the server as a line of words, handled in turn on the queue's thread. */
+    public final void receive(final String message) {
+        messages.add(new Task() {
+            public void update() {
+                Vector words = new Vector();
+                for (int start = 0, end; start <= message.length(); start = end + 1) {
+                    end = message.indexOf(' ', start);
+                    end = end < 0 ? message.length() : end;
+                    words.addElement(message.substring(start, end));
+                }
+                handle((String) words.elementAt(0), words);
+            }
+        });
+    }
+
+    private static int value(Vector words, int index) {
+        return Integer.parseInt((String) words.elementAt(index));
+    }
+
+    /** The server's message `name`, with its values at words 1 and on. */
+    private void handle(String name, Vector words) {
+        if (name.equals("map")) {
+            TileMap.lastMapId = TileMap.mapId;
+            TileMap.mapId = MapInfo.currentMapId = value(words, 1);
+            TileMap.zoneId = MapInfo.currentZoneId = words.size() > 2 ? value(words, 2) : 0;
+        }
     }
 
     public final void putItem(int slot, int bagIndex) {

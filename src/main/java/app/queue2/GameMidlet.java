@@ -5,7 +5,7 @@ import javax.microedition.midlet.MIDlet;
 
 public class GameMidlet extends MIDlet {
     
-    public static GameMidlet instance;
+    public static MIDlet instance;
     public static byte phase;
     public static int saveVersion;
     public static String saveText;

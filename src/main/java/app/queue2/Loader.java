@@ -1,12 +1,16 @@
 package app.queue2;
 
+import javax.microedition.midlet.MIDlet;
+
 /**
  * Prepares the program when the MIDlet starts: the game canvas with the LanguagePicker open,
- * which leads to the language screen, or to the main menu once a language is chosen.
+ * which leads to the language screen, or to the main menu once a language is chosen. Every
+ * package's GameMidlet starts the program through it.
  */
 public final class Loader {
 
-    public static void load(GameMidlet midlet) {
+    public static void load(MIDlet midlet) {
+        GameMidlet.instance = midlet;
         MainMenu.getForm();
         Game.mainScreen = MainMenu.menu;
         Game.languageScreen = new LanguageScreen();

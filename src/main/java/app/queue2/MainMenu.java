@@ -7,22 +7,25 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.List;
 
 /**
- * The program's main menu: every job the user reaches. Choosing an auto starts it; choosing it
- * again stops it.
+ * The program's main menu: every job the user reaches, each labelled by its toString. Choosing an
+ * auto (a Task) starts it on the runner, choosing it again stops it; a Runnable runs on its own
+ * thread; a Displayable is shown.
  */
 public final class MainMenu extends Screen implements CommandListener {
     static MainMenu menu;
     private final List list = new List("Menu", List.IMPLICIT);
-    private final Task[] autos = {new AutoTask20(0), new AutoWaitPk(), new SelfHit(), new EscortWorker()};
+    private final Object[] jobs = {"Tài khoản", new AutoTask20(0), new AutoWaitPk(), new SelfHit(),
+            new EscortWorker(), "Danh sách PK", "Chat"};
 
     private MainMenu() {
-        list.append("Tài khoản", null);
-        for (int i = 0; i < autos.length; i++) {
-            list.append(autos[i].toString(), null);
+        for (int i = 0; i < jobs.length; i++) {
+            list.append(label(jobs[i]), null);
         }
-        list.append("Danh sách PK", null);
-        list.append("Chat", null);
         list.setCommandListener(this);
+    }
+
+    private static String label(Object job) {
+        return job instanceof Displayable ? ((Displayable) job).getTitle() : job.toString();
     }
 
     public static List getForm() {
@@ -38,16 +41,23 @@ public final class MainMenu extends Screen implements CommandListener {
     }
 
     public final void commandAction(Command command, Displayable screen) {
-        int chosen = list.getSelectedIndex();
+        Object job = jobs[list.getSelectedIndex()];
         Display display = Display.getDisplay(GameMidlet.instance);
-        if (chosen == 0) {
+        if (job == "Tài khoản") {
             display.setCurrent(new AccountScreen().accountList);
-        } else if (chosen <= autos.length) {
-            AutoController.toggle(autos[chosen - 1]);
-        } else if (chosen == autos.length + 1) {
+        } else if (job == "Danh sách PK") {
             display.setCurrent(new NameListScreen());
-        } else {
+        } else if (job == "Chat") {
             display.setCurrent(LogView.getScreen());
+        } else if (job instanceof Task) {
+            AutoController.toggle((Task) job);
+        } else if (job instanceof Runnable) {
+            new Thread((Runnable) job).start();
+        } else {
+            display.setCurrent((Displayable) job);
+        }
+        for (int i = 0; i < jobs.length; i++) {
+            list.set(i, label(jobs[i]), null);
         }
     }
 }

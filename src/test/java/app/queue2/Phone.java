@@ -35,7 +35,7 @@ public final class Phone {
 
     /** Starts the program again and waits, up to 3 s, for the list it leads to. */
     public static List start() throws InterruptedException {
-        GameMidlet.instance.startApp();
+        ((GameMidlet) GameMidlet.instance).startApp();
         for (int i = 0; i < 300 && !(current() instanceof List); i++) {
             Thread.sleep(10);
         }
