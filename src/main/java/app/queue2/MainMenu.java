@@ -14,8 +14,15 @@ import javax.microedition.lcdui.List;
 public final class MainMenu extends Screen implements CommandListener {
     static MainMenu menu;
     private final List list = new List("Menu", List.IMPLICIT);
-    private final Object[] jobs = {"Tài khoản", new AutoTask20(0), new AutoWaitPk(), new SelfHit(),
-            new EscortWorker(), "Danh sách PK", "Chat"};
+    private final Object[] jobs = {
+            "Tài khoản",
+            new AutoTask20(0),
+            new AutoWaitPk(),
+            new SelfHit(),
+            new EscortWorker(),
+            "Danh sách PK",
+            "Chat"
+    };
 
     private MainMenu() {
         for (int i = 0; i < jobs.length; i++) {
