@@ -10,9 +10,13 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.rms.RecordStore;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+
+import app.queue2.LoginTask;
+import app.queue2.MainMenu;
+import app.queue2.Session;
 
 public final class AccountManager implements CommandListener {
 
@@ -71,7 +75,7 @@ public final class AccountManager implements CommandListener {
 
     public void saveAccounts() {
         try {
-            this.recordStore = lib.RecordStore.apenRecordStore("RecordStoreName", true);
+            this.recordStore = RecordStore.openRecordStore("RecordStoreName", true);
             this.byteOut = new ByteArrayOutputStream();
             this.dataOut = new DataOutputStream(this.byteOut);
             for (int i = 0; i < this.usernames.size(); ++i) {
@@ -99,13 +103,13 @@ public final class AccountManager implements CommandListener {
                 final String pass = String.valueOf(this.passwords.elementAt(this.selectedIndex));
                 Session.put("acc", acc);
                 Session.put("pass", pass);
-                Display.getDisplay(GameMidlet.midlet).setCurrent(Screens.home());
+                Display.getDisplay(GameMidlet.instance).setCurrent(MainMenu.getForm());
                 new Thread(new LoginTask(acc, pass)).start();
             }
         } else if (command == this.addAccountCommand) {
-            Display.getDisplay(GameMidlet.midlet).setCurrent(this.form);
+            Display.getDisplay(GameMidlet.instance).setCurrent(this.form);
         } else if (command == this.cancelCommand) {
-            Display.getDisplay(GameMidlet.midlet).setCurrent(this.list);
+            Display.getDisplay(GameMidlet.instance).setCurrent(this.list);
             this.usernameField.setString("");
             this.passwordField.setString("");
         } else if (command == this.saveCommand) {
@@ -114,7 +118,7 @@ public final class AccountManager implements CommandListener {
                 this.passwords.addElement(this.passwordField.getString());
                 this.saveAccounts();
                 this.list.append(String.valueOf(this.usernames.size()) + " - " + this.usernames.elementAt(this.usernames.size() - 1), null);
-                Display.getDisplay(GameMidlet.midlet).setCurrent(this.list);
+                Display.getDisplay(GameMidlet.instance).setCurrent(this.list);
                 this.usernameField.setString("");
                 this.passwordField.setString("");
             }
@@ -127,12 +131,12 @@ public final class AccountManager implements CommandListener {
             }
             this.saveAccounts();
         } else if (command == this.exitCommand) {
-            Display.getDisplay(GameMidlet.midlet).setCurrent(Screens.home());
+            Display.getDisplay(GameMidlet.instance).setCurrent(MainMenu.getForm());
         }
     }
 
     public static String[] split(String strString, final String delimiter) {
-        final Vector<String> v = new Vector<String>();
+        final Vector v = new Vector();
         int index = strString.indexOf(delimiter);
         while (index >= 0) {
             v.addElement(strString.substring(0, index));
@@ -152,7 +156,7 @@ public final class AccountManager implements CommandListener {
 
     private void loadAccounts() {
         try {
-            this.recordStore = lib.RecordStore.apenRecordStore("RecordStoreName", true);
+            this.recordStore = RecordStore.openRecordStore("RecordStoreName", true);
             if (this.recordStore.getNumRecords() == 1) {
                 this.byteIn = new ByteArrayInputStream(this.recordStore.getRecord(1));
                 this.dataIn = new DataInputStream(this.byteIn);

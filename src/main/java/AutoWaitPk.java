@@ -1,3 +1,6 @@
+import app.queue2.Game;
+import app.queue2.MapInfo;
+
 public final class AutoWaitPk extends BaseAutoTask {
     private long lastShowTime;
 
@@ -23,7 +26,7 @@ public final class AutoWaitPk extends BaseAutoTask {
                 Thread.sleep(1500L);
             } catch (InterruptedException localInterruptedException) {
             }
-        } else if (mapId == MapInfo.mapId && zoneId == MapInfo.zoneId) {
+        } else if (mapId == MapInfo.currentMapId && zoneId == MapInfo.currentZoneId) {
             // Each pass either walks toward the saved spot or, if it is unset, adopts the hero's
             // position, then returns after 500 ms; idling and greeting run only once standing
             // exactly there.

@@ -1,8 +1,10 @@
 import java.util.Enumeration;
 
+import app.queue2.Static;
+
 public final class ClassRegistry {
 
-    public static ClassTable table;
+    public static SyncHashtable table;
 
     static {
         Static.regClass(35);
@@ -40,7 +42,7 @@ public final class ClassRegistry {
     }
 
     public static void cinitclone() {
-        table = new ClassTable();
+        table = new SyncHashtable();
     }
 
     /**

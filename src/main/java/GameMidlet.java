@@ -1,5 +1,7 @@
-import lib.Display;
-import lib.MIDlet;
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
+
+import app.queue2.Static;
 
 public class GameMidlet extends MIDlet {
     public static String label;

@@ -1,3 +1,7 @@
+import app.queue2.GameConfig;
+import app.queue2.LoadingState;
+import app.queue2.ScreenManager;
+
 public final class IndexedGcTask implements Runnable {
     private final int index;
 
@@ -22,10 +26,10 @@ public final class IndexedGcTask implements Runnable {
         }
         // Runs even when processing throws, because the exception is caught above.
         System.gc();
-        if (Host.state().busy) {
-            Resources.context().release();
+        if (GameConfig.getInstance().redrawAfterCleanup) {
+            ScreenManager.getCurrent().repaint();
         }
-        Session.reset();
-        Session.active = false;
+        LoadingState.hide();
+        LoadingState.busy = false;
     }
 }

@@ -1,3 +1,5 @@
+import app.queue2.ItemList;
+
 public class ItemQueue {
 
     public ItemList items = new ItemList();
@@ -31,6 +33,7 @@ public class ItemQueue {
                 item.reset();
                 if (item.finished) {
                     this.items.removeElement(item);
+                    index--;
                 }
             }
         }

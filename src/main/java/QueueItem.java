@@ -1,3 +1,5 @@
+import app.queue2.Char;
+
 public final class QueueItem
 {
 	public int     id;
@@ -5,7 +7,7 @@ public final class QueueItem
 	public int     rank;
 	public int     count;
 	public String  title;
-	public Owner      owner;
+	public Char       owner;
 	public boolean visible;
 
 	/**
@@ -61,9 +63,9 @@ public final class QueueItem
 				break;
 		}
 		title = version;
-		if (side == Owner.get().code)
+		if (side == Char.myChar().charId)
 		{
-			owner = Owner.get();
+			owner = Char.myChar();
 		}
 		else
 		{
@@ -78,7 +80,7 @@ public final class QueueItem
 			QueueItem elem;
 			// The local owner's item keeps the owner set at construction; every other item is
 			// looked up again.
-			if ((elem = (QueueItem) ItemRegistry.items.elementAt(i)).id == Owner.get().code)
+			if ((elem = (QueueItem) ItemRegistry.items.elementAt(i)).id == Char.myChar().charId)
 			{
 				continue;
 			}

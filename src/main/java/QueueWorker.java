@@ -1,3 +1,6 @@
+import app.queue2.Entity;
+import app.queue2.Game;
+
 public final class QueueWorker implements Runnable
 {
     @Override
@@ -6,7 +9,7 @@ public final class QueueWorker implements Runnable
         for (int i = 0; i < 30; i++)
         {
             // No item on the pass whose index equals Game.tick.
-            final Item current = Game.tick != i ?
+            final Entity current = Game.tick != i ?
                     Queue.getItemAt(13) : null;
             if (current != null)
             {

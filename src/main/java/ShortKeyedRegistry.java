@@ -1,5 +1,7 @@
+import app.queue2.Static;
+
 public final class ShortKeyedRegistry {
-    private static ObjectTable cache;
+    private static SyncHashtable cache;
 
     static {
         Static.regClass(62);
@@ -18,7 +20,7 @@ public final class ShortKeyedRegistry {
 
     public static void cinitclone() {
         // Replaces the table, dropping every registered entry.
-        cache = new ObjectTable();
+        cache = new SyncHashtable();
     }
 
     public static void clears() {

@@ -1,5 +1,7 @@
 import java.util.Calendar;
 
+import app.queue2.Static;
+
 public final class Skirmish extends BaseScene 
 {
 	

@@ -1,11 +1,13 @@
+import app.queue2.AutoController;
+
 public final class StatusEffect extends Status {
     @Override
     public final void apply() {
         if (Status.isActive()
                 && Config.enabled) {
             // Stops the controller only if a status was already active.
-            Controller.getInstance()
-                    .stop();
+            AutoController
+                    .stopCurrent();
             Status.setActive(true);
         }
         // Plays whenever enabled, regardless of the prior active state.

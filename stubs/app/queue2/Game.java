@@ -35,4 +35,19 @@ public final class Game {
     public static void sendChat(String text) {
         Service.getInstance().chat(text);
     }
+
+    /** The default package's names: its wait-PK spot and the pass its QueueWorker skips (-1: none). */
+    public static int mapId = -1, zoneId = 0, x = -1, y = -1, tick = -1;
+
+    public static void idle() {
+        update();
+    }
+
+    public static void chat(String text) {
+        sendChat(text);
+    }
+
+    public static void refresh() {
+        ClientState.update();
+    }
 }

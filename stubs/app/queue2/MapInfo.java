@@ -8,4 +8,8 @@ public final class MapInfo {
     public static String getMapName(int mapId) {
         return "Map " + mapId;
     }
+
+    public static String find(int mapId) {
+        return getMapName(mapId);
+    }
 }

@@ -139,6 +139,16 @@ public final class Service {
             TileMap.lastMapId = TileMap.mapId;
             TileMap.mapId = MapInfo.currentMapId = value(words, 1);
             TileMap.zoneId = MapInfo.currentZoneId = words.size() > 2 ? value(words, 2) : 0;
+        } else if (name.equals("cuusat")) {
+            // The character is under Cừu Sát: the default package's StatusEffect applies it (named
+            // packages reach it by name), then a status is active.
+            try {
+                Class status = Class.forName("StatusEffect");
+                status.getMethod("apply", new Class[0]).invoke(status.newInstance(), new Object[0]);
+                status.getMethod("setActive", new Class[] {Boolean.TYPE}).invoke(null, new Object[] {Boolean.TRUE});
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
     }
 

@@ -1,0 +1,4 @@
+/** An entry of ShortKeyedRegistry, kept under its short key. */
+public class RegistryEntry {
+    public short key;
+}

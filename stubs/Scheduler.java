@@ -1,0 +1,6 @@
+/* Stand-in for the game client's scheduler that Skirmish ticks. */
+public final class Scheduler {
+
+    public static void tick() {
+    }
+}
