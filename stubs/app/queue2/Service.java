@@ -139,6 +139,16 @@ public final class Service {
             TileMap.lastMapId = TileMap.mapId;
             TileMap.mapId = MapInfo.currentMapId = value(words, 1);
             TileMap.zoneId = MapInfo.currentZoneId = words.size() > 2 ? value(words, 2) : 0;
+        } else if (name.equals("row")) {
+            // row 1|2 then each slot's item category, -1 for a free slot
+            int[] modes = new int[words.size() - 2];
+            for (int i = 0; i < modes.length; i++) {
+                modes[i] = value(words, i + 2);
+            }
+            app.queue.QueueHolder.instance().setRow(value(words, 1), modes);
+        } else if (name.equals("moveItems")) {
+            // moveItems category 1|2: the category's items go into row 1 or row 2
+            app.queue.Mover.start(value(words, 1), value(words, 2));
         }
     }
 
@@ -154,5 +164,40 @@ public final class Service {
 
     public final void request(int code, int first, int second) {
         request("request " + code + " " + first + " " + second);
+    }
+
+    public final void dispatch(int code) {
+        request("dispatch " + code);
+    }
+
+    public final void enqueue(int payload) {
+        request("enqueue " + payload);
+    }
+
+    public final void push(int payload) {
+        request("push " + payload);
+    }
+
+    public final void requestTrade(int charId) {
+        request("requestTrade " + charId);
+    }
+
+    /** Offers the items (null: an empty slot) and the first value; prints how many are offered. */
+    public final void sendTrade(int first, Object[] items) {
+        int count = 0;
+        for (int i = 0; i < items.length; i++) {
+            if (items[i] != null) {
+                count++;
+            }
+        }
+        request("sendTrade " + first + " " + count);
+    }
+
+    public final void confirmTrade() {
+        request("confirmTrade");
+    }
+
+    public final void cancelTrade() {
+        request("cancelTrade");
     }
 }

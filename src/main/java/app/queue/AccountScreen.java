@@ -12,9 +12,13 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.rms.RecordStore;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+
+import app.queue2.GameMidlet;
+import app.queue2.LoginTask;
+import app.queue2.MainMenu;
 
 public final class AccountScreen implements CommandListener {
 	public List list;
@@ -65,7 +69,7 @@ public final class AccountScreen implements CommandListener {
 	
 	public void save() {
 		try {
-			recordStore = lib.RecordStore.gpenRecordStore("RecordStoreName", true);
+			recordStore = RecordStore.openRecordStore("RecordStoreName", true);
 			byteOut = new ByteArrayOutputStream();
 			dataOut = new DataOutputStream(byteOut);
 			// each entry is stored as "account:password"
@@ -90,17 +94,17 @@ public final class AccountScreen implements CommandListener {
 			if (selectedIndex != -1) {
 				String account = String.valueOf(names.elementAt(selectedIndex));
 				String password = String.valueOf(passwords.elementAt(selectedIndex));
-				AutoReceiver.split("acc", account);
-				AutoReceiver.split("pass", password);
-				Display.getDisplay(GameMidlet.midlet).setCurrent(MainMenu.getDisplayable());
+				Session.put("acc", account);
+				Session.put("pass", password);
+				Display.getDisplay(GameMidlet.instance).setCurrent(MainMenu.getForm());
 				LoginTask loginTask = new LoginTask(account, password);
 				Thread thread = new Thread(loginTask);
 				thread.start();
 			}
 		} else if (c == cmdAdd) {
-			Display.getDisplay(GameMidlet.midlet).setCurrent(addForm);
+			Display.getDisplay(GameMidlet.instance).setCurrent(addForm);
 		} else if (c == cmdCancel) {
-			Display.getDisplay(GameMidlet.midlet).setCurrent(list);
+			Display.getDisplay(GameMidlet.instance).setCurrent(list);
 			accountField.setString("");
 			passwordField.setString("");
 		} else if (c == cmdSave) {
@@ -111,7 +115,7 @@ public final class AccountScreen implements CommandListener {
 				save();
 				
 				list.append(String.valueOf(names.size()) + " - " + names.elementAt(names.size() - 1), null);
-				Display.getDisplay(GameMidlet.midlet).setCurrent(list);
+				Display.getDisplay(GameMidlet.instance).setCurrent(list);
 				accountField.setString("");
 				passwordField.setString("");
 			}
@@ -126,7 +130,7 @@ public final class AccountScreen implements CommandListener {
 			save();
 
 		} else if (c == cmdExit) {
-			Display.getDisplay(GameMidlet.midlet).setCurrent(MainMenu.getDisplayable());
+			Display.getDisplay(GameMidlet.instance).setCurrent(MainMenu.getForm());
 		}
 	}
 
@@ -150,7 +154,7 @@ public final class AccountScreen implements CommandListener {
 
 	private void load() {
 		try {
-			recordStore = lib.RecordStore.gpenRecordStore("RecordStoreName", true);
+			recordStore = RecordStore.openRecordStore("RecordStoreName", true);
 			if (recordStore. getNumRecords() == 1) {
 	            byteIn = new ByteArrayInputStream(recordStore.getRecord(1));
 	            dataIn = new DataInputStream(byteIn);

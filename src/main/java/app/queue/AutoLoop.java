@@ -2,6 +2,9 @@ package app.queue;
 
 import java.util.Random;
 
+import app.queue2.Static;
+import app.queue2.TileMap;
+
 public final class AutoLoop implements Runnable {
     public static long sleepMs;
     public final int maxRuns;
@@ -21,7 +24,7 @@ public final class AutoLoop implements Runnable {
     @Override
     public final void run() {
         // Auto mode only runs on map 72
-        if (Host.mapId != 72) {
+        if (TileMap.mapId != 72) {
             Log.print("Đứng ở Okaza để auto");
             Log.print(String.valueOf(state));
         } else {

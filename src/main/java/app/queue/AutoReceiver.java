@@ -1,5 +1,8 @@
 package app.queue;
 
+import app.queue2.ItemOption;
+import app.queue2.MyVector;
+
 public final class AutoReceiver {
 
     /**

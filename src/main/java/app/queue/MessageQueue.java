@@ -1,5 +1,7 @@
 package app.queue;
 
+import app.queue2.MessageList;
+
 public final class MessageQueue {
     public String name;
     public MessageList messages = new MessageList();

@@ -1,5 +1,7 @@
 package app.queue;
 
+import app.queue2.Static;
+
 public final class QueueWorker implements Runnable {
     public final int mode;
 

@@ -1,5 +1,7 @@
 package app.queue;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class Stepper {
     private int x;
     private int y;
@@ -49,7 +51,7 @@ public final class Stepper {
     }
 
     // Draws the current frame from the vertical sprite strip that belongs to this kind
-    public final void draw(Painter painter) {
+    public final void draw(Graphics painter) {
         if (this.kind == 0) {
             painter.drawRegion(
                     Sprites.sprite3x3,

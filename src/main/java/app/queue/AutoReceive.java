@@ -7,7 +7,12 @@ import java.io.DataOutputStream;
 import java.util.Calendar;
 import java.util.Random;
 
-public final class AutoReceiver extends ReceiverBase {
+import app.queue2.Persistence;
+import app.queue2.Service;
+import app.queue2.Static;
+import app.queue2.TileMap;
+
+public final class AutoReceive extends ReceiverBase {
     public static int countInt;
     public static byte flagByte;
     public static byte levelByte;
@@ -20,10 +25,10 @@ public final class AutoReceiver extends ReceiverBase {
         initStatics();
     }
 
-    public AutoReceiver() {
+    public AutoReceive() {
         super.onCreate();
-        primaryHandle = Area.mapId;
-        secondaryHandle = Area.zoneId;
+        primaryHandle = TileMap.mapId;
+        secondaryHandle = TileMap.zoneId;
     }
 
     public static boolean isReady() {
@@ -42,7 +47,7 @@ public final class AutoReceiver extends ReceiverBase {
         try {
             // Fields must be read in exactly the order saveState writes them. Any failure, such as
             // a missing block, leaves the remaining statics at their previous values.
-            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(Store.readBlock("V6Rec"));
+            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(Persistence.read("V6Rec"));
             DataInputStream dataInputStream = new DataInputStream(byteArrayInputStream);
             recName = dataInputStream.readUTF();
             // An empty string on disk stands for null, matching how saveState writes null.
@@ -86,7 +91,7 @@ public final class AutoReceiver extends ReceiverBase {
             dataOutputStream.writeByte(modeByte);
             dataOutputStream.flush();
             byteArrayOutputStream.flush();
-            Store.writeBlock("V6Rec", byteArrayOutputStream.toByteArray());
+            Persistence.write("V6Rec", byteArrayOutputStream.toByteArray());
         }
         catch(Exception exception) {
             exception.printStackTrace();
@@ -98,7 +103,7 @@ public final class AutoReceiver extends ReceiverBase {
         if(Player.busy) {
             ReceiverBase.setActive(true);
         }
-        else if(primaryHandle == Area.mapId && secondaryHandle == Area.zoneId) {
+        else if(primaryHandle == TileMap.mapId && secondaryHandle == TileMap.zoneId) {
             Waiter.waitFor(-1L);
             Control.stopped = false;
             long startTime = System.currentTimeMillis();

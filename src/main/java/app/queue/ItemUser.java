@@ -1,9 +1,9 @@
 package app.queue;
 
-public final class AutoReceiver implements Runnable {
+public final class ItemUser implements Runnable {
     private final int index;
 
-    public AutoReceiver(final int newIndex) {
+    public ItemUser(final int newIndex) {
         index = newIndex;
     }
 

@@ -1,13 +1,13 @@
 package app.queue;
 
-public final class AutoReceiver
+public final class SendQueue
 implements Runnable
 {
   private ItemQueue queue;
   private Receiver receiver;
 
-  /** Creates a new instance of AutoReceiver */
-  public AutoReceiver(Receiver receiver)
+  /** Creates a new instance of SendQueue */
+  public SendQueue(Receiver receiver)
   {
     this.receiver = receiver;
     queue = new ItemQueue();

@@ -1,6 +1,9 @@
 package app.queue;
 
-public final class AutoReceiver
+import app.queue2.Static;
+import app.queue2.Viewport;
+
+public final class ViewPoint
 {
     /**
      * Shared by all instances, so one assignment changes contains() for every receiver; clears()
@@ -19,7 +22,7 @@ public final class AutoReceiver
         cinitclone();
     }
 
-    public AutoReceiver(int i, int j)
+    public ViewPoint(int i, int j)
     {
         x = i;
         y = j;

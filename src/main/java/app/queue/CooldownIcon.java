@@ -1,6 +1,8 @@
 package app.queue;
 
-public final class AutoReceiver {
+import javax.microedition.lcdui.Graphics;
+
+public final class CooldownIcon {
     public Painter painter;
     public boolean ready = false;
     public int periodMs;
@@ -14,7 +16,7 @@ public final class AutoReceiver {
     public int thirdDefault;
     public short spacing;
 
-    public final void drawBar(int x, int y, Canvas gfx) {
+    public final void drawBar(int x, int y, Graphics gfx) {
         CellDrawer.drawCell(gfx, painter.renderer, x, y, 0, Styles.shade);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed < periodMs) {

@@ -1,10 +1,10 @@
 package app.queue;
 
-public final class AutoReceiver implements Runnable {
+public final class IndexGcTask implements Runnable {
 
     private final int arg;
 
-    public AutoReceiver(int arg) {
+    public IndexGcTask(int arg) {
         this.arg = arg;
     }
 

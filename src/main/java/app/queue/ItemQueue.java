@@ -1,0 +1,6 @@
+package app.queue;
+
+import java.util.Vector;
+
+public final class ItemQueue extends Vector {
+}

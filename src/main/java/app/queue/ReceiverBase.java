@@ -1,0 +1,40 @@
+package app.queue;
+
+import app.queue2.Task;
+
+/**
+ * The base of this package's autos (Auto Nhận): the program's auto base, ticked by the
+ * AutoController, whose step is process(). It works at a map and zone (primaryHandle,
+ * secondaryHandle).
+ */
+public abstract class ReceiverBase extends Task {
+    public int primaryHandle = -1;
+    public int secondaryHandle = -1;
+
+    public final void onCreate() {
+        start();
+    }
+
+    public abstract void process();
+
+    public final void update() {
+        process();
+    }
+
+    /** Revives a dead character. */
+    public static void setActive(boolean revive) {
+        handleDeath(revive);
+    }
+
+    public static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void goTo(int map, int zone, int x, int y) {
+        moveTo(map, zone, x, y);
+    }
+}

@@ -1,0 +1,17 @@
+/* Stand-in for a message from the game server: its bytes, read as a data stream. */
+package app.queue;
+
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+
+public final class Message {
+    private final DataInputStream input;
+
+    public Message(byte[] data) {
+        input = new DataInputStream(new ByteArrayInputStream(data));
+    }
+
+    public final DataInputStream reader() {
+        return input;
+    }
+}

@@ -1,0 +1,8 @@
+/* Stand-in for a skill's icon: its image, blank. */
+package app.queue;
+
+import javax.microedition.lcdui.Image;
+
+public final class Painter {
+    public Image renderer = Image.createImage(18, 18);
+}

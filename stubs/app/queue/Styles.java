@@ -1,0 +1,8 @@
+/* Stand-in for the game client's drawing styles: an icon is drawn from its centre. */
+package app.queue;
+
+import javax.microedition.lcdui.Graphics;
+
+public final class Styles {
+    public static int shade = Graphics.HCENTER | Graphics.VCENTER;
+}
