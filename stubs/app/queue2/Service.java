@@ -124,7 +124,12 @@ public final class Service {
                     end = end < 0 ? message.length() : end;
                     words.addElement(message.substring(start, end));
                 }
-                handle((String) words.elementAt(0), words);
+                try {
+                    handle((String) words.elementAt(0), words);
+                } catch (RuntimeException e) {
+                    // A mistyped line is dropped; the messages after it still arrive.
+                    e.printStackTrace();
+                }
             }
         });
     }

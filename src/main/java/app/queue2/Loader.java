@@ -11,6 +11,8 @@ public final class Loader {
 
     public static void load(MIDlet midlet) {
         GameMidlet.instance = midlet;
+        // The connection to the server, which also takes the server's messages typed on standard input.
+        Service.getInstance();
         MainMenu.getForm();
         Game.mainScreen = MainMenu.menu;
         Game.languageScreen = new LanguageScreen();
