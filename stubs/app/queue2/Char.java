@@ -59,4 +59,8 @@ public final class Char extends Item {
     public final void playSkillEffect(int effect, int loop) {
         GameCanvas.effects.addElement(new Sequencer(x - Viewport.x, y - Viewport.y, effect));
     }
+
+    public int money;
+    /** The items in the bag by slot, as the server describes them. */
+    public Slot[] inventory = new Slot[0];
 }

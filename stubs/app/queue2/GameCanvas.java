@@ -64,4 +64,12 @@ public final class GameCanvas extends Canvas implements Runnable {
             }
         }
     }
+
+    /** One tick of the open Screen, as the ticker gives it while the canvas is shown. */
+    public static void update() {
+        Screen screen = Game.current;
+        if (screen != null) {
+            screen.update();
+        }
+    }
 }

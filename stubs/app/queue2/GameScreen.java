@@ -9,4 +9,16 @@ public final class GameScreen {
     public static void sendRequest(int code, int first, int second) {
         Service.getInstance().request(code, first, second);
     }
+
+    /** The characters on the map, under another name. */
+    public static final MyVector players = chars;
+    private static final GameScreen instance = new GameScreen();
+    /** The trade: whether it opened, its state, the partner's and the own side's step, the items offered. */
+    public static boolean tradeOpened;
+    public int tradeState, partnerState, myState;
+    public static Slot[] tradeItems;
+
+    public static GameScreen getInstance() {
+        return instance;
+    }
 }

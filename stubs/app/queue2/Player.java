@@ -10,4 +10,7 @@ public final class Player {
     public static void moveTo(int x, int y) {
         Char.moveTo(x, y);
     }
+
+    /** Busy, as the game client says: the autos hold. */
+    public static boolean isBusy;
 }

@@ -155,4 +155,36 @@ public final class Service {
     public final void request(int code, int first, int second) {
         request("request " + code + " " + first + " " + second);
     }
+
+    /** The game client's info line: the text lands in the chat tab. */
+    public static void showMessage(String text) {
+        Session.getLogger().getCurrent().addText(text);
+    }
+
+    public static void sendRequest(int code, int first, int second) {
+        instance.request(code, first, second);
+    }
+
+    public final void requestTrade(int charId) {
+        request("requestTrade " + charId);
+    }
+
+    /** Offers the money and the items (their template ids are sent) in the trade open. */
+    public final void sendTradeItems(int money, Slot[] items) {
+        String line = "sendTradeItems " + money;
+        for (int i = 0; i < items.length; i++) {
+            if (items[i] != null) {
+                line += " " + items[i].value;
+            }
+        }
+        request(line);
+    }
+
+    public final void confirmTrade() {
+        request("confirmTrade");
+    }
+
+    public final void cancelTrade() {
+        request("cancelTrade");
+    }
 }

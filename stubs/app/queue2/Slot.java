@@ -7,4 +7,5 @@ public final class Slot {
     public byte flag, count;
     public long stamp;
     public ItemList list;
+    public boolean locked;
 }

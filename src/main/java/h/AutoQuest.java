@@ -7,6 +7,18 @@ import java.io.DataOutputStream;
 import java.util.Calendar;
 import java.util.Random;
 
+import app.queue2.AccountScreen;
+import app.queue2.Char;
+import app.queue2.GameScreen;
+import app.queue2.MathUtils;
+import app.queue2.Persistence;
+import app.queue2.Player;
+import app.queue2.Service;
+import app.queue2.Slot;
+import app.queue2.Static;
+import app.queue2.TileMap;
+import app.queue2.Waiter;
+
 public final class AutoQuest extends AutoTask {
    public static String questName;
 
@@ -28,15 +40,15 @@ public final class AutoQuest extends AutoTask {
    public AutoQuest() {
       // The map and zone current at creation become the spot where run() waits to receive trades.
       super.initialize();
-      targetMapId = MapState.mapId;
-      targetZoneId = MapState.zoneId;
+      targetMapId = TileMap.mapId;
+      targetZoneId = TileMap.zoneId;
    }
 
    // True when a target is set and the current hour and minute match the saved schedule.
    public static boolean isScheduledTime() {
       Calendar calendar;
       return questName != null
-         && (calendar = Utils.getCalendar()).get(11) == questLevel
+         && (calendar = Calendar.getInstance()).get(11) == questLevel
          && calendar.get(12) == questMode;
    }
 
@@ -47,7 +59,7 @@ public final class AutoQuest extends AutoTask {
     */
    public static void loadQuestState() {
       try {
-         ByteArrayInputStream encoded = new ByteArrayInputStream(DataStore.load("V6Rec"));
+         ByteArrayInputStream encoded = new ByteArrayInputStream(Persistence.read("V6Rec"));
          DataInputStream decoded;
          if ((questName = (decoded = new DataInputStream(encoded)).readUTF()).equals("")) {
             questName = null;
@@ -87,7 +99,7 @@ public final class AutoQuest extends AutoTask {
          decoded.writeByte(questFlag);
          decoded.flush();
          encoded.flush();
-         DataStore.save("V6Rec", encoded.toByteArray());
+         Persistence.write("V6Rec", encoded.toByteArray());
       } catch (Exception e) {
          e.printStackTrace();
       }
@@ -97,7 +109,7 @@ public final class AutoQuest extends AutoTask {
    public final void run() {
       if (Player.isBusy) {
          setBusy(true);
-      } else if (targetMapId == MapState.mapId && targetZoneId == MapState.zoneId) {
+      } else if (targetMapId == TileMap.mapId && targetZoneId == TileMap.zoneId) {
          // Receiving side: wait for a trade to open, offer nothing and confirm.
          Waiter.waitFor(-1L);
          TaskControl.interrupted = false;
@@ -114,7 +126,7 @@ public final class AutoQuest extends AutoTask {
 
          GameScreen.getInstance().partnerState = 0;
          // A trade holds at most 12 items.
-         GameScreen.tradeItems = new Item[12];
+         GameScreen.tradeItems = new Slot[12];
          Service.getInstance().sendTradeItems(0, GameScreen.tradeItems);
          GameScreen.getInstance().myState = 1;
          AutoTask.pause(5000L);
@@ -131,9 +143,9 @@ public final class AutoQuest extends AutoTask {
    }
 
    public static void executeQuest(String name) {
-      Player myChar = Player.getMyChar();
+      Char myChar = Player.getMyChar();
       int i = 0;
-      Player found;
+      Char found;
 
       while (true) {
          if (i >= GameScreen.players.size()) {
@@ -141,9 +153,9 @@ public final class AutoQuest extends AutoTask {
             break;
          }
 
-         Player candidate;
+         Char candidate;
          // Exact, case-sensitive name match. The first player with that name is used.
-         if ((candidate = (Player) GameScreen.players.elementAt(i)).name.equals(name)) {
+         if ((candidate = (Char) GameScreen.players.elementAt(i)).name.equals(name)) {
             found = candidate;
             break;
          }
@@ -151,13 +163,13 @@ public final class AutoQuest extends AutoTask {
          i++;
       }
 
-      Player target = found;
+      Char target = found;
       if (found != null) {
          // Walk up to the player and keep requesting a trade until it opens.
          do {
             // A trade is requested only within 50 units. Otherwise the character moves closer and
             // the loop retries after a random 1000-2499 ms wait.
-            if (Utils.distance(myChar.x, myChar.y, target.x, target.y) >= 50) {
+            if (MathUtils.distance(myChar.x, myChar.y, target.x, target.y) >= 50) {
                Player.moveTo(target.x, target.y);
                AutoTask.pause(1000L);
             } else {
@@ -165,17 +177,17 @@ public final class AutoQuest extends AutoTask {
             }
          } while (!GameScreen.tradeOpened && !Waiter.waitFor(random.nextInt(1500) + 1000));
 
-         Item[] items = new Item[12];
+         Slot[] items = new Slot[12];
          int c = 0;
 
          // Every inventory item matching any listed id is offered, up to 12 in total. Locked items
          // are skipped. A non-numeric id makes parseInt throw.
-         for (int j = 0; j < TextUtil.split(AutoSettings.itemIds, ",").length; j++) {
+         for (int j = 0; j < AccountScreen.split(AutoSettings.itemIds, ",").length; j++) {
             for (int k = 0; k < myChar.inventory.length; k++) {
-               Item item = myChar.inventory[k];
+               Slot item = myChar.inventory[k];
                if (c < 12
                   && item != null
-                  && item.template.id == Integer.parseInt(TextUtil.split(AutoSettings.itemIds, ",")[j])
+                  && item.value == Integer.parseInt(AccountScreen.split(AutoSettings.itemIds, ",")[j])
                   && !item.locked) {
                   items[c++] = item;
                }

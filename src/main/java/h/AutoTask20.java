@@ -1,6 +1,28 @@
 package h;
 
+import app.queue2.Char;
+import app.queue2.Static;
+
 public class AutoTask20 extends AutoFeature {
+    private int index;
+
+    // Registers this class with the runtime, then runs the remaining static setup.
+    static {
+        Static.regClass(2);
+        cinitclone();
+    }
+
+    public AutoTask20(int index) {
+        // Base initialization runs before the index is stored.
+        super.initialize();
+        this.index = index;
+    }
+
+    @Override
+    public boolean isEligible(Char entity) {
+        // Eligible from level 20 upward inclusive, so an actor at level 19 is rejected.
+        return entity.level >= 20;
+    }
 
     @Override
     public String toString() {

@@ -1,5 +1,9 @@
 package h;
 
+import app.queue2.Char;
+import app.queue2.Game;
+import app.queue2.MapInfo;
+
 public final class AutoWaitPk extends AutoFunction
 {
     private long lastChatTime;
@@ -8,19 +12,19 @@ public final class AutoWaitPk extends AutoFunction
         super.reset();
         
         // Fall back to a default waiting spot when none is configured
-        if(Player.waitMapId == -1 || Player.waitX == -1 || Player.waitY == -1){
-            Player.waitMapId = 70;
-            Player.waitX = 1500;
-            Player.waitY = 528;
+        if(Game.waitMapId == -1 || Game.waitX == -1 || Game.waitY == -1){
+            Game.waitMapId = 70;
+            Game.waitX = 1500;
+            Game.waitY = 528;
         }
         
         // Read after the fallback so the defaults apply.
-        mapId = Player.waitMapId;
+        mapId = Game.waitMapId;
         
         zoneId =
-                Player.waitZoneId;
+                Game.waitZoneId;
         targetMap =
-                GameMap.byId(Player.waitMapId);
+                MapInfo.getMapName(Game.waitMapId);
     } 
     @Override
     public final void update() {  
@@ -31,16 +35,16 @@ public final class AutoWaitPk extends AutoFunction
                 Thread.sleep(1500);
             } catch (InterruptedException e) {}
             
-        } else if(mapId == GameMap.currentMapId
-                    && zoneId == GameMap.currentZoneId) {
-                        if(Char.myChar().x != Player.waitX
-                            || Char.myChar().y != Player.waitY) {
-                if(Player.waitX != -1 && Player.waitY != -1) {
-                    Char.moveTo(Player.waitX, Player.waitY);
+        } else if(mapId == MapInfo.currentMapId
+                    && zoneId == MapInfo.currentZoneId) {
+                        if(Char.myChar().x != Game.waitX
+                            || Char.myChar().y != Game.waitY) {
+                if(Game.waitX != -1 && Game.waitY != -1) {
+                    Char.moveTo(Game.waitX, Game.waitY);
                 } else {
                     // With no wait spot set, the current position becomes the spot.
-                    Player.waitX = Char.myChar().x;
-                    Player.waitY = Char.myChar().y;
+                    Game.waitX = Char.myChar().x;
+                    Game.waitY = Char.myChar().y;
                 }
                 // Return after each move step so idling and chatting only happen once standing
                 // exactly on the spot.
@@ -51,13 +55,13 @@ public final class AutoWaitPk extends AutoFunction
                     return;
                 }
             }
-            Player.idle();
+            Game.update();
             // Chat at most once every 30 seconds; lastChatTime starts at 0, so the first idle pass
             // chats immediately.
             if (System.currentTimeMillis() - lastChatTime < 30000)
                 return;
-            Player current = Player.instance;
-            Player.chat("chao a. e dung day tu chieu");
+            Game current = Game.instance;
+            Game.sendChat("chao a. e dung day tu chieu");
             lastChatTime = System.currentTimeMillis();
         } else {
             travelTo(mapId, zoneId, travelTarget, travelFlag);

@@ -1,7 +1,11 @@
 package h;
 
+import app.queue2.Node;
+import app.queue2.Static;
+import app.queue2.Viewport;
+
 public final class Point{
- public static Overlay instance;
+ public static Node instance;
  public int x;
  public int y;
  public int count = 0;
@@ -21,12 +25,12 @@ this.y = y;
  // The area extends 30 units below the screen's height; an overlay of type 8 blocks it.
  public final boolean inRange() {
  // Edges are inclusive: x equal to left + width still counts.
- return this.x >= Screen.left
- && this.x <= Screen.left + Screen.width
- && this.y >= Screen.top
-    && this.y <= Screen.top + Screen.height + 30
+ return this.x >= Viewport.x
+ && this.x <= Viewport.x + Viewport.width
+ && this.y >= Viewport.y
+    && this.y <= Viewport.y + Viewport.height + 30
     && (instance == null
-    || instance.type
+    || instance.kind
     != 8);
  }
 

@@ -1,5 +1,7 @@
 package h;
 
+import app.queue2.GameMidlet;
+
 public final class QuestRunner
 implements Runnable {
     private GameEngine owner;
@@ -20,7 +22,7 @@ implements Runnable {
                 owner.update(GameEngine.currentMode,
                         GameEngine.currentState);
                 // Copied after update so the midlet sees any screen update selected.
-                GameMidlet.activeScreen = GameEngine.activeScreen;
+                GameMidlet.saveText = GameEngine.activeScreen;
                 Tracker.getInstance()
                         .record(EventType.SESSION,
                         EventType.HEARTBEAT,

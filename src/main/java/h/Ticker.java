@@ -2,6 +2,11 @@ package h;
 
 import java.util.Random;
 
+import app.queue2.GameCanvas;
+import app.queue2.Service;
+import app.queue2.Static;
+import app.queue2.TileMap;
+
 public final class Ticker
 implements Runnable {
     public static long sleepMillis;
@@ -17,7 +22,7 @@ implements Runnable {
     @Override
     public final void run() {
         // auto only runs while standing on map 72
-        if (GameData.mapId != 72) {
+        if (TileMap.mapId != 72) {
             Service.showMessage("\u0110\u1ee9ng \u1edf Okaza \u0111\u1ec3 auto");
             Service.showMessage(String.valueOf(code));
         } else {
@@ -26,7 +31,7 @@ implements Runnable {
             do {
                 ++n;
                 Controller.getInstance().performAction();
-                Scheduler.update();
+                GameCanvas.update();
                 try {
                     Thread.sleep(sleepMillis);
                 }

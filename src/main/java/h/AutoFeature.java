@@ -1,0 +1,19 @@
+package h;
+
+import app.queue2.Char;
+import app.queue2.Task;
+
+/**
+ * The base of the quest-20 auto: an auto on the hub's runner whose steps are seven tables, filled
+ * by the subclass's cinitclone(), open to the characters it finds eligible.
+ */
+public abstract class AutoFeature extends Task {
+    protected static int[] typeIds, stepSizes, parities, codeSeeds,
+            baseOffsetsA, baseOffsetsB, baseOffsetsC;
+
+    public final void initialize() {
+        start();
+    }
+
+    public abstract boolean isEligible(Char c);
+}

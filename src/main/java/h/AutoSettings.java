@@ -1,0 +1,7 @@
+package h;
+
+/** The Auto Nhận settings: the template ids of the items to give, comma-separated, and one more value. */
+public final class AutoSettings {
+    public static String itemIds;
+    public static String extraValue;
+}

@@ -1,0 +1,6 @@
+package h;
+
+/** Set to break off what Auto Nhận waits for. */
+public final class TaskControl {
+    public static boolean interrupted;
+}
