@@ -13,7 +13,7 @@ public final class GameScreen {
     /** The characters on the map, under another name. */
     public static final MyVector players = chars;
     private static final GameScreen instance = new GameScreen();
-    /** The trade: whether it opened, its state, the partner's and the own side's step, the items offered. */
+    /** The trade: whether it opened, its state, the partner's and the own side's step, the offer. */
     public static boolean tradeOpened;
     public int tradeState, partnerState, myState;
     public static Slot[] tradeItems;
