@@ -191,6 +191,13 @@ public final class Service {
 
     public final void push(int payload) {
         request("push " + payload);
+    /** The game client's info line: the text lands in the chat tab. */
+    public static void showMessage(String text) {
+        Session.getLogger().getCurrent().addText(text);
+    }
+
+    public static void sendRequest(int code, int first, int second) {
+        instance.request(code, first, second);
     }
 
     public final void requestTrade(int charId) {
@@ -206,6 +213,15 @@ public final class Service {
             }
         }
         request("sendTrade " + first + " " + count);
+    /** Offers the money and the items (their template ids are sent) in the trade open. */
+    public final void sendTradeItems(int money, Slot[] items) {
+        String line = "sendTradeItems " + money;
+        for (int i = 0; i < items.length; i++) {
+            if (items[i] != null) {
+                line += " " + items[i].value;
+            }
+        }
+        request(line);
     }
 
     public final void confirmTrade() {
