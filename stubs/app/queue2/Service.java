@@ -74,8 +74,8 @@ public final class Service {
     }
 
     public final void chat(String text) {
-        request("chat " + text);
         Session.getLogger().getCurrent().addPrefixed(Char.myChar().name, text);
+        request("chat " + text);
     }
 
     public final void revive() {
@@ -191,6 +191,8 @@ public final class Service {
 
     public final void push(int payload) {
         request("push " + payload);
+    }
+
     /** The game client's info line: the text lands in the chat tab. */
     public static void showMessage(String text) {
         Session.getLogger().getCurrent().addText(text);
@@ -213,6 +215,8 @@ public final class Service {
             }
         }
         request("sendTrade " + first + " " + count);
+    }
+
     /** Offers the money and the items (their template ids are sent) in the trade open. */
     public final void sendTradeItems(int money, Slot[] items) {
         String line = "sendTradeItems " + money;
