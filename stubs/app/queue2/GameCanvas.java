@@ -7,6 +7,10 @@ package app.queue2;
 import java.util.Vector;
 
 import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
@@ -63,5 +67,26 @@ public final class GameCanvas extends Canvas implements Runnable {
                 effect.advance();
             }
         }
+        paintParty(g);
+    }
+
+    /** The party down the left edge: each member's icon by its type, and its name. */
+    private static void paintParty(Graphics g) {
+        g.setColor(0x000000);
+        for (int i = 0; i < GameScreen.party.size(); i++) {
+            c.Slot member = (c.Slot) GameScreen.party.elementAt(i);
+            g.drawImage(Images.icon(member.code), 2, 2 + i * 14, Graphics.TOP | Graphics.LEFT);
+            g.drawString(member.label, 16, 2 + i * 14, Graphics.TOP | Graphics.LEFT);
+        }
+    }
+
+    /** Reached from the main menu's "Game"; "Thoát" goes back to the menu. */
+    {
+        addCommand(new Command("Thoát", Command.BACK, 1));
+        setCommandListener(new CommandListener() {
+            public void commandAction(Command command, Displayable screen) {
+                Display.getDisplay(GameMidlet.instance).setCurrent(MainMenu.getForm());
+            }
+        });
     }
 }

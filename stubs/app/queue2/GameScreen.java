@@ -9,4 +9,7 @@ public final class GameScreen {
     public static void sendRequest(int code, int first, int second) {
         Service.getInstance().request(code, first, second);
     }
+
+    /** The party, as the server last described it: a c.Slot per member. */
+    public static final MyVector party = new MyVector();
 }

@@ -139,6 +139,13 @@ public final class Service {
             TileMap.lastMapId = TileMap.mapId;
             TileMap.mapId = MapInfo.currentMapId = value(words, 1);
             TileMap.zoneId = MapInfo.currentZoneId = words.size() > 2 ? value(words, 2) : 0;
+        } else if (name.equals("party")) {
+            // "party <charId> <type> <name> ...": the whole party, a member a triple
+            GameScreen.party.removeAllElements();
+            for (int i = 1; i + 2 < words.size(); i += 3) {
+                GameScreen.party.addElement(new c.Slot(value(words, i), (byte) value(words, i + 1),
+                        (String) words.elementAt(i + 2), false));
+            }
         }
     }
 

@@ -1,11 +1,13 @@
 package c;
 
+import app.queue2.Char;
+
 public final class Slot {
 	public int priority, serial, index;
 	public short code;
 	public String label;
 	public boolean enabled;
-	public Player owner;
+	public Char owner;
 
 	public Slot(byte type, int serial, String label, int index) {
 		// Map the type byte to its code
@@ -72,8 +74,8 @@ public final class Slot {
 		this.label = label;
 		// Priority is used as a player id; the current player is taken directly, others via
 		// findPlayer.
-		if (priority == Player.current().id) {
-			this.owner = Player.current();
+		if (priority == Char.myChar().id) {
+			this.owner = Char.myChar();
 		} else {
 			this.owner = GameState.findPlayer(priority);
 		}
@@ -83,7 +85,7 @@ public final class Slot {
 		for (int i = 0; i < GameState.slots.size(); i++) {
 			Slot item;
 			// Slots of the current player are skipped, so their owner is kept.
-			if ((item = (Slot) GameState.slots.elementAt(i)).priority != Player.current().id) {
+			if ((item = (Slot) GameState.slots.elementAt(i)).priority != Char.myChar().id) {
 				item.owner = GameState.findPlayer(item.priority);
 			}
 		}

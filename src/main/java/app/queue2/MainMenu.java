@@ -20,6 +20,7 @@ public final class MainMenu extends Screen implements CommandListener {
             new AutoWaitPk(),
             new SelfHit(),
             new EscortWorker(),
+            new GameView(),
             "Danh sách PK",
             "Chat"
     };
