@@ -35,4 +35,9 @@ public final class Game {
     public static void sendChat(String text) {
         Service.getInstance().chat(text);
     }
+
+    /** findSlot, under the name package e uses. */
+    public static int findInventorySlot(int templateId) {
+        return findSlot(templateId);
+    }
 }

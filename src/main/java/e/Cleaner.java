@@ -1,5 +1,10 @@
 package e;
 
+import app.queue2.GameConfig;
+import app.queue2.LoadingState;
+import app.queue2.QueueList;
+import app.queue2.ScreenManager;
+
 public final class Cleaner implements Runnable {
 	private final int index;
 
@@ -15,20 +20,20 @@ public final class Cleaner implements Runnable {
 			if (index < 0) {
 				i = 0;
 			}
-			if (i >= Queue.items.size()) {
+			if (i >= QueueList.entries.size()) {
 				// On an empty list this gives -1.
-				i = Queue.items.size() - 1;
+				i = QueueList.entries.size() - 1;
 			}
-			Queue.removeAt(i);
+			QueueList.clearEntry(i);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		}
-		// Reached even when removal throws, so Worker.running is still cleared.
+		// Reached even when removal throws, so LoadingState.busy is still cleared.
 		System.gc();
-		if (Settings.getInstance().enabled) {
-			Stage.getInstance().refresh();
+		if (GameConfig.getInstance().redrawAfterCleanup) {
+			ScreenManager.getCurrent().repaint();
 		}
-		Worker.reset();
-		Worker.running = false;
+		LoadingState.hide();
+		LoadingState.busy = false;
 	}
 }

@@ -1,11 +1,15 @@
 package e;
 
+import app.queue2.Node;
+import app.queue2.Static;
+import app.queue2.Viewport;
+
 public final class Position {
     public int x, y;
     public int tally = 0;
     public byte flag = 0;
     public int total;
-    public static Bound bound;
+    public static Node bound;
 
     static {
         Static.regClass(26);
@@ -21,14 +25,14 @@ public final class Position {
     }
 
     /**
-     * Checks if inside the area given by Limits and the current bound is not of kind 8
+     * Checks if inside the area given by the Viewport and the current bound is not of kind 8
      */
     public final boolean isInside()
     {
-        // Both edges count as inside, and the y range reaches 30 past minY + padY while x stops at
-        // minX + padX.
-        return x >= Limits.minX && x <= Limits.minX + Limits.padX &&
-                y >= Limits.minY && y <= Limits.minY + Limits.padY + 30 &&
+        // Both edges count as inside, and the y range reaches 30 past the viewport's bottom while
+        // x stops at its right edge.
+        return x >= Viewport.x && x <= Viewport.x + Viewport.width &&
+                y >= Viewport.y && y <= Viewport.y + Viewport.height + 30 &&
                 (Position.bound == null || Position.bound.kind != 8);
     }
 
