@@ -1,5 +1,13 @@
 package i;
 
+import app.queue2.AutoOptions;
+import app.queue2.Char;
+import app.queue2.MapChanger;
+import app.queue2.MapInfo;
+import app.queue2.Position;
+import app.queue2.Settings;
+import app.queue2.SkillQueue;
+
 final public class AutoAttackTask extends BaseAction {
 
     @Override
@@ -9,8 +17,8 @@ final public class AutoAttackTask extends BaseAction {
         // difference from them as having left the starting point.
         mapId = MapInfo.currentMapId;
         zoneId = MapInfo.currentZoneId;
-        startX = GameCharacter.getPlayer().x;
-        startY = GameCharacter.getPlayer().y;
+        startX = Char.getMe().x;
+        startY = Char.getMe().y;
     }
 
     @Override
@@ -20,15 +28,15 @@ final public class AutoAttackTask extends BaseAction {
                 || mapId == 135
                 || mapId == 136
                 || mapId == 137) {
-            AttackResult.value = mapId;
+            Settings.lastMapId = mapId;
         }
         if (BaseAction.isEnabled()) {
-            if (GameCharacter.hasTargets) {
+            if (Char.ready) {
                 BaseAction.dispatchAttack(true);
                 return;
             }
         } else {
-            if (!BaseAction.busy && GameCharacter.getPlayer().hasRemaining) {
+            if (!BaseAction.active && Char.getMe().busy) {
                 resetSelection();
                 return;
             }
@@ -39,24 +47,24 @@ final public class AutoAttackTask extends BaseAction {
                 moveTo(-1, -1);
                 return;
             }
-            // Navigation is halted only on a different map with autoReturn set; a zone change on
-            // the same map skips this.
+            // The way back to the map is taken only on a different map with autoReturn set; a zone
+            // change on the same map skips this.
             if (mapId != MapInfo.currentMapId
-                    && Settings.autoReturn) {
-                Navigation.stop();
+                    && AutoOptions.autoReturn) {
+                MapChanger.returnToMap();
             }
-            if (GameCharacter.hasTargets) {
+            if (Char.ready) {
                 resolve(mapId, zoneId, startX, startY);
             }
         }
     }
 
     @Override
-    protected final Result compute(GameCharacter source, int startIndex, int endIndex, GameCharacter options, boolean reverse) {
+    protected final Position compute(Char source, int startIndex, int endIndex, Char options, boolean reverse) {
         // Either branch returns the source's own position; collect runs only when the target list
         // is enabled and non-empty.
-        if (TargetList.enabled
-                && TargetList.entries.size() > 0) {
+        if (SkillQueue.enabled
+                && SkillQueue.skills.size() > 0) {
             collect(endIndex, reverse);
             return BaseAction.resultOf(source.x, source.y);
         }
