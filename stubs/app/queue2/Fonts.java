@@ -10,4 +10,11 @@ public final class Fonts {
         lines.copyInto(result);
         return result;
     }
+
+    /** The chat's font, under the name package j uses: the same font. */
+    public static final Fonts chatFont = regular;
+
+    public final MessageList wrapText(String text, int width) {
+        return Text.font.wrap(text, width);
+    }
 }

@@ -12,9 +12,14 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.rms.RecordStore;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+
+import app.queue2.GameMidlet;
+import app.queue2.LoginTask;
+import app.queue2.MainMenu;
+import app.queue2.Session;
 
 public final class AccountManager implements CommandListener {
 
@@ -62,7 +67,7 @@ public final class AccountManager implements CommandListener {
 
     public void saveAccounts() {
         try {
-            this.store = lib.RecordStore.jpenRecordStore("RecordStoreName", true);
+            this.store = RecordStore.openRecordStore("RecordStoreName", true);
             this.buffer = new ByteArrayOutputStream();
             this.dataOut = new DataOutputStream(this.buffer);
 
@@ -93,15 +98,15 @@ public final class AccountManager implements CommandListener {
             if (this.selectedAccount != -1) {
                 String account = String.valueOf(this.accountNames.elementAt(this.selectedAccount));
                 String password = String.valueOf(this.accountPasswords.elementAt(this.selectedAccount));
-                Settings.set("acc", account);
-                Settings.set("pass", password);
-                Display.getDisplay(GameMidlet.midlet).setCurrent(GameScreen.getScreen());
+                Session.put("acc", account);
+                Session.put("pass", password);
+                Display.getDisplay(GameMidlet.instance).setCurrent(MainMenu.getForm());
                 (new Thread(new LoginTask(account, password))).start();
             }
         } else if (command == this.addCmdList) {
-            Display.getDisplay(GameMidlet.midlet).setCurrent(this.form);
+            Display.getDisplay(GameMidlet.instance).setCurrent(this.form);
         } else if (command == this.cancelCmd) {
-            Display.getDisplay(GameMidlet.midlet).setCurrent(this.accountList);
+            Display.getDisplay(GameMidlet.instance).setCurrent(this.accountList);
             this.accountField.setString("");
             this.passwordField.setString("");
         } else if (command == this.addCmdForm) {
@@ -110,7 +115,7 @@ public final class AccountManager implements CommandListener {
                 this.accountPasswords.addElement(this.passwordField.getString());
                 this.saveAccounts();
                 this.accountList.append(String.valueOf(this.accountNames.size()) + " - " + this.accountNames.elementAt(this.accountNames.size() - 1), null);
-                Display.getDisplay(GameMidlet.midlet).setCurrent(this.accountList);
+                Display.getDisplay(GameMidlet.instance).setCurrent(this.accountList);
                 this.accountField.setString("");
                 this.passwordField.setString("");
             }
@@ -124,7 +129,7 @@ public final class AccountManager implements CommandListener {
 
             this.saveAccounts();
         } else if (command == this.exitCmd) {
-            Display.getDisplay(GameMidlet.midlet).setCurrent(GameScreen.getScreen());
+            Display.getDisplay(GameMidlet.instance).setCurrent(MainMenu.getForm());
         }
 
     }
@@ -156,7 +161,7 @@ public final class AccountManager implements CommandListener {
 
     private void loadAccounts() {
         try {
-            this.store = lib.RecordStore.jpenRecordStore("RecordStoreName", true);
+            this.store = RecordStore.openRecordStore("RecordStoreName", true);
             if (this.store.getNumRecords() == 1) {
                 byte[] data = this.store.getRecord(1);
                 this.recordIn = new ByteArrayInputStream(data);

@@ -1,5 +1,9 @@
 package j;
 
+import app.queue2.Fonts;
+import app.queue2.LogView;
+import app.queue2.MessageList;
+
 /**
  * Holds one channel's wrapped chat lines, cut back to 50 after each append.
  */
@@ -8,10 +12,10 @@ public final class ChatBuffer {
 	public long sentCount = 0;
 	public String name;
 	public int channel;
-	public SimpleVector lines;
+	public MessageList lines;
 
 	public ChatBuffer(String name, int channel) {
-		lines = new SimpleVector();
+		lines = new MessageList();
 		this.name = name;
 		this.channel = channel;
 	}
@@ -22,19 +26,19 @@ public final class ChatBuffer {
 		boolean isAtBottom = false;
 
 		// Auto-scroll only when this buffer is shown and already scrolled to its last line.
-		if (ChatWindow.isOpen
+		if (LogView.visible
 				&& ChatManager.getInstance().getActiveBuffer() == this
-				&& ChatWindow.scrollLine == lines.size() - 1)
+				&& LogView.scrollIndex == lines.size() - 1)
 			isAtBottom = true;
 
 		lines.addElement("c3@".concat(String.valueOf(sender)));
-		SimpleVector wrappedLines = Fonts.chatFont.wrapText(message, 160);
+		MessageList wrappedLines = Fonts.chatFont.wrapText(message, 160);
 
 		for (int i = 0; i < wrappedLines.size(); i++)
 			lines.addElement("c0" + wrappedLines.elementAt(i));
 
 		if (isAtBottom)
-			ChatWindow.getView().scrollToBottom();
+			LogView.getScreen().repaint();
 
 		trimHistory();
 	}
@@ -49,12 +53,12 @@ public final class ChatBuffer {
 	public final void addText(String text) {
 		boolean isAtBottom = false;
 
-		if (ChatWindow.isOpen
+		if (LogView.visible
 				&& ChatManager.getInstance().getActiveBuffer() == this
-				&& ChatWindow.scrollLine == lines.size() - 1)
+				&& LogView.scrollIndex == lines.size() - 1)
 			isAtBottom = true;
 
-		SimpleVector wrappedLines = Fonts.chatFont.wrapText(text, 160);
+		MessageList wrappedLines = Fonts.chatFont.wrapText(text, 160);
 
 		// Added as wrapped, without the prefixes appendMessage puts on its sender and message
 		// lines.
@@ -62,7 +66,7 @@ public final class ChatBuffer {
 			lines.addElement(wrappedLines.elementAt(i));
 
 		if (isAtBottom)
-			ChatWindow.getView().scrollToBottom();
+			LogView.getScreen().repaint();
 
 		trimHistory();
 	}
