@@ -1,5 +1,8 @@
 package rules;
 
+import app.queue2.Char;
+import app.queue2.Static;
+
 public class ThresholdRule extends BaseRule {
     private int level;
     private static int[] table0, table1, table2, table3, table4, table5, table6;
@@ -15,9 +18,9 @@ public class ThresholdRule extends BaseRule {
     }
 
     @Override
-    public boolean meetsThreshold(Candidate c) {
-        // Inclusive bound: a score of exactly 20 passes, 19 does not.
-        return c.score >= 20;
+    public boolean meetsThreshold(Char c) {
+        // Inclusive bound: a level of exactly 20 passes, 19 does not.
+        return c.level >= 20;
     }
 
 }
