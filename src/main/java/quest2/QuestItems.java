@@ -5,6 +5,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 
+import app.queue2.ItemList;
+import app.queue2.Persistence;
+import app.queue2.Static;
+
 /**
  * 文字列リストの保存と読み込み
  */
@@ -30,7 +34,7 @@ public final class QuestItems {
             }
             dos.flush();
             baos.flush();
-            Storage.write("V6PKS", baos.toByteArray());
+            Persistence.write("V6PKS", baos.toByteArray());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -76,7 +80,7 @@ public final class QuestItems {
         items = new ItemList();
         items.removeAllElements();
         try {
-            final ByteArrayInputStream bs = new ByteArrayInputStream(Storage.read("V6PKS"));
+            final ByteArrayInputStream bs = new ByteArrayInputStream(Persistence.read("V6PKS"));
             final DataInputStream dt = new DataInputStream(bs);
 
             final int size = dt.readInt();
