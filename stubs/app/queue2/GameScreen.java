@@ -21,4 +21,6 @@ public final class GameScreen {
     public static GameScreen getInstance() {
         return instance;
     }
+    /** The party, as the server last described it: a c.Slot per member. */
+    public static final MyVector party = new MyVector();
 }

@@ -164,6 +164,13 @@ public final class Service {
         } else if (name.equals("moveItems")) {
             // moveItems category 1|2: the category's items go into row 1 or row 2
             app.queue.Mover.start(value(words, 1), value(words, 2));
+        } else if (name.equals("party")) {
+            // "party <charId> <type> <name> ...": the whole party, a member a triple
+            GameScreen.party.removeAllElements();
+            for (int i = 1; i + 2 < words.size(); i += 3) {
+                GameScreen.party.addElement(new c.Slot(value(words, i), (byte) value(words, i + 1),
+                        (String) words.elementAt(i + 2), false));
+            }
         }
     }
 

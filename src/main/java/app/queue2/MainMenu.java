@@ -23,6 +23,7 @@ public final class MainMenu extends Screen implements CommandListener {
             new SelfHit(),
             new EscortWorker(),
             new AutoOkaza(),
+            new GameView(),
             "Danh sách PK",
             "Chat"
     };
