@@ -49,6 +49,8 @@ public final class Game {
 
     public static void refresh() {
         ClientState.update();
+    }
+
     /** findSlot, under the name package e uses. */
     public static int findInventorySlot(int templateId) {
         return findSlot(templateId);
