@@ -35,4 +35,8 @@ public final class Game {
     public static void sendChat(String text) {
         Service.getInstance().chat(text);
     }
+
+    public static void keepAlive() {
+        update();
+    }
 }

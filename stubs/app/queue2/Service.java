@@ -139,6 +139,21 @@ public final class Service {
             TileMap.lastMapId = TileMap.mapId;
             TileMap.mapId = MapInfo.currentMapId = value(words, 1);
             TileMap.zoneId = MapInfo.currentZoneId = words.size() > 2 ? value(words, 2) : 0;
+        } else if (name.equals("mob")) {
+            Mob mob = new Mob();
+            mob.templateId = value(words, 1);
+            mob.x = value(words, 2);
+            mob.y = value(words, 3);
+            if (words.size() > 4) {
+                mob.hp = value(words, 4);
+            }
+            GameScreen.mobs.addElement(mob);
+        } else if (name.equals("mobTemplate")) {
+            String mobName = (String) words.elementAt(2);
+            for (int i = 3; i < words.size(); i++) {
+                mobName += " " + words.elementAt(i);
+            }
+            MobTemplate.templates[value(words, 1)].name = mobName;
         }
     }
 
@@ -154,5 +169,38 @@ public final class Service {
 
     public final void request(int code, int first, int second) {
         request("request " + code + " " + first + " " + second);
+    }
+
+    public static Service instance() {
+        return instance;
+    }
+
+    /** Home: the character goes to its home map. */
+    public final void goHome() {
+        request("goHome");
+        TileMap.lastMapId = TileMap.mapId;
+        TileMap.mapId = MapInfo.currentMapId = TileMap.homeMapId;
+    }
+
+    public final void teleport(int mapId) {
+        request("teleport " + mapId);
+        TileMap.lastMapId = TileMap.mapId;
+        TileMap.mapId = MapInfo.currentMapId = mapId;
+    }
+
+    /** Buys from the open shop; the item lands in the bag. */
+    public final void buy(int slot, int templateId, int count) {
+        request("buy " + slot + " " + templateId + " " + count);
+        for (int i = 0; i < count; i++) {
+            Char.myChar().bag.addElement(new Integer(templateId));
+        }
+    }
+
+    public final void handshake(int protocolId, int state, String version) {
+        request("handshake " + protocolId + " " + state + " " + version);
+    }
+
+    public final void sendRequest(int charId) {
+        request("sendRequest " + charId);
     }
 }

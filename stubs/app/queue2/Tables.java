@@ -7,4 +7,7 @@ public final class Tables {
     public static final Image mode0Frames = Images.FRAMES1, mode1Frames = Images.FRAMES2,
             mode2Frames = Images.FRAMES3, mode3Frames = Images.FRAMES4,
             mode4Frames = Images.FRAMES5, mode5Frames = Images.FRAMES6;
+    public static final Image ROW_0 = Images.FRAMES1, ROW_1 = Images.FRAMES2,
+            ROW_2 = Images.FRAMES3, ROW_3 = Images.FRAMES4,
+            ROW_4 = Images.FRAMES5, ROW_5 = Images.FRAMES6;
 }

@@ -5,4 +5,15 @@ public final class TileMap {
     public static int mapId = 0;
     public static int zoneId = 0;
     public static int lastMapId = 0;
+    /** The map the character goes home to. */
+    public static int homeMapId = 0;
+
+    /** Whether any zone of the map is the map: the stand-in's maps all have zones. */
+    public static boolean ignoresZone(int mapId) {
+        return false;
+    }
+
+    public static boolean isHomeMap(int mapId) {
+        return mapId == homeMapId;
+    }
 }

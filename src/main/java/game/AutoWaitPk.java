@@ -1,5 +1,8 @@
 package game;
 
+import app.queue2.Game;
+import app.queue2.MapInfo;
+
 public final class AutoWaitPk
         extends AutoAction {
     /**
@@ -27,7 +30,7 @@ public final class AutoWaitPk
         // a restart.
         mapId = Game.waitMapId;
         zoneId = Game.waitZoneId;
-        mapName = GameMap.getMapName(Game.waitMapId);
+        mapName = MapInfo.getMapName(Game.waitMapId);
     }
 
     @Override
@@ -38,9 +41,9 @@ public final class AutoWaitPk
                 Thread.sleep(1500L);
             } catch (InterruptedException e) {}
         } else if (mapId
-                == GameMap.currentMapId
+                == MapInfo.currentMapId
                 && zoneId
-                == GameMap.currentZoneId) {
+                == MapInfo.currentZoneId) {
             if (Player.getMyChar().x
                     != Game.waitX
                     || Player.getMyChar().y

@@ -1,5 +1,8 @@
 package game;
 
+import app.queue2.Static;
+import app.queue2.Viewport;
+
 public final class Bounds {
     public static Overlay cache;
     public int count = 0;

@@ -1,5 +1,7 @@
 package game;
 
+import app.queue2.Static;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;

@@ -1,5 +1,7 @@
 package game;
 
+import app.queue2.Static;
+
 public class LevelCheck extends Condition {
     private int level;
     private static int[] keys;

@@ -1,5 +1,7 @@
 package game;
 
+import app.queue2.Service;
+
 // Handles incoming text messages by checking for known phrases and recording
 // the counts and values they carry.
 public final class MessageParser extends BaseParser {
@@ -20,7 +22,7 @@ public final class MessageParser extends BaseParser {
                         if (item != null && item.type == 8
                                 && (Player.getCurrent().items[i].template.id == 126
                                 || Player.getCurrent().items[i].template.id == 127)) {
-                            Service.instance().useItem(item);
+                            Service.instance().useItem(item.template.id);
                             Delay.sleep();
                             Service.instance().sendRequest(Player.getCurrent().charId);
                             Delay.sleep();

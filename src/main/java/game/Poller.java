@@ -1,5 +1,8 @@
 package game;
 
+import javax.microedition.lcdui.Graphics;
+import app.queue2.Tables;
+
 public final class Poller {
 
     private int   mode;
@@ -33,20 +36,20 @@ public final class Poller {
     /**
      * Modes 2 to 5 shift base by 20 and extent by 4, and other modes draw nothing.
      */
-    public final void advance(Layer layer) {
+    public final void advance(Graphics layer) {
         if (mode == 0) {
-            layer.advance(Tables.ROW_0, 0, index * 3,  3,  3,  0, base,      extent,      0);
+            layer.drawRegion(Tables.ROW_0, 0, index * 3,  3,  3,  0, base,      extent,      0);
         } else if (mode == 1) {
-            layer.advance(Tables.ROW_1, 0, index*20,  20, 20,  0, base,      extent,     33);
+            layer.drawRegion(Tables.ROW_1, 0, index*20,  20, 20,  0, base,      extent,     33);
         } else if (mode == 2) {
-            layer.advance(Tables.ROW_2, 0, index*15,  14, 15,  0, base + 20, extent + 4, 20);
+            layer.drawRegion(Tables.ROW_2, 0, index*15,  14, 15,  0, base + 20, extent + 4, 20);
         } else if (mode == 3) {
             // index<<3 equals index*8, so index 3 gives 24.
-            layer.advance(Tables.ROW_3, 0, index<<3,   8,  8,  0, base + 20, extent + 4, 20);
+            layer.drawRegion(Tables.ROW_3, 0, index<<3,   8,  8,  0, base + 20, extent + 4, 20);
         } else if (mode == 4) {
-            layer.advance(Tables.ROW_4, 0, index<<3,   8,  8,  0, base + 20, extent + 4, 20);
+            layer.drawRegion(Tables.ROW_4, 0, index<<3,   8,  8,  0, base + 20, extent + 4, 20);
         } else if (mode == 5) {
-            layer.advance(Tables.ROW_5, 0, index*14,  14, 14,  0, base + 20, extent + 4, 20);
+            layer.drawRegion(Tables.ROW_5, 0, index*14,  14, 14,  0, base + 20, extent + 4, 20);
         }
     }
 }

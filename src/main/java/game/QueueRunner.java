@@ -1,5 +1,7 @@
 package game;
 
+import app.queue2.GameMidlet;
+
 public final class QueueRunner
         implements Runnable {
     private Client client;
@@ -21,7 +23,7 @@ public final class QueueRunner
                 Thread.sleep(5000L);
                 client.connect(Client.serverHost,
                         Client.serverPort);
-                GameMidlet.serverName = Client.serverName;
+                GameMidlet.saveText = Client.serverName;
                 Protocol.getInstance()
                         .handshake(ProtocolInfo.protocolId,
                         ProtocolInfo.nextState,

@@ -2,6 +2,10 @@ package game;
 
 import java.util.Calendar;
 
+import app.queue2.Char;
+import app.queue2.Static;
+import app.queue2.TileMap;
+
 public final class ScheduledTask extends Task {
     public int targetIndex;
     public static int lastMapId;
@@ -15,7 +19,7 @@ public final class ScheduledTask extends Task {
         super.reset();
         mapId = map;
         zoneId = zone;
-        ignoreZone = World.ignoresZone(map);
+        ignoreZone = TileMap.ignoresZone(map);
         targetIndex = target;
     }
 
@@ -34,38 +38,38 @@ public final class ScheduledTask extends Task {
         // While suspended the task only waits: it finishes once the player is ready and does
         // nothing on other ticks.
         if (Task.isSuspended()) {
-            if (Player.ready) {
+            if (Char.ready) {
                 Task.finish(true);
                 return;
             }
         } else {
-            if (!Task.paused
-                    && Player.getInstance().dead) {
+            if (!Task.active
+                    && Char.myChar().busy) {
                 handleDeath();
                 return;
             }
-            if (mapId == World.mapId
+            if (mapId == TileMap.mapId
                     && (ignoreZone
-                    || zoneId == World.zoneId)) {
+                    || zoneId == TileMap.zoneId)) {
                 // Retreat comes before attacking: below 5% HP, with escape available and outside a
                 // home map, the task goes home.
                 if (Player.retreatEnabled
                         && Escape.isAvailable()
                         && Player.hpPercent() < 5
-                        && !World.isHomeMap(World.mapId)) {
+                        && !TileMap.isHomeMap(TileMap.mapId)) {
                     Task.goHome();
                     return;
                 }
                 slaughter(targetIndex,
-                        position(Player.x,
-                                Player.y,
+                        position(Char.myChar().x,
+                                Char.myChar().y,
                                 Player.range));
                 changeZone(-1);
                 return;
             }
             // On a different map it teleports if enabled; otherwise, including a wrong zone on the
             // right map, it routes there.
-            if (mapId != World.mapId
+            if (mapId != TileMap.mapId
                     && Settings.teleport) {
                 Teleporter.use();
             } else {

@@ -1,5 +1,7 @@
 package game;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class Sequencer {
 
 	private int mode;
@@ -40,20 +42,20 @@ public final class Sequencer {
 	}
 
 	// Draws the current frame from the sheet that belongs to this type
-	public final void advanceTarget(Renderer renderer) {
+	public final void advanceTarget(Graphics renderer) {
 		if (limit == 0) {
-			renderer.advance(SpriteSheets.DOT_SHEET, 0, ticks * 3, 3, 3, 0, mode, index, 0);
+			renderer.drawRegion(SpriteSheets.DOT_SHEET, 0, ticks * 3, 3, 3, 0, mode, index, 0);
 		} else if (limit == 1) {
-			renderer.advance(SpriteSheets.LARGE_SHEET, 0, ticks * 20, 20, 20, 0, mode, index, 33);
+			renderer.drawRegion(SpriteSheets.LARGE_SHEET, 0, ticks * 20, 20, 20, 0, mode, index, 33);
 		} else if (limit == 2) {
-			renderer.advance(SpriteSheets.NARROW_SHEET, 0, ticks * 15, 14, 15, 0, mode + 20, index + 4, 20);
+			renderer.drawRegion(SpriteSheets.NARROW_SHEET, 0, ticks * 15, 14, 15, 0, mode + 20, index + 4, 20);
 		} else if (limit == 3) {
 			// ticks << 3 equals ticks * 8, so ticks 2 gives 16.
-			renderer.advance(SpriteSheets.SMALL_SHEET, 0, ticks << 3, 8, 8, 0, mode + 20, index + 4, 20);
+			renderer.drawRegion(SpriteSheets.SMALL_SHEET, 0, ticks << 3, 8, 8, 0, mode + 20, index + 4, 20);
 		} else if (limit == 4) {
-			renderer.advance(SpriteSheets.SECOND_SMALL_SHEET, 0, ticks << 3, 8, 8, 0, mode + 20, index + 4, 20);
+			renderer.drawRegion(SpriteSheets.SECOND_SMALL_SHEET, 0, ticks << 3, 8, 8, 0, mode + 20, index + 4, 20);
 		} else if (limit == 5) {
-			renderer.advance(SpriteSheets.MEDIUM_SHEET, 0, ticks * 14, 14, 14, 0, mode + 20, index + 4, 20);
+			renderer.drawRegion(SpriteSheets.MEDIUM_SHEET, 0, ticks * 14, 14, 14, 0, mode + 20, index + 4, 20);
 		}
 
 	}

@@ -1,5 +1,7 @@
 package game;
 
+import app.queue2.Static;
+
 public class Threshold
         extends Condition {
     private int value;

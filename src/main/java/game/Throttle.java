@@ -1,5 +1,7 @@
 package game;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class Throttle {
     public short phase;
     public int size, gap, count, limit;
@@ -10,16 +12,16 @@ public final class Throttle {
 	public int offsetX, offsetY, period;
 	
 	// Draws the icon, then while the period runs an overlay that shrinks from the top.
-	public final void fill(int x, int y, Surface surface) {
+	public final void fill(int x, int y, Graphics surface) {
 		Renderer.draw(surface, frame.icon, x, y, 0, Style.current);
 		long elapsed = System.currentTimeMillis() - startMillis;
 		if (elapsed < period) {
-			surface.fill(0x333333);
+			surface.setColor(0x333333);
 			// While ready, the lighter shade shows on 3 of every 6 ticks.
-			if (ready && Timing.ticks % 6 > 2) surface.fill(0x444444);
+			if (ready && Timing.ticks % 6 > 2) surface.setColor(0x444444);
 			// At elapsed 500 of period 1000 the overlay starts 9 pixels lower and is 9 pixels
 			// tall.
-			surface.drawSlice(x - 9, y - 9 + (int) (18L * elapsed / period), 18, 18 - (int) (18L * elapsed / period));
+			surface.fillRect(x - 9, y - 9 + (int) (18L * elapsed / period), 18, 18 - (int) (18L * elapsed / period));
 		} else {
 			// Clearing ready here stops the flash once the period ends.
 			ready = false;

@@ -1,0 +1,7 @@
+package game;
+
+import java.util.Vector;
+
+/** The options of an item. */
+public final class AttributeList extends Vector {
+}

@@ -1,0 +1,20 @@
+/* Stand-in: the game client's objects on the map (the hub's EntityTable), by id. */
+package game;
+
+import app.queue2.Entity;
+import app.queue2.EntityTable;
+
+public final class Hub {
+
+    public static Reply lookup(int id) {
+        Entity entity = EntityTable.getEntry(id);
+        if (entity == null) {
+            return null;
+        }
+        Reply reply = new Reply();
+        reply.kind = entity.type;
+        reply.first = entity.x;
+        reply.second = entity.y;
+        return reply;
+    }
+}

@@ -1,0 +1,6 @@
+/* Stand-in for an object on the map under this package's names: its type and place. */
+package game;
+
+public final class Reply {
+    public int kind, first, second;
+}

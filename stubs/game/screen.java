@@ -1,0 +1,16 @@
+/* Stand-in for the game client's screen and its controller: putting a bag item in a slot is a request. */
+package game;
+
+import app.queue2.SlotManager;
+
+public final class screen {
+    private static final screen instance = new screen();
+
+    public static screen getController() {
+        return instance;
+    }
+
+    public final void send(int slot, int bagSlot) {
+        SlotManager.getInstance().assign(slot, bagSlot);
+    }
+}
