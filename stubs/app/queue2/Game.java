@@ -55,4 +55,7 @@ public final class Game {
     public static int findInventorySlot(int templateId) {
         return findSlot(templateId);
     }
+    public static void keepAlive() {
+        update();
+    }
 }

@@ -171,6 +171,21 @@ public final class Service {
                 GameScreen.party.addElement(new c.Slot(value(words, i), (byte) value(words, i + 1),
                         (String) words.elementAt(i + 2), false));
             }
+        } else if (name.equals("mob")) {
+            Mob mob = new Mob();
+            mob.templateId = value(words, 1);
+            mob.x = value(words, 2);
+            mob.y = value(words, 3);
+            if (words.size() > 4) {
+                mob.hp = value(words, 4);
+            }
+            GameScreen.mobs.addElement(mob);
+        } else if (name.equals("mobTemplate")) {
+            String mobName = (String) words.elementAt(2);
+            for (int i = 3; i < words.size(); i++) {
+                mobName += " " + words.elementAt(i);
+            }
+            MobTemplate.templates[value(words, 1)].name = mobName;
         }
     }
 
@@ -241,5 +256,36 @@ public final class Service {
 
     public final void cancelTrade() {
         request("cancelTrade");
+    public static Service instance() {
+        return instance;
+    }
+
+    /** Home: the character goes to its home map. */
+    public final void goHome() {
+        request("goHome");
+        TileMap.lastMapId = TileMap.mapId;
+        TileMap.mapId = MapInfo.currentMapId = TileMap.homeMapId;
+    }
+
+    public final void teleport(int mapId) {
+        request("teleport " + mapId);
+        TileMap.lastMapId = TileMap.mapId;
+        TileMap.mapId = MapInfo.currentMapId = mapId;
+    }
+
+    /** Buys from the open shop; the item lands in the bag. */
+    public final void buy(int slot, int templateId, int count) {
+        request("buy " + slot + " " + templateId + " " + count);
+        for (int i = 0; i < count; i++) {
+            Char.myChar().bag.addElement(new Integer(templateId));
+        }
+    }
+
+    public final void handshake(int protocolId, int state, String version) {
+        request("handshake " + protocolId + " " + state + " " + version);
+    }
+
+    public final void sendRequest(int charId) {
+        request("sendRequest " + charId);
     }
 }

@@ -7,6 +7,7 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.List;
 
 import h.AutoOkaza;
+import game.SlaughterEntry;
 
 /**
  * The program's main menu: every job the user reaches, each labelled by its toString. Choosing an
@@ -24,6 +25,7 @@ public final class MainMenu extends Screen implements CommandListener {
             new EscortWorker(),
             new AutoOkaza(),
             new GameView(),
+            new SlaughterEntry(),
             "Danh sách PK",
             "Chat"
     };
