@@ -256,6 +256,8 @@ public final class Service {
 
     public final void cancelTrade() {
         request("cancelTrade");
+    }
+
     public static Service instance() {
         return instance;
     }
