@@ -3,7 +3,7 @@ package app.auto;
 /**
  * A slot icon with an optional cooldown overlay that shrinks as time passes.
  */
-public final class Poller {
+public final class CooldownIcon {
 
   /** The icon drawn for this slot. */
   public Icon icon;

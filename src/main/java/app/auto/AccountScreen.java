@@ -16,7 +16,7 @@ import lib.Display;
 import lib.Form;
 import lib.List;
 
-public final class Poller implements CommandListener {
+public final class AccountScreen implements CommandListener {
     private DataInputStream dis;
   private Command cmdDelete;
   public List accountList;
@@ -36,7 +36,7 @@ public final class Poller implements CommandListener {
     private Vector passwords = new Vector();
     private Form addForm = new Form("Thêm tài khoản");
 
-  public Poller() {
+  public AccountScreen() {
     this.accountField = new TextField("Tài khoản", "", 500, 0);
 
     this.addForm.append(this.accountField);

@@ -1,11 +1,11 @@
 package app.auto;
 
-public final class Poller implements Runnable
+public final class SendQueue implements Runnable
 {
 	private TaskQueue queue;
 	private Dispatcher dispatcher;
 	
-	public Poller(Dispatcher dispatcher)
+	public SendQueue(Dispatcher dispatcher)
 	{
 		this.dispatcher = dispatcher;
 		queue = new TaskQueue();

@@ -1,9 +1,9 @@
 package app.auto;
 
-public final class Poller implements Runnable {
+public final class ReloginLoop implements Runnable {
     private Listener listener;
 
-    public Poller(Listener listener) {
+    public ReloginLoop(Listener listener) {
         this.listener = listener;
     }
 

@@ -7,7 +7,7 @@ import java.io.DataOutputStream;
 import java.util.Calendar;
 import java.util.Random;
 
-public final class Poller
+public final class AutoReceive
 		extends AutoTask
 {
 	public static String targetName;
@@ -24,7 +24,7 @@ public final class Poller
 		cinitclone();
 	}
 
-	public Poller()
+	public AutoReceive()
 	{
 		super.init();
 		// remember where the task was created

@@ -1,6 +1,6 @@
 package app.auto;
 
-public final class Poller
+public final class AutoWaitPk
         extends AutoTask {
     private long lastTime;
 

@@ -5,7 +5,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 
-public final class Poller {
+public final class PkNames {
     static{Static.regClass(53);cinitclone();}
 
     private static PollList items;

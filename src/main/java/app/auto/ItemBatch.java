@@ -1,8 +1,8 @@
 package app.auto;
 
-public final class Poller implements Runnable {
+public final class ItemBatch implements Runnable {
     private final Item item;
-    Poller(Item item) {
+    ItemBatch(Item item) {
         this.item=item;
     }
     @Override

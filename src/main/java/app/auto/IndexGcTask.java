@@ -1,10 +1,10 @@
 package app.auto;
 
-public final class Poller implements Runnable {
+public final class IndexGcTask implements Runnable {
 
     private final int index;
 
-    public Poller(int index) {
+    public IndexGcTask(int index) {
         this.index = index;
     }
 
