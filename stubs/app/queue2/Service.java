@@ -210,4 +210,23 @@ public final class Service {
     public final void cancelTrade() {
         request("cancelTrade");
     }
+
+    public final void handshake(int protocolId, int state, String version) {
+        request("handshake " + protocolId + " " + state + " " + version);
+    }
+
+    /** Hands the server the selected bag item and a batch of bag items; prints how many are in the batch. */
+    public final void submitItems(Object selected, Object[] items) {
+        int count = 0;
+        for (int i = 0; i < items.length; i++) {
+            if (items[i] != null) {
+                count++;
+            }
+        }
+        request("submitItems " + count);
+    }
+
+    public final void complete(int charId) {
+        request("complete " + charId);
+    }
 }

@@ -12,9 +12,14 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.rms.RecordStore;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+
+import app.queue2.GameMidlet;
+import app.queue2.LoginTask;
+import app.queue2.MainMenu;
+import app.queue2.Session;
 
 public final class AccountScreen implements CommandListener {
     private DataInputStream dis;
@@ -82,7 +87,7 @@ public final class AccountScreen implements CommandListener {
   }
 
   public void saveAccounts() { try {
-      this.recordStore = lib.RecordStore.cpenRecordStore("RecordStoreName", true);
+      this.recordStore = RecordStore.openRecordStore("RecordStoreName", true);
 
       this.baos = new ByteArrayOutputStream();
       this.dos = new DataOutputStream(this.baos);
@@ -113,17 +118,17 @@ public final class AccountScreen implements CommandListener {
       if (this.selectedIndex != -1) {
         String username = String.valueOf(this.accountNames.elementAt(this.selectedIndex));
         String password = String.valueOf(this.passwords.elementAt(this.selectedIndex));
-        Prefs.put("acc", username);
-        Prefs.put("pass", password);
-        Display.getDisplay(GameMidlet.midlet).setCurrent(Navigator.mainMenu());
+        Session.put("acc", username);
+        Session.put("pass", password);
+        Display.getDisplay(GameMidlet.instance).setCurrent(MainMenu.getForm());
         new Thread(new LoginTask(username, password)).start();
       }
     }
     else if (command == this.cmdAddItem) {
-      Display.getDisplay(GameMidlet.midlet).setCurrent(this.addForm);
+      Display.getDisplay(GameMidlet.instance).setCurrent(this.addForm);
     }
     else if (command == this.cmdCancel) {
-      Display.getDisplay(GameMidlet.midlet).setCurrent(this.accountList);
+      Display.getDisplay(GameMidlet.instance).setCurrent(this.accountList);
 
       this.accountField.setString("");
       this.passwordField.setString("");
@@ -136,7 +141,7 @@ public final class AccountScreen implements CommandListener {
         saveAccounts();
         this.accountList.append(String.valueOf(this.accountNames.size()) + " - " + 
           this.accountNames.elementAt(this.accountNames.size() - 1), null);
-        Display.getDisplay(GameMidlet.midlet).setCurrent(this.accountList);
+        Display.getDisplay(GameMidlet.instance).setCurrent(this.accountList);
         this.accountField.setString("");
         this.passwordField.setString("");
       }
@@ -151,7 +156,7 @@ public final class AccountScreen implements CommandListener {
       saveAccounts();
     }
     else if (command == this.cmdExit) {
-      Display.getDisplay(GameMidlet.midlet).setCurrent(Navigator.mainMenu());
+      Display.getDisplay(GameMidlet.instance).setCurrent(MainMenu.getForm());
     }
   }
 
@@ -177,7 +182,7 @@ public final class AccountScreen implements CommandListener {
 
   private void loadAccounts() {
     try {
-      this.recordStore = lib.RecordStore.cpenRecordStore("RecordStoreName", true);
+      this.recordStore = RecordStore.openRecordStore("RecordStoreName", true);
       int numRecords = this.recordStore.getNumRecords();
       if (numRecords == 1) {
         byte[] data = this.recordStore.getRecord(1);

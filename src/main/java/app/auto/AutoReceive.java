@@ -7,6 +7,14 @@ import java.io.DataOutputStream;
 import java.util.Calendar;
 import java.util.Random;
 
+import app.queue.Waiter;
+import app.queue2.Char;
+import app.queue2.MathUtils;
+import app.queue2.Persistence;
+import app.queue2.Service;
+import app.queue2.Static;
+import app.queue2.TileMap;
+
 public final class AutoReceive
 		extends AutoTask
 {
@@ -38,7 +46,7 @@ public final class AutoReceive
 		// Reading the calendar once keeps the hour and minute from the same moment. The window is
 		// open for the whole matching minute, and never while no target name is set.
 		return targetName != null
-				&& (calendar = Utils.now()).get(Calendar.HOUR_OF_DAY) == hour
+				&& (calendar = Calendar.getInstance()).get(Calendar.HOUR_OF_DAY) == hour
 				&& calendar.get(Calendar.MINUTE) == minute;
 	}
 
@@ -48,7 +56,7 @@ public final class AutoReceive
 		{
 			// Fields must be read in exactly the order writeRecord writes them. On an exception,
 			// fields read before the failure keep their new values.
-			ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(Component.readRecord("V6Rec"));
+			ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(Persistence.read("V6Rec"));
 			DataInputStream dataInputStream = new DataInputStream(byteArrayInputStream);
 			targetName = dataInputStream.readUTF();
 			// An empty string in the record stands for "not set" and is turned back into null.
@@ -94,7 +102,7 @@ public final class AutoReceive
 			dataOutputStream.writeByte(savedFlag);
 			dataOutputStream.flush();
 			byteArrayOutputStream.flush();
-			Component.writeRecord("V6Rec", byteArrayOutputStream.toByteArray());
+			Persistence.write("V6Rec", byteArrayOutputStream.toByteArray());
 		} catch (Exception e)
 		{
 			e.printStackTrace();
@@ -104,7 +112,7 @@ public final class AutoReceive
 	@Override
 	public final void watchAction()
 	{
-		if (Role.stopRequested)
+		if (Role.getMyRole().busy)
 		{
 			AutoTask.stop(true);
 		} else if (targetMap == TileMap.mapId && targetZone == TileMap.zoneId)
@@ -125,7 +133,7 @@ public final class AutoReceive
 			}
 			GameScreen.getInstance().tradePage = 0;
 			GameScreen.tradeItems = new Item[12];
-			Service.getInstance().updateTrade(0, GameScreen.tradeItems);
+			Service.getInstance().sendTrade(0, GameScreen.tradeItems);
 			GameScreen.getInstance().tradeLocked = 1;
 			AutoTask.pause(5000L);
 			Service.getInstance().confirmTrade();
@@ -144,9 +152,9 @@ public final class AutoReceive
 
 	public static void getRoleId(String str)
 	{
-		Role myRole = Role.getMyRole();
+		Char myRole = Role.getMyRole();
 		int i = 0;
-		Role found;
+		Char found;
 		while (true)
 		{
 			if (i >= GameScreen.chars.size())
@@ -154,22 +162,22 @@ public final class AutoReceive
 				found = null;
 				break;
 			}
-			Role role;
+			Char role;
 			// Names must match exactly, and the first matching character wins.
-			if ((role = (Role) GameScreen.chars.elementAt(i)).name.equals(str))
+			if ((role = (Char) GameScreen.chars.elementAt(i)).name.equals(str))
 			{
 				found = role;
 				break;
 			}
 			i++;
 		}
-		Role role = found;
+		Char role = found;
 		if (found != null)
 		{
 			// walk up to the player and ask for a trade until the trade opens
 			do
 			{
-				if (Utils.distance(myRole.x, myRole.y, role.x, role.y) >= 50)
+				if (MathUtils.distance(myRole.x, myRole.y, role.x, role.y) >= 50)
 				{
 					Role.moveTo(role.x, role.y);
 					AutoTask.pause(1000L);
@@ -185,9 +193,9 @@ public final class AutoReceive
 			// must parse as an integer.
 			for (int idIndex = 0; idIndex < StringUtil.strsplit(Settings.itemIds, ",").length; idIndex++)
 			{
-				for (int slot = 0; slot < myRole.bagItems.length; slot++)
+				for (int slot = 0; slot < myRole.bag.size(); slot++)
 				{
-					Item item = myRole.bagItems[slot];
+					Item item = World.bagItem(slot);
 					if (count < 12 && item != null
 							&& item.template.id == Integer.parseInt(StringUtil.strsplit(Settings.itemIds, ",")[idIndex])
 							&& !item.locked)
@@ -198,7 +206,7 @@ public final class AutoReceive
 			}
 			GameScreen.getInstance().tradePage = 0;
 			GameScreen.tradeItems = items;
-			Service.getInstance().updateTrade(Role.getMyRole().getCharId(), items);
+			Service.getInstance().sendTrade(Role.getMyRole().charId, items);
 			GameScreen.getInstance().tradeLocked = 1;
 			long startTime = System.currentTimeMillis();
 			// Gives up and cancels after 2 s without status 1. Otherwise it waits 2 s more and
@@ -243,7 +251,7 @@ public final class AutoReceive
 					{
 						int index = items[k].index;
 						// Relies on each item's index being its bag slot.
-						Role.getMyRole().bagItems[index] = null;
+						Role.getMyRole().bag.setElementAt(null, index);
 					}
 				}
 			}

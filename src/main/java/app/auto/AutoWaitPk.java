@@ -1,11 +1,15 @@
 package app.auto;
 
+import app.queue2.Char;
+import app.queue2.MapInfo;
+import app.queue2.TileMap;
+
 public final class AutoWaitPk
         extends AutoTask {
     private long lastTime;
 
     public final void start() {
-        super.init();
+        super.start();
         // Fall back to a default waiting spot when none has been set.
         if (GameContext.targetMap
                 == -1
@@ -23,7 +27,7 @@ public final class AutoWaitPk
         // this task.
         mapId = GameContext.targetMap;
         zoneId = GameContext.targetZone;
-        mapName = TileMap.getMapName(GameContext.targetMap);
+        mapName = MapInfo.getMapName(GameContext.targetMap);
     }
 
     @Override
@@ -35,9 +39,9 @@ public final class AutoWaitPk
                 Thread.sleep(1500L);
             } catch (InterruptedException e) {}
         } else if (mapId
-                == TileMap.mapID
+                == TileMap.mapId
                 && zoneId
-                == TileMap.zoneID) {
+                == TileMap.zoneId) {
             // Walk back to the waiting spot, or remember the current one if none is set.
             if (Char.myChar().x
                     != GameContext.targetX

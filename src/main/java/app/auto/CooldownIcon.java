@@ -1,5 +1,7 @@
 package app.auto;
 
+import javax.microedition.lcdui.Graphics;
+
 /**
  * A slot icon with an optional cooldown overlay that shrinks as time passes.
  */
@@ -28,7 +30,7 @@ public final class CooldownIcon {
    */
   public final void paint(int x,
       int y,
-      Canvas g) {
+      Graphics g) {
     // The icon goes first so the overlay covers it.
     Renderer.drawSprite(g,
         icon.sprite,

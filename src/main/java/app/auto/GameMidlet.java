@@ -1,7 +1,10 @@
 package app.auto;
 
-import lib.Display;
-import lib.MIDlet;
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
+
+import app.queue2.Loader;
+import app.queue2.Static;
 
 public class GameMidlet extends MIDlet {
    public static byte mode;
@@ -26,7 +29,7 @@ public class GameMidlet extends MIDlet {
 
    @Override
    protected void startApp() {
-      Poller.start(this);
+      Loader.load(this);
       Display.getDisplay(this).setCurrent(Screen.getRootForm());
    }
 

@@ -1,5 +1,10 @@
 package app.auto;
 
+import app.queue2.GameConfig;
+import app.queue2.LoadingState;
+import app.queue2.QueueList;
+import app.queue2.ScreenManager;
+
 public final class IndexGcTask implements Runnable {
 
     private final int index;
@@ -14,17 +19,17 @@ public final class IndexGcTask implements Runnable {
             int i = index;
             if (index < 0) i = 0;
             // Clamps to the last item; an empty queue gives -1.
-            if (i >= Queue.items.size()) i = Queue.items.size() - 1;
-            Queue.select(i);
+            if (i >= QueueList.entries.size()) i = QueueList.entries.size() - 1;
+            QueueList.clearEntry(i);
         } catch (Exception e) {
             e.printStackTrace();
         }
         // Reached even when selection throws an Exception.
         System.gc();
-        if (Session.current().running) {
-            Timers.getInstance().cancelAll();
+        if (GameConfig.getInstance().redrawAfterCleanup) {
+            ScreenManager.getCurrent().repaint();
         }
-        PollState.reset();
-        PollState.busy = false;
+        LoadingState.hide();
+        LoadingState.busy = false;
     }
 }

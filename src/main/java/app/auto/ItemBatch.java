@@ -1,5 +1,8 @@
 package app.auto;
 
+import app.queue2.ItemList;
+import app.queue2.Service;
+
 public final class ItemBatch implements Runnable {
     private final Item item;
     ItemBatch(Item item) {
@@ -24,12 +27,12 @@ public final class ItemBatch implements Runnable {
                     // each pass, so entries are taken from the end backwards.
                     Item entry=(Item) list.elementAt(list.size()-1);
                     Game.batchItems[index++]=entry;
-                    World.getMyChar().bag[entry.id]=null;
+                    World.getMyChar().bag.setElementAt(null, entry.id);
                     list.removeElementAt(list.size()-1);
                 }
-                Service.instance().submitItems(Game.selectedItem,Game.batchItems);
-                Service.instance().complete(World.getMyChar().info.charId);
-                Util.sleep(2000L);
+                Service.getInstance().submitItems(Game.selectedItem,Game.batchItems);
+                Service.getInstance().complete(World.getMyChar().charId);
+                Thread.sleep(2000L);
             }
         } catch (Exception e) {
             Game.showMessage("Xong or Lỗi !!");

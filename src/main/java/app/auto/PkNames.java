@@ -5,6 +5,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 
+import app.queue2.Persistence;
+import app.queue2.Static;
+
 public final class PkNames {
     static{Static.regClass(53);cinitclone();}
 
@@ -22,7 +25,7 @@ public final class PkNames {
       }
       dos.flush();
       bos.flush();
-      Store.put("V6PKS",bos.toByteArray());
+      Persistence.write("V6PKS",bos.toByteArray());
     }catch(Exception e){
       e.printStackTrace();
           }
@@ -70,7 +73,7 @@ public final class PkNames {
             try {
                 ByteArrayInputStream bis =
                         new ByteArrayInputStream(
-                                Store.get("V6PKS"));
+                                Persistence.read("V6PKS"));
                 DataInputStream dis = new DataInputStream(bis);
                 // The count comes first, then that many UTF strings, matching the order save
                 // writes. If reading fails partway, the entries read so far stay and the error is

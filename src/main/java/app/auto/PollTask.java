@@ -1,5 +1,7 @@
 package app.auto;
 
+import app.queue2.Static;
+
 public final class PollTask implements java.lang.Runnable {
 
     public final int index;

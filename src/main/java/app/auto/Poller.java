@@ -1,5 +1,8 @@
 package app.auto;
 
+import app.queue.Message;
+import app.queue2.ItemOption;
+
 /**
  * Applies item and effect updates read from an incoming message to a player.
  */

@@ -1,5 +1,7 @@
 package app.auto;
 
+import app.queue2.Static;
+
 import java.util.Enumeration;
 
 public final class RecordRegistry

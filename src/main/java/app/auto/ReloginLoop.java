@@ -17,7 +17,7 @@ public final class ReloginLoop implements Runnable {
                 this.listener.poll();
                 Thread.sleep(5000L);
                 this.listener.update(Listener.pages, Listener.pageCount);
-                GameMidlet.sessionState = Listener.sessionState;
+                GameMidlet.label = Listener.sessionState;
                 Scheduler.instance().schedule(Protocol.id, Protocol.flags, "1.8.8");
                 Listener.setTimeout(10000L);
                 Scheduler.instance().stop(Reason.DEFAULT);

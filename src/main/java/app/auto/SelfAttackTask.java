@@ -1,5 +1,12 @@
 package app.auto;
 
+import app.queue2.AutoOptions;
+import app.queue2.Char;
+import app.queue2.MapChanger;
+import app.queue2.Position;
+import app.queue2.SkillQueue;
+import app.queue2.TileMap;
+
 public final class SelfAttackTask extends AutoTask {
     @Override
     public final void start() {
@@ -21,18 +28,18 @@ public final class SelfAttackTask extends AutoTask {
                 == 136
                 || mapId
                 == 137) {
-            SpecialMap.lastMapId = mapId;
+            app.queue2.Settings.lastMapId = mapId;
         }
         // While suspended, the task finishes once the player is active and otherwise just waits.
         if (AutoTask.isSuspended()) {
-            if (Player.active) {
+            if (Char.ready) {
                 AutoTask.finish(true);
                 return;
             }
         } else {
             // Death handling comes before any return; skipDeathCheck turns this check off.
-            if (!AutoTask.skipDeathCheck
-                    && Player.getMyPlayer().dead) {
+            if (!AutoTask.active
+                    && Player.getMyPlayer().busy) {
                 handleDeath();
                 return;
             }
@@ -53,10 +60,10 @@ public final class SelfAttackTask extends AutoTask {
             // keeps current navigation.
             if (mapId
                     != TileMap.mapId
-                    && AutoSettings.returnToMap) {
-                Navigation.stop();
+                    && AutoOptions.autoReturn) {
+                MapChanger.returnToMap();
             }
-            if (Player.active) {
+            if (Char.ready) {
                 returnTo(mapId,
                         zoneId,
                         savedX,
@@ -66,12 +73,12 @@ public final class SelfAttackTask extends AutoTask {
     }
 
     @Override
-    protected final Waypoint nextWaypoint(Player player,
+    protected final Position nextWaypoint(Player player,
             int first, int second,
             Player other,
             boolean flag) {
-        if (ItemPicker.enabled
-                && ItemPicker.items.size()
+        if (SkillQueue.enabled
+                && SkillQueue.skills.size()
                 > 0) {
             prepareMove(second,
                     flag);

@@ -1,5 +1,7 @@
 package app.auto;
 
+import app.queue2.Task;
+
 public final class SendQueue implements Runnable
 {
 	private TaskQueue queue;

@@ -1,0 +1,98 @@
+package app.auto;
+
+import app.queue2.Char;
+import app.queue2.Position;
+import app.queue2.Task;
+
+/**
+ * The auto base under app/auto's names: the program's auto base (app.queue2.Task), which the
+ * AutoController starts and ticks. A tick is the auto's check (wait PK) or watch (Auto Nhận); it
+ * works at a map and zone (targetMap, targetZone) and strikes from nextWaypoint.
+ */
+public abstract class AutoTask extends Task {
+    public int targetMap = -1;
+    public int targetZone = -1;
+    public boolean travelFlag;
+
+    public void update() {
+        check();
+        watchAction();
+    }
+
+    public void check() {
+    }
+
+    public void watchAction() {
+    }
+
+    /** Where to stand to strike the target; null: this auto does not strike. */
+    protected Position nextWaypoint(Player player, int first, int second, Player other, boolean flag) {
+        return null;
+    }
+
+    protected final Position targetPosition(Char target, int first, int second, Char other, boolean flag) {
+        return nextWaypoint(Player.of(target), first, second, Player.of(other), flag);
+    }
+
+    public static Position waypoint(int x, int y) {
+        return positionAt(x, y);
+    }
+
+    protected final void prepareMove(int turn, boolean flag) {
+        selectSkill(turn, flag);
+    }
+
+    /** While the character is dead the auto rests until it is revived. */
+    public final boolean needsRest() {
+        return shouldDisable();
+    }
+
+    public final void rest(boolean revive) {
+        disable(revive);
+    }
+
+    /** Revives a dead character. */
+    public final void handleDeath() {
+        finish();
+    }
+
+    public static void stop(boolean revive) {
+        handleDeath(revive);
+    }
+
+    public static boolean isSuspended() {
+        return isPaused();
+    }
+
+    public static void finish(boolean hold) {
+        pause(hold);
+    }
+
+    public static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public final void setZoneTarget(int zone) {
+        setSavedZone(zone);
+    }
+
+    public final void setDestination(int x, int y) {
+        setSavedMap(x, y);
+    }
+
+    public final void travel(int map, int zone, int mode, boolean flag) {
+        moveToMap(map, zone, mode, flag);
+    }
+
+    public final void changeMap(int map, int zone, int x, int y) {
+        moveTo(map, zone, x, y);
+    }
+
+    public final void returnTo(int map, int zone, int x, int y) {
+        moveTo(map, zone, x, y);
+    }
+}

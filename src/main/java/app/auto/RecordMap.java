@@ -1,0 +1,6 @@
+package app.auto;
+
+import java.util.Hashtable;
+
+public final class RecordMap extends Hashtable {
+}
