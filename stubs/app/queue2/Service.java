@@ -289,5 +289,18 @@ public final class Service {
 
     public final void sendRequest(int charId) {
         request("sendRequest " + charId);
+    /** Hands the server the selected bag item and a batch of bag items; prints how many are in the batch. */
+    public final void submitItems(Object selected, Object[] items) {
+        int count = 0;
+        for (int i = 0; i < items.length; i++) {
+            if (items[i] != null) {
+                count++;
+            }
+        }
+        request("submitItems " + count);
+    }
+
+    public final void complete(int charId) {
+        request("complete " + charId);
     }
 }

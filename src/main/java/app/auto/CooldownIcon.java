@@ -1,9 +1,11 @@
 package app.auto;
 
+import javax.microedition.lcdui.Graphics;
+
 /**
  * A slot icon with an optional cooldown overlay that shrinks as time passes.
  */
-public final class Poller {
+public final class CooldownIcon {
 
   /** The icon drawn for this slot. */
   public Icon icon;
@@ -28,7 +30,7 @@ public final class Poller {
    */
   public final void paint(int x,
       int y,
-      Canvas g) {
+      Graphics g) {
     // The icon goes first so the overlay covers it.
     Renderer.drawSprite(g,
         icon.sprite,

@@ -1,9 +1,9 @@
 package app.auto;
 
-public final class Poller implements Runnable {
+public final class ReloginLoop implements Runnable {
     private Listener listener;
 
-    public Poller(Listener listener) {
+    public ReloginLoop(Listener listener) {
         this.listener = listener;
     }
 
@@ -17,7 +17,7 @@ public final class Poller implements Runnable {
                 this.listener.poll();
                 Thread.sleep(5000L);
                 this.listener.update(Listener.pages, Listener.pageCount);
-                GameMidlet.sessionState = Listener.sessionState;
+                GameMidlet.label = Listener.sessionState;
                 Scheduler.instance().schedule(Protocol.id, Protocol.flags, "1.8.8");
                 Listener.setTimeout(10000L);
                 Scheduler.instance().stop(Reason.DEFAULT);

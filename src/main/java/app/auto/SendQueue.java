@@ -1,11 +1,13 @@
 package app.auto;
 
-public final class Poller implements Runnable
+import app.queue2.Task;
+
+public final class SendQueue implements Runnable
 {
 	private TaskQueue queue;
 	private Dispatcher dispatcher;
 	
-	public Poller(Dispatcher dispatcher)
+	public SendQueue(Dispatcher dispatcher)
 	{
 		this.dispatcher = dispatcher;
 		queue = new TaskQueue();
