@@ -289,6 +289,8 @@ public final class Service {
 
     public final void sendRequest(int charId) {
         request("sendRequest " + charId);
+    }
+
     /** Hands the server the selected bag item and a batch of bag items; prints how many are in the batch. */
     public final void submitItems(Object selected, Object[] items) {
         int count = 0;
