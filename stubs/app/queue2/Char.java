@@ -59,4 +59,7 @@ public final class Char extends Item {
     public final void playSkillEffect(int effect, int loop) {
         GameCanvas.effects.addElement(new Sequencer(x - Viewport.x, y - Viewport.y, effect));
     }
+
+    /** The bag slot the player has selected. */
+    public int selectedSlot;
 }

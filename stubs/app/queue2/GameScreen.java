@@ -9,4 +9,26 @@ public final class GameScreen {
     public static void sendRequest(int code, int first, int second) {
         Service.getInstance().request(code, first, second);
     }
+
+    private static final GameScreen instance = new GameScreen();
+    /** The selected bag item a batch of bag items is sent with, that batch, and whether it is made. */
+    public static BagItem selectedItem;
+    public static BagItem[] batchItems;
+    public static boolean batchReady;
+
+    public static GameScreen getInstance() {
+        return instance;
+    }
+
+    /** Shows the loading indicator while a request is on its way. */
+    public final void beginWait() {
+        LoadingState.shown = true;
+    }
+
+    /** Shows the game's message to the user over the main menu. */
+    public static void showMessage(String text) {
+        javax.microedition.lcdui.Display.getDisplay(GameMidlet.instance).setCurrent(
+                new javax.microedition.lcdui.Alert(null, text, null, javax.microedition.lcdui.AlertType.INFO),
+                MainMenu.getForm());
+    }
 }

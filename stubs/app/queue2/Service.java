@@ -139,6 +139,11 @@ public final class Service {
             TileMap.lastMapId = TileMap.mapId;
             TileMap.mapId = MapInfo.currentMapId = value(words, 1);
             TileMap.zoneId = MapInfo.currentZoneId = words.size() > 2 ? value(words, 2) : 0;
+        } else if (name.equals("item")) {
+            // "item <templateId> [count]": count (default 1) items of the template join the bag, a slot each.
+            for (int i = words.size() > 2 ? value(words, 2) : 1; i > 0; i--) {
+                Char.myChar().bag.addElement(new Integer(value(words, 1)));
+            }
         }
     }
 
@@ -154,5 +159,20 @@ public final class Service {
 
     public final void request(int code, int first, int second) {
         request("request " + code + " " + first + " " + second);
+    }
+
+    /** Hands the server the selected bag item and a batch of bag items, by their slots. */
+    public final void sendItems(BagItem selected, BagItem[] items) {
+        String line = "sendItems " + selected.index;
+        for (int i = 0; i < items.length; i++) {
+            if (items[i] != null) {
+                line += " " + items[i].index;
+            }
+        }
+        request(line);
+    }
+
+    public final void sendRequest(int charId) {
+        request("sendRequest " + charId);
     }
 }

@@ -2,6 +2,9 @@ package app.worker;
 
 import java.util.Random;
 
+import app.queue2.Static;
+import app.queue2.TileMap;
+
 public final class AutoTask implements Runnable {
     public final int repeatCount;
 
@@ -33,9 +36,9 @@ public final class AutoTask implements Runnable {
 
     @Override
     public final void run() {
-        // Any other checksum value skips the loop entirely and only reports the message and the
+        // Any other map skips the loop entirely and only reports the message and the
         // current code.
-        if (GameData.versionTextChecksum != 72) {
+        if (TileMap.mapId != 72) {
             Messages.autoCallback("Đứng ở Okaza để auto");
             Messages.autoCallback(String.valueOf(code));
         } else {

@@ -2,6 +2,9 @@ package app.worker;
 
 import java.util.Vector;
 
+import app.queue2.GameScreen;
+import app.queue2.Service;
+
 public final class BatchRunner
 implements Runnable {
     private final Item items;
@@ -28,12 +31,12 @@ implements Runnable {
                     // Taking from the tail means the batch holds the items in reverse list order.
                     Item item = (Item)vector.elementAt(vector.size() - 1);
                     GameScreen.batchItems[n2++] = item;
-                    GameData.getPlayer().slots[item.index] = null;
+                    GameData.getPlayer().bag.setElementAt(null, item.index);
                     vector.removeElementAt(vector.size() - 1);
                 }
                 Service.getInstance().sendItems(GameScreen.selectedItem,
                         GameScreen.batchItems);
-                Service.getInstance().sendRequest(GameData.getPlayer().session.id);
+                Service.getInstance().sendRequest(GameData.getPlayer().charId);
                 ThreadUtil.sleep(2000L);
             }
         }

@@ -1,5 +1,7 @@
 package app.worker;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class FlashTimer {
 	public Frame[] frames;
 	public int frameCount;
@@ -15,7 +17,7 @@ public final class FlashTimer {
 	public boolean running = false;
 
 	// Draws the image; while active, an 18px box on top shrinks from the top as the time runs out
-	public final void draw(int x, int y, Canvas canvas) {
+	public final void draw(int x, int y, Graphics canvas) {
 		Sprites.draw(canvas, paint.index, x, y, 0, Layout.anchor);
 		long elapsed;
 		if ((elapsed = System.currentTimeMillis() - startTime) < duration) {
@@ -28,7 +30,7 @@ public final class FlashTimer {
 			// Only reached while elapsed < duration, so a duration of zero never divides. Example:
 			// 500 of 1000 ms gives step 9, a 9px-high box.
 			int step = (int) (elapsed * 18 / duration);
-			canvas.drawFrame(x - 9, y - 9 + step, 18, 18 - step);
+			canvas.fillRect(x - 9, y - 9 + step, 18, 18 - step);
 		} else {
 			running = false;
 		}

@@ -1,5 +1,7 @@
 package app.worker;
 
+import javax.microedition.lcdui.Graphics;
+
 /**
  * Animated effect that steps through the frames of a vertical sprite strip
  * and draws the current frame at its position. The kind of effect selects
@@ -38,22 +40,22 @@ public final class Stepper {
     }
 
     /** Draw the current frame; the last argument is the anchor (20 = top-left, 33 = bottom-centre). */
-    public final void advance(Screen webflac) {
+    public final void advance(Graphics webflac) {
         // Kinds outside 0 to 5 neither step nor draw.
         if (rate == 0) {
-            webflac.advance(Sprites.frames3x3, 0, count * 3, 3, 3, 0, x, y, 0);
+            webflac.drawRegion(Sprites.frames3x3, 0, count * 3, 3, 3, 0, x, y, 0);
         } else if (rate == 1) {
-            webflac.advance(Sprites.frames20x20, 0, count * 20, 20, 20, 0, x, y, 33);
+            webflac.drawRegion(Sprites.frames20x20, 0, count * 20, 20, 20, 0, x, y, 33);
         } else if (rate == 2) {
-            webflac.advance(Sprites.frames14x15, 0, count * 15, 14, 15, 0, x + 20, y + 4, 20);
+            webflac.drawRegion(Sprites.frames14x15, 0, count * 15, 14, 15, 0, x + 20, y + 4, 20);
         } else if (rate == 3) {
             // count << 3 is count * 8, one frame height down the strip. count is never wrapped
             // here, so the source row keeps growing.
-            webflac.advance(Sprites.frames8x8, 0, count << 3, 8, 8, 0, x + 20, y + 4, 20);
+            webflac.drawRegion(Sprites.frames8x8, 0, count << 3, 8, 8, 0, x + 20, y + 4, 20);
         } else if (rate == 4) {
-            webflac.advance(Sprites.altFrames8x8, 0, count << 3, 8, 8, 0, x + 20, y + 4, 20);
+            webflac.drawRegion(Sprites.altFrames8x8, 0, count << 3, 8, 8, 0, x + 20, y + 4, 20);
         } else if (rate == 5) {
-            webflac.advance(Sprites.frames14x14, 0, count * 14, 14, 14, 0, x + 20, y + 4, 20);
+            webflac.drawRegion(Sprites.frames14x14, 0, count * 14, 14, 14, 0, x + 20, y + 4, 20);
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.worker;
 
+import app.queue2.Char;
+import app.queue2.Static;
+
 public class Worker
         extends WorkerBase {
     public Worker(int priority) {
@@ -9,7 +12,7 @@ public class Worker
     }
 
     @Override
-    public boolean accepts(Job job){
+    public boolean accepts(Char job){
         // Inclusive bound: a job at level 20 is accepted, anything lower is refused.
         return job.level>=20;
     }

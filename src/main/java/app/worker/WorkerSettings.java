@@ -1,5 +1,7 @@
 package app.worker;
 
+import app.queue2.Static;
+
 public final class WorkerSettings {
     public int minValue;
     public int maxValue;

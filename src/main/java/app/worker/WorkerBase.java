@@ -1,0 +1,24 @@
+package app.worker;
+
+import app.queue2.Char;
+import app.queue2.Task;
+
+/**
+ * The base of Worker, the gate half of a quest-20 auto (its tables half is worker/AutoQuest20Task):
+ * an auto on the hub's runner, its set-up and the test of who may run it.
+ */
+public abstract class WorkerBase extends Task {
+
+    public final void initialize() {
+        start();
+    }
+
+    public abstract boolean accepts(Char job);
+
+    /**
+     * What Worker's static block calls: its seven tables are filled by the tables half
+     * (worker/AutoQuest20Task.cinitclone, another package), so nothing is filled here.
+     */
+    public static void cinitclone() {
+    }
+}
