@@ -63,4 +63,6 @@ public final class Char extends Item {
     public int money;
     /** The items in the bag by slot, as the server describes them. */
     public Slot[] inventory = new Slot[0];
+    /** The bag slot the player has selected. */
+    public int selectedSlot;
 }

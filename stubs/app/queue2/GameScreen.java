@@ -17,10 +17,27 @@ public final class GameScreen {
     public static boolean tradeOpened;
     public int tradeState, partnerState, myState;
     public static Slot[] tradeItems;
+    private static final GameScreen instance = new GameScreen();
+    /** The selected bag item a batch of bag items is sent with, that batch, and whether it is made. */
+    public static BagItem selectedItem;
+    public static BagItem[] batchItems;
+    public static boolean batchReady;
 
     public static GameScreen getInstance() {
         return instance;
     }
     /** The party, as the server last described it: a c.Slot per member. */
     public static final MyVector party = new MyVector();
+
+    /** Shows the loading indicator while a request is on its way. */
+    public final void beginWait() {
+        LoadingState.shown = true;
+    }
+
+    /** Shows the game's message to the user over the main menu. */
+    public static void showMessage(String text) {
+        javax.microedition.lcdui.Display.getDisplay(GameMidlet.instance).setCurrent(
+                new javax.microedition.lcdui.Alert(null, text, null, javax.microedition.lcdui.AlertType.INFO),
+                MainMenu.getForm());
+    }
 }

@@ -186,6 +186,11 @@ public final class Service {
                 mobName += " " + words.elementAt(i);
             }
             MobTemplate.templates[value(words, 1)].name = mobName;
+        } else if (name.equals("item")) {
+            // "item <templateId> [count]": count (default 1) items of the template join the bag, a slot each.
+            for (int i = words.size() > 2 ? value(words, 2) : 1; i > 0; i--) {
+                Char.myChar().bag.addElement(new Integer(value(words, 1)));
+            }
         }
     }
 
@@ -245,6 +250,12 @@ public final class Service {
         for (int i = 0; i < items.length; i++) {
             if (items[i] != null) {
                 line += " " + items[i].value;
+    /** Hands the server the selected bag item and a batch of bag items, by their slots. */
+    public final void sendItems(BagItem selected, BagItem[] items) {
+        String line = "sendItems " + selected.index;
+        for (int i = 0; i < items.length; i++) {
+            if (items[i] != null) {
+                line += " " + items[i].index;
             }
         }
         request(line);
@@ -304,5 +315,8 @@ public final class Service {
 
     public final void complete(int charId) {
         request("complete " + charId);
+    }
+    public final void sendRequest(int charId) {
+        request("sendRequest " + charId);
     }
 }

@@ -8,6 +8,7 @@ import javax.microedition.lcdui.List;
 
 import h.AutoOkaza;
 import game.SlaughterEntry;
+import app.worker.BatchEntry;
 
 /**
  * The program's main menu: every job the user reaches, each labelled by its toString. Choosing an
@@ -26,6 +27,7 @@ public final class MainMenu extends Screen implements CommandListener {
             new AutoOkaza(),
             new GameView(),
             new SlaughterEntry(),
+            new BatchEntry(),
             "Danh sách PK",
             "Chat"
     };
