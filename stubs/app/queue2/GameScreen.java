@@ -17,7 +17,6 @@ public final class GameScreen {
     public static boolean tradeOpened;
     public int tradeState, partnerState, myState;
     public static Slot[] tradeItems;
-    private static final GameScreen instance = new GameScreen();
     /** The selected bag item a batch of bag items is sent with, that batch, and whether it is made. */
     public static BagItem selectedItem;
     public static BagItem[] batchItems;
@@ -26,6 +25,7 @@ public final class GameScreen {
     public static GameScreen getInstance() {
         return instance;
     }
+
     /** The party, as the server last described it: a c.Slot per member. */
     public static final MyVector party = new MyVector();
 

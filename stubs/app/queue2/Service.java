@@ -250,6 +250,11 @@ public final class Service {
         for (int i = 0; i < items.length; i++) {
             if (items[i] != null) {
                 line += " " + items[i].value;
+            }
+        }
+        request(line);
+    }
+
     /** Hands the server the selected bag item and a batch of bag items, by their slots. */
     public final void sendItems(BagItem selected, BagItem[] items) {
         String line = "sendItems " + selected.index;
@@ -315,8 +320,5 @@ public final class Service {
 
     public final void complete(int charId) {
         request("complete " + charId);
-    }
-    public final void sendRequest(int charId) {
-        request("sendRequest " + charId);
     }
 }
