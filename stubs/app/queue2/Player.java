@@ -10,4 +10,21 @@ public final class Player {
     public static void moveTo(int x, int y) {
         Char.moveTo(x, y);
     }
+
+    /** app/task's names: the own character, a walk, the bag slot holding an item (-1: none). */
+    public static Char current() {
+        return Char.myChar();
+    }
+
+    public static Char getLocation() {
+        return Char.myChar();
+    }
+
+    public static void walkTo(int x, int y) {
+        Char.moveTo(x, y);
+    }
+
+    public static int findItem(int templateId) {
+        return Game.findSlot(templateId);
+    }
 }

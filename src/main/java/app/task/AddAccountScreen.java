@@ -13,9 +13,13 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.rms.RecordStore;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+
+import app.queue2.LoginTask;
+import app.queue2.MainMenu;
+import app.queue2.Session;
 
 public final class AddAccountScreen implements CommandListener {
     private int selectedIndex = -1;
@@ -75,7 +79,7 @@ public final class AddAccountScreen implements CommandListener {
 
     public void saveAccounts() {
 		try {
-			recordStore = lib.RecordStore.dpenRecordStore("RecordStoreName", true);
+			recordStore = RecordStore.openRecordStore("RecordStoreName", true);
 			byteOutput = new ByteArrayOutputStream();
 			dataOutput = new DataOutputStream(byteOutput);
 			for (int i = 0; i < usernames.size(); i++) {
@@ -100,10 +104,10 @@ public final class AddAccountScreen implements CommandListener {
             if (selectedIndex != -1) {
               String acc=String.valueOf(this.usernames.elementAt(selectedIndex));
               String pass=String.valueOf(this.passwords.elementAt(selectedIndex));
-              Common.setItem("acc",acc);
-              Common.setItem("pass",pass);
-              Display.getDisplay(GameMidlet.instance).setCurrent(BackgroundScreen.getInstance());
-              new Thread(new hdLgoin(acc,pass)).start();
+              Session.put("acc",acc);
+              Session.put("pass",pass);
+              Display.getDisplay(GameMidlet.instance).setCurrent(MainMenu.getForm());
+              new Thread(new LoginTask(acc,pass)).start();
             }
         } else if (c == addAccountCommand) {
             Display.getDisplay(GameMidlet.instance).setCurrent(f);
@@ -134,7 +138,7 @@ public final class AddAccountScreen implements CommandListener {
             // Lưu dữ liệu vào RMS khi xóa tài khoản
             saveAccounts();
             } else if (c == exitCommand) {
-            Display.getDisplay(GameMidlet.instance).setCurrent(BackgroundScreen.getInstance());
+            Display.getDisplay(GameMidlet.instance).setCurrent(MainMenu.getForm());
         }
     }
 
@@ -159,7 +163,7 @@ public final class AddAccountScreen implements CommandListener {
 
     private void loadAccounts() {
 		try {
-			recordStore = lib.RecordStore.dpenRecordStore("RecordStoreName", true);
+			recordStore = RecordStore.openRecordStore("RecordStoreName", true);
 			if (recordStore.getNumRecords() == 1) {
 				recordInput = new ByteArrayInputStream(recordStore.getRecord(1));
 				dataInput = new DataInputStream(recordInput);

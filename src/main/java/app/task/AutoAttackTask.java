@@ -1,5 +1,13 @@
 package app.task;
 
+import app.queue2.AutoOptions;
+import app.queue2.Char;
+import app.queue2.MapChanger;
+import app.queue2.Player;
+import app.queue2.Position;
+import app.queue2.Settings;
+import app.queue2.SkillQueue;
+
 /**
  * Tự đánh
  */
@@ -21,13 +29,13 @@ public final class AutoAttackTask extends BaseTask {
                 || this.savedMapId == 135
                 || this.savedMapId == 136
                 || this.savedMapId == 137) {
-            MapMemory.lastMapId = this.savedMapId;
+            Settings.lastMapId = this.savedMapId;
         }
 
         if (BaseTask.shouldStop()) {
             // While stopping, the task ends only once the player is ready; until then each call
             // does nothing and the stop is retried later.
-            if (Player.ready) {
+            if (Char.ready) {
                 BaseTask.stop(true);
                 return;
             }
@@ -46,24 +54,24 @@ public final class AutoAttackTask extends BaseTask {
                 return;
             }
 
-            if (this.savedMapId != Sentinel.NO_MAP && AutoOptions.enabled) {
-                AutoActions.run();
+            if (this.savedMapId != Sentinel.NO_MAP && AutoOptions.autoReturn) {
+                MapChanger.returnToMap();
             }
 
-            if (Player.ready) {
+            if (Char.ready) {
                 this.goTo(this.savedMapId, this.savedZoneId, this.savedX, this.savedY);
             }
         }
     }
 
     @Override
-    protected final StepResult runStep(
-            Player ctx,
+    protected final Position runStep(
+            Char ctx,
             int start, int count,
-            Player listener,
+            Char listener,
             boolean flag) {
-        if (TargetList.active
-                && TargetList.items.size() > 0) {
+        if (SkillQueue.enabled
+                && SkillQueue.skills.size() > 0) {
             // Steps are counted only while the target list is active and non-empty; the result is
             // the player's position either way.
             this.onStep(count, flag);

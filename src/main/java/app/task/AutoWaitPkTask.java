@@ -1,6 +1,9 @@
 package app.task;
 
-public final class AutoWaitPkTask extends Task {
+import app.queue2.Char;
+import app.queue2.MapInfo;
+
+public final class AutoWaitPkTask extends BaseTask {
     private long lastChatTime;
 
     public final void setup() {
@@ -20,21 +23,21 @@ public final class AutoWaitPkTask extends Task {
         // runs again.
         mapId = Bot.waitMapId;
         zoneId = Bot.waitZoneId;
-        targetMap = GameMap.get(Bot.waitMapId);
+        targetMap = MapInfo.find(Bot.waitMapId);
     }
 
 
     @Override
-    public final void tick() {
+    public final void execute() {
         if (isDead()) {
             revive(true);
             try {
                 Thread.sleep(1500L);
             } catch (InterruptedException e) {}
         } else if (mapId
-                == GameMap.mapId
+                == MapInfo.currentMapId
                 && zoneId
-                == GameMap.zoneId) {
+                == MapInfo.currentZoneId) {
             // Exact coordinates are required, so the task keeps walking until the character stands
             // on the saved spot before idling.
             if (Char.myChar().x

@@ -1,5 +1,8 @@
 package app.task;
 
+import app.queue2.Static;
+import app.queue2.Viewport;
+
 public final class Bounds {
     public static Overlay cached;
     public int x, y;

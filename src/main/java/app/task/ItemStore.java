@@ -5,6 +5,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 
+import app.queue2.ItemList;
+import app.queue2.Persistence;
+import app.queue2.Static;
+
 public final class ItemStore {
     private static ItemList items;
 
@@ -25,7 +29,7 @@ public final class ItemStore {
             }
             dos.flush();
             baos.flush();
-            Blob.encode("V6PKS", baos.toByteArray());
+            Persistence.write("V6PKS", baos.toByteArray());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -67,7 +71,7 @@ public final class ItemStore {
     public static void cinitclone() {
         (items = new ItemList()).removeAllElements();
         try {
-            ByteArrayInputStream bais = new ByteArrayInputStream(Blob.decode("V6PKS"));
+            ByteArrayInputStream bais = new ByteArrayInputStream(Persistence.read("V6PKS"));
             DataInputStream dis = new DataInputStream(bais);
             int len = dis.readInt();
             for (int i = 0; i < len; i++) {

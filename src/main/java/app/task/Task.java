@@ -1,10 +1,12 @@
 package app.task;
 
+import app.queue2.Char;
+
 public final class Task {
 
 	// Variables For A Task
 	public int index;
-	public Group group;
+	public Char group;
 	public int depth;
 	public short code;
 	
@@ -104,8 +106,8 @@ public final class Task {
 		this.label = title;
 		
 		// Use the default group when the index matches it, otherwise look the group up
-		if(index == Group.getDefault().index){
-			this.group = Group.getDefault();
+		if(index == Char.myChar().charId){
+			this.group = Char.myChar();
 		} else {
 			group = TaskQueue.resolve(id);
 		}
@@ -123,7 +125,7 @@ public final class Task {
 		// index keep their group.
 		for(int i = 0; i < TaskQueue.tasks.size(); i++){
 			task = (Task) TaskQueue.tasks.elementAt(i);
-			if(task.index == Group.getDefault().index){
+			if(task.index == Char.myChar().charId){
 				// Do Nothing...
 			} else {
 				task.group = TaskQueue.resolve(task.index);

@@ -1,5 +1,7 @@
 package app.task;
 
+import app.queue2.Player;
+
 public final class TaskRunner implements Runnable {
 
     private final int taskId;

@@ -1,8 +1,10 @@
 package app.task;
 
+import javax.microedition.lcdui.Graphics;
+
 /**
  * Holds a position, a phase and a frame counter.
- * advance() steps the counter; advance(QueueEntry) hands the region of the
+ * advance() steps the counter; advance(Graphics) hands the region of the
  * current frame for the phase to the entry.
  */
 public final class TaskState {
@@ -38,7 +40,7 @@ public final class TaskState {
         }
     }
 
-    public final void advance(QueueEntry qe) {
+    public final void advance(Graphics qe) {
         int f = first;
         int s = second;
         int c = count;

@@ -1,8 +1,10 @@
 package app.task;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class TimedFade {
 
-    public final void drawFrame(int x, int y, Surface canvas) {
+    public final void drawFrame(int x, int y, Graphics canvas) {
         Renderer.drawImage(canvas, surface.image, x, y, 0, Layout.anchor);
         long elapsed;
         // Once time runs out, only the image is drawn and hidden is cleared.

@@ -1,9 +1,13 @@
 package app.task;
 
-public final class TaskRunner implements Runnable {
+import app.queue2.GameConfig;
+import app.queue2.LoadingState;
+import app.queue2.ScreenManager;
+
+public final class IndexGcTask implements Runnable {
     private final int index;
 
-    public TaskRunner(int i) {
+    public IndexGcTask(int i) {
         this.index = i;
     }
 
@@ -22,12 +26,12 @@ public final class TaskRunner implements Runnable {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Reached even when showPage throws, so the pump flags are still reset.
+        // Reached even when showPage throws, so the loading state is still reset.
         System.gc();
-        if (Engine.host().busy) {
-            Tasks.queue().drain();
+        if (GameConfig.getInstance().redrawAfterCleanup) {
+            ScreenManager.getCurrent().repaint();
         }
-        Pump.load();
-        Pump.running = false;
+        LoadingState.hide();
+        LoadingState.busy = false;
     }
 }

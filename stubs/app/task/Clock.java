@@ -1,0 +1,6 @@
+/* Stand-in for the game client's frame counter. */
+package app.task;
+
+public final class Clock {
+    public static int ticks;
+}

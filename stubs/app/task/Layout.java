@@ -1,0 +1,8 @@
+/* Stand-in for the game client's drawing styles: an icon is drawn from its centre. */
+package app.task;
+
+import javax.microedition.lcdui.Graphics;
+
+public final class Layout {
+    public static int anchor = Graphics.HCENTER | Graphics.VCENTER;
+}

@@ -1,0 +1,21 @@
+/* Stand-in for the game client's party list and its characters by id (the hub's chars on the map). */
+package app.task;
+
+import java.util.Vector;
+
+import app.queue2.Char;
+import app.queue2.GameScreen;
+
+public final class TaskQueue {
+    public static final Vector tasks = new Vector();
+
+    public static Char resolve(int charId) {
+        for (int i = 0; i < GameScreen.chars.size(); i++) {
+            Char other = (Char) GameScreen.chars.elementAt(i);
+            if (other.charId == charId) {
+                return other;
+            }
+        }
+        return null;
+    }
+}
