@@ -9,4 +9,15 @@ public final class GameScreen {
     public static void sendRequest(int code, int first, int second) {
         Service.getInstance().request(code, first, second);
     }
+
+    /** The last line the game screen showed the player. */
+    public static String message = "";
+
+    public static void log(String text) {
+        message = text;
+    }
+
+    public static void click(int code, int first, int second) {
+        sendRequest(code, first, second);
+    }
 }

@@ -139,6 +139,11 @@ public final class Service {
             TileMap.lastMapId = TileMap.mapId;
             TileMap.mapId = MapInfo.currentMapId = value(words, 1);
             TileMap.zoneId = MapInfo.currentZoneId = words.size() > 2 ? value(words, 2) : 0;
+        } else if (name.equals("state")) {
+            app.game.SessionManager.getSession().state = value(words, 1);
+            byte b0 = (byte) (words.size() > 2 ? value(words, 2) : 0);
+            byte b1 = (byte) (words.size() > 3 ? value(words, 3) : 0);
+            app.game.BaseModule.dispatch(app.game.SessionManager.getSession(), b0, b1);
         }
     }
 
@@ -154,5 +159,21 @@ public final class Service {
 
     public final void request(int code, int first, int second) {
         request("request " + code + " " + first + " " + second);
+    }
+
+    public final void sendMessage() {
+        request("message");
+    }
+
+    public final void sendCommand(String name, String first, String second) {
+        request("command " + name + " " + first + " " + second);
+    }
+
+    public final void cancel(int key) {
+        request("cancel " + key);
+    }
+
+    public final void release(int key) {
+        request("release " + key);
     }
 }

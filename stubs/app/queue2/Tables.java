@@ -7,4 +7,6 @@ public final class Tables {
     public static final Image mode0Frames = Images.FRAMES1, mode1Frames = Images.FRAMES2,
             mode2Frames = Images.FRAMES3, mode3Frames = Images.FRAMES4,
             mode4Frames = Images.FRAMES5, mode5Frames = Images.FRAMES6;
+    public static final Image ROWS_0 = mode0Frames, ROWS_1 = mode1Frames, ROWS_2 = mode2Frames,
+            ROWS_3 = mode3Frames, ROWS_4 = mode4Frames, ROWS_5 = mode5Frames;
 }

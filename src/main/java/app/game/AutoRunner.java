@@ -2,6 +2,10 @@ package app.game;
 
 import java.util.Random;
 
+import app.queue2.GameScreen;
+import app.queue2.Static;
+import app.queue2.TileMap;
+
 public final class AutoRunner
     implements Runnable {
 
@@ -22,13 +26,13 @@ public final class AutoRunner
   @Override
   public final void run() {
     // Auto mode only runs while standing in Okaza (status 72)
-    if (GameState.status != 72) {
-      screen.log("Đứng ở Okaza để auto");
-      screen.log(String.valueOf(code));
+    if (TileMap.mapId != 72) {
+      GameScreen.log("Đứng ở Okaza để auto");
+      GameScreen.log(String.valueOf(code));
       return;
     }
     int i = 0;
-    screen.click(30, 0, 0);
+    GameScreen.click(30, 0, 0);
 
     // Runs loopCount + 1 times, e.g. 4 passes for 3, and at least once even when loopCount is 0 or
     // negative.

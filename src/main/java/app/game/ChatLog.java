@@ -1,7 +1,10 @@
 package app.game;
 
+import app.queue2.MessageList;
+import app.queue2.Text;
+
 public final class ChatLog {
-	public ElementList lines = new ElementList();
+	public MessageList lines = new MessageList();
 	public long lastTime = 0L;
 	public String title;
 	public int channel;
@@ -21,10 +24,10 @@ public final class ChatLog {
 			notify = true;
 
 		this.lines.addElement("c3@" + from);
-		ElementList wrapped = TextUtil.splitter.wrap(message, 160);
+		MessageList wrapped = Text.font.wrap(message, 160);
 
 		for (int i = 0; i < wrapped.size(); i++) {
-			this.lines.addElement(new StringBuilder().append("c0")
+			this.lines.addElement(new StringBuffer().append("c0")
 					.append(wrapped.elementAt(i)).toString());
 		}
 
@@ -50,7 +53,7 @@ public final class ChatLog {
 				&& Game.count == lines.size() - 1)
 			notify = true;
 
-		ElementList wrapped = TextUtil.splitter.wrap(line, 160);
+		MessageList wrapped = Text.font.wrap(line, 160);
 
 		for (int i = 0; i < wrapped.size(); i++) {
 			this.lines.addElement(wrapped.elementAt(i));

@@ -1,5 +1,9 @@
 package app.game;
 
+import app.queue2.ItemList;
+import app.queue2.ItemOption;
+import app.queue2.ItemState;
+
 public final class GameMessageHandler {
     /**
      * Handles an incoming game protocol message from the session.
@@ -51,7 +55,7 @@ public final class GameMessageHandler {
             }
 
             // Initialize entries array
-            item.entries = new Entry[5];
+            item.entries = new BodyItem[5];
 
             // Read entries; a negative id leaves the entry empty
             for (int j = 0; j < item.entries.length; j++) {
@@ -63,7 +67,7 @@ public final class GameMessageHandler {
                 // Zero is a valid id; only a negative id leaves the entry null.
                 if (entryCount >= 0) {
                     // Create a new entry
-                    item.entries[j] = new Entry();
+                    item.entries[j] = new BodyItem();
                     item.entries[j].index = j;
                     item.entries[j].slot = 51;
                     item.entries[j].label = ItemNames.lookup(entryCount);
@@ -75,12 +79,12 @@ public final class GameMessageHandler {
 
                     // Read the number of queue entries
                     final byte list = session.reader().readByte();
-                    item.entries[j].list = new EntryQueue();
+                    item.entries[j].list = new ItemList();
 
                     // The count is a signed byte, so a negative count adds no queue entries.
                     for (int k = 0; k < list; k++) {
                         // Read queue entries
-                        item.entries[j].list.addElement(new QueueEntry(session.reader().readUnsignedByte(),
+                        item.entries[j].list.addElement(new ItemOption(session.reader().readUnsignedByte(),
                                 session.reader().readInt()));
                     }
                 }
@@ -125,10 +129,10 @@ public final class GameMessageHandler {
                 // The slot sits 40 above the item's height; for example, height 200 gives y 160.
                 final short y = (short) (item.height - 40);
 
-                item.slot = new Slot((short) -1, false, false, false, false, false,
+                item.slot = new ItemState((short) -1, false, false, false, false, false,
                         slotId, 1, 0, 0,
                         0, x, y, (byte) 4, (byte) 0, slotFlags != 0, false);
-                item.slot.duration = 5;
+                item.slot.timer = 5;
             }
         } catch (Exception e) {
             // do nothing

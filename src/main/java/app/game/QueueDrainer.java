@@ -1,5 +1,7 @@
 package app.game;
 
+import app.queue2.Static;
+
 public final class QueueDrainer implements Runnable {
     public final int slot;
     public static boolean pendingA;

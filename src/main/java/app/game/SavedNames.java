@@ -5,6 +5,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 
+import app.queue2.Persistence;
+import app.queue2.Static;
+
 public final class SavedNames {
 private static NameList names;
 
@@ -19,7 +22,7 @@ dataOutputStream.writeUTF((String)names.elementAt(i));
 }
 dataOutputStream.flush();
 byteArrayOutputStream.flush();
-Storage.write("V6PKS", byteArrayOutputStream.toByteArray());
+Persistence.write("V6PKS", byteArrayOutputStream.toByteArray());
 } catch (Exception exception) {
 exception.printStackTrace();
 }
@@ -61,7 +64,7 @@ return names.contains(string);
 public static void load() {
 (names = new NameList()).removeAllElements();
 try {
-ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(Storage.read("V6PKS"));
+ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(Persistence.read("V6PKS"));
 DataInputStream dataInputStream = new DataInputStream(byteArrayInputStream);
 // Must match save(): an int count, then that many UTF strings. A truncated record keeps the names
 // read before the error.

@@ -1,5 +1,9 @@
 package app.game;
 
+import javax.microedition.lcdui.Graphics;
+
+import app.queue2.Tables;
+
 public final class Stepper {
     private int id;
     private int index;
@@ -38,20 +42,20 @@ public final class Stepper {
     }
 
     // Passes the row table of the current mode and the values derived from the hit count to the sequencer.
-    public final void step(Sequencer sequencer) {
+    public final void step(Graphics sequencer) {
         if (mode == 0) {
-        sequencer.step(Tables.ROWS_0,0, hits * 3, 3, 3,0, id, index, 0);
+        sequencer.drawRegion(Tables.ROWS_0,0, hits * 3, 3, 3,0, id, index, 0);
     } else if (mode == 1) {
-        sequencer.step(Tables.ROWS_1,0, hits * 20, 20, 20, 0, id, index, 33);
+        sequencer.drawRegion(Tables.ROWS_1,0, hits * 20, 20, 20, 0, id, index, 33);
     } else if (mode == 2) {
-        sequencer.step(Tables.ROWS_2,0, hits * 15, 14, 15, 0, id + 20, index + 4, 20);
+        sequencer.drawRegion(Tables.ROWS_2,0, hits * 15, 14, 15, 0, id + 20, index + 4, 20);
     } else if (mode == 3) {
         // hits << 3 equals hits * 8, matching the 8 passed after it; 5 hits give 40.
-        sequencer.step(Tables.ROWS_3,0, hits << 3, 8, 8,0, id + 20, index + 4, 20);
+        sequencer.drawRegion(Tables.ROWS_3,0, hits << 3, 8, 8,0, id + 20, index + 4, 20);
     } else if (mode == 4) {
-        sequencer.step(Tables.ROWS_4,0, hits << 3, 8, 8,0, id + 20, index + 4, 20);
+        sequencer.drawRegion(Tables.ROWS_4,0, hits << 3, 8, 8,0, id + 20, index + 4, 20);
     } else if (mode == 5) {
-        sequencer.step(Tables.ROWS_5,0, hits * 14, 14, 14, 0, id + 20, index + 4, 20);
+        sequencer.drawRegion(Tables.ROWS_5,0, hits * 14, 14, 14, 0, id + 20, index + 4, 20);
     }
     }
 }

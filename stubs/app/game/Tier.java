@@ -1,0 +1,12 @@
+/* Stand-in for a character as app/game's party entries link one: its id (level). */
+package app.game;
+
+public final class Tier {
+    private static final Tier current = new Tier();
+    public int level;
+
+    /** The player's own character. */
+    public static Tier current() {
+        return current;
+    }
+}
