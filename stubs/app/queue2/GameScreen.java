@@ -40,4 +40,15 @@ public final class GameScreen {
                 new javax.microedition.lcdui.Alert(null, text, null, javax.microedition.lcdui.AlertType.INFO),
                 MainMenu.getForm());
     }
+
+    /** The last line the game screen showed the player. */
+    public static String message = "";
+
+    public static void log(String text) {
+        message = text;
+    }
+
+    public static void click(int code, int first, int second) {
+        sendRequest(code, first, second);
+    }
 }

@@ -191,6 +191,11 @@ public final class Service {
             for (int i = words.size() > 2 ? value(words, 2) : 1; i > 0; i--) {
                 Char.myChar().bag.addElement(new Integer(value(words, 1)));
             }
+        } else if (name.equals("state")) {
+            app.game.SessionManager.getSession().state = value(words, 1);
+            byte b0 = (byte) (words.size() > 2 ? value(words, 2) : 0);
+            byte b1 = (byte) (words.size() > 3 ? value(words, 3) : 0);
+            app.game.BaseModule.dispatch(app.game.SessionManager.getSession(), b0, b1);
         }
     }
 
@@ -320,5 +325,21 @@ public final class Service {
 
     public final void complete(int charId) {
         request("complete " + charId);
+    }
+
+    public final void sendMessage() {
+        request("message");
+    }
+
+    public final void sendCommand(String name, String first, String second) {
+        request("command " + name + " " + first + " " + second);
+    }
+
+    public final void cancel(int key) {
+        request("cancel " + key);
+    }
+
+    public final void release(int key) {
+        request("release " + key);
     }
 }

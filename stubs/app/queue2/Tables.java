@@ -10,4 +10,6 @@ public final class Tables {
     public static final Image ROW_0 = Images.FRAMES1, ROW_1 = Images.FRAMES2,
             ROW_2 = Images.FRAMES3, ROW_3 = Images.FRAMES4,
             ROW_4 = Images.FRAMES5, ROW_5 = Images.FRAMES6;
+    public static final Image ROWS_0 = mode0Frames, ROWS_1 = mode1Frames, ROWS_2 = mode2Frames,
+            ROWS_3 = mode3Frames, ROWS_4 = mode4Frames, ROWS_5 = mode5Frames;
 }

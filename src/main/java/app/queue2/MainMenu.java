@@ -9,6 +9,7 @@ import javax.microedition.lcdui.List;
 import h.AutoOkaza;
 import game.SlaughterEntry;
 import app.worker.BatchEntry;
+import app.game.AutoTask20sSwitch;
 
 /**
  * The program's main menu: every job the user reaches, each labelled by its toString. Choosing an
@@ -28,6 +29,7 @@ public final class MainMenu extends Screen implements CommandListener {
             new GameView(),
             new SlaughterEntry(),
             new BatchEntry(),
+            new AutoTask20sSwitch(),
             "Danh sách PK",
             "Chat"
     };
