@@ -58,4 +58,13 @@ public final class Game {
     public static void keepAlive() {
         update();
     }
+
+    /** The own character and findSlot, under the names app/item2 uses. */
+    public static Char getPlayer() {
+        return Char.myChar();
+    }
+
+    public static int findItem(int templateId) {
+        return findSlot(templateId);
+    }
 }

@@ -8,4 +8,6 @@ public final class Slot {
     public long stamp;
     public ItemList list;
     public boolean locked;
+    /** The type of the item's template (value is its id), as the server describes it. */
+    public int type;
 }

@@ -1,5 +1,9 @@
 package app.item2;
 
+import app.queue2.Char;
+import app.queue2.Game;
+import app.queue2.MapInfo;
+
 public final class AutoWaitPk extends AutoAction {
 
 	/**
@@ -9,16 +13,16 @@ public final class AutoWaitPk extends AutoAction {
 	public final void runAutoWait() {
 		super.prepare();
 		// fall back to the default waiting spot when none is set
-		if (Player.waitMapId == -1
-				|| Player.waitX == -1
-				|| Player.waitY == -1) {
-			Player.waitMapId = 70;
-			Player.waitX = 1500;
-			Player.waitY = 528;
+		if (Game.waitMapId == -1
+				|| Game.waitX == -1
+				|| Game.waitY == -1) {
+			Game.waitMapId = 70;
+			Game.waitX = 1500;
+			Game.waitY = 528;
 		}
-		targetMapId = Player.waitMapId;
-		targetZoneId = Player.waitZoneId;
-		mapName = GameMap.getMapName(Player.waitMapId);
+		targetMapId = Game.waitMapId;
+		targetZoneId = Game.waitZoneId;
+		mapName = MapInfo.getMapName(Game.waitMapId);
 	}
 	
 	@Override
@@ -31,16 +35,16 @@ public final class AutoWaitPk extends AutoAction {
 				Thread.sleep(1500);
 			} catch (InterruptedException e) {
 			}
-		} else if (targetMapId == GameMap.mapId
-				&& targetZoneId == GameMap.zoneId) {
-			if (CharControl.getMyChar().x != Player.waitX
-					|| CharControl.getMyChar().y != Player.waitY) {
-				if (Player.waitX != -1 && Player.waitY != -1) {
-					CharControl.moveTo(Player.waitX, Player.waitY);
+		} else if (targetMapId == MapInfo.currentMapId
+				&& targetZoneId == MapInfo.currentZoneId) {
+			if (Char.myChar().x != Game.waitX
+					|| Char.myChar().y != Game.waitY) {
+				if (Game.waitX != -1 && Game.waitY != -1) {
+					Char.moveTo(Game.waitX, Game.waitY);
 				} else {
 					// remember the current position as the waiting spot
-					Player.waitX = CharControl.getMyChar().x;
-					Player.waitY = CharControl.getMyChar().y;
+					Game.waitX = Char.myChar().x;
+					Game.waitY = Char.myChar().y;
 				}
 				// Return after the pause so holding and chatting only happen once the character
 				// stands exactly on the spot.
@@ -51,11 +55,11 @@ public final class AutoWaitPk extends AutoAction {
 					return;
 				}
 			}
-			Player.holdPosition();
+			Game.update();
 			// send a chat message at most every 30 seconds
 			if (System.currentTimeMillis() - lastTime >= 30000L) {
-				Player character = Player.myChar;
-				Player.chat("chao a. e dung day tu chieu");
+				Game character = Game.instance;
+				Game.sendChat("chao a. e dung day tu chieu");
 				lastTime = System.currentTimeMillis();
 				return;
 			}

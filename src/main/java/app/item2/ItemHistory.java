@@ -1,8 +1,13 @@
 package app.item2;
 
+import app.queue2.LogView;
+import app.queue2.MessageList;
+import app.queue2.Session;
+import app.queue2.Text;
+
 public final class ItemHistory {
     public int pages;
-    public LineList lines = new LineList();
+    public MessageList lines = new MessageList();
     public String title;
     public long id = 0;
 
@@ -15,9 +20,9 @@ public final class ItemHistory {
     public final void addEntry(String prefix, String content) {
         // Computed before appending, since the new lines change size(); true only when the
         // selection sat on the last line, so the view follows new output.
-        boolean autoScroll = Host.active
-            && Viewer.selection().owner() == this
-            && Host.selectedIndex == lines.size() - 1;
+        boolean autoScroll = LogView.visible
+            && Session.getLogger().getCurrent() == (Object) this
+            && LogView.scrollIndex == lines.size() - 1;
 
         // Header line with c3 prefix
         String header = "c3@".concat(String.valueOf(prefix));
@@ -25,13 +30,13 @@ public final class ItemHistory {
         lines.addElement(header);
 
         // Body wrapped at 160 columns with c0 prefix
-        LineList wrapped = Wrapper.instance.wrap(content, 160);
+        MessageList wrapped = Text.font.wrap(content, 160);
         for (int i = 0; i < wrapped.size(); i++) {
             lines.addElement("c0" + wrapped.elementAt(i));
         }
 
         if (autoScroll) {
-            Host.view().refresh();
+            LogView.getScreen().repaint();
         }
         trimLines();
     }
@@ -47,18 +52,18 @@ public final class ItemHistory {
 
     /** Add a body by appending wrapped lines. */
     public final void addEntry(String content) {
-        boolean autoScroll = Host.active
-            && Viewer.selection().owner() == this
-            && Host.selectedIndex == lines.size() - 1;
+        boolean autoScroll = LogView.visible
+            && Session.getLogger().getCurrent() == (Object) this
+            && LogView.scrollIndex == lines.size() - 1;
 
         // Unlike the two-argument form, these lines get no c0 prefix.
-        LineList wrapped = Wrapper.instance.wrap(content, 160);
+        MessageList wrapped = Text.font.wrap(content, 160);
         for (int i = 0; i < wrapped.size(); i++) {
             lines.addElement(wrapped.elementAt(i));
         }
 
         if (autoScroll) {
-            Host.view().refresh();
+            LogView.getScreen().repaint();
         }
         trimLines();
     }

@@ -1,18 +1,69 @@
 package app.item2;
 
+import app.queue2.Char;
+import app.queue2.Slot;
+import app.queue2.Static;
+
 public final class QuestItemLookup
         extends QuestBase {
+    private static int selectedTask;
+    private static int targetItemId;
+    private static int targetMapId;
+    private static int targetNpcId;
+    private static int targetCount;
+    private static boolean isTaskActive;
+
+    public static ItemSpec currentTask;
+    public static ItemSpec taskName;
+    private static ItemRef taskDescription;
+    private static ItemRef taskReward;
+
+    private static boolean isTaskFinished;
+    private static boolean isRewardTaken;
+    private static String completeMessage;
+    private static String dailyLimitMessage;
+    private static boolean isDailyLimitReached;
+    private static int completedCount;
+    private static boolean isTaskSynced;
+    private static int taskIndex;
+    private long mValue;
+    private static int progressCount;
+
+    // Registers this class with the runtime before its static state is set up.
+    static {
+        Static.regClass(22);
+        cinitclone();
+    }
+
+    /**
+     * Runs the base reset first, then clears the cursor fields; they are static, so this reset
+     * applies to every instance.
+     */
+    @Override
+    public final void reset() {
+        super.reset();
+        selectedTask = -2;
+        targetItemId = 0;
+        targetMapId = 0;
+        // targetNpcId, targetCount, isTaskActive, the messages, completedCount, taskIndex and mValue
+        // keep their values.
+        taskDescription = null;
+        taskReward = null;
+        isTaskFinished = false;
+        isRewardTaken = false;
+        isDailyLimitReached = false;
+    }
 
     // Returns the bag item of type 28 whose template has the given id, or null.
-    public static Item findQuestItem(int id) {
+    public static Slot findQuestItem(int id) {
         for (int index = 0; index
-                < Player.getCurrent().bagItems.length; index++) {
-            Item item = Player.getCurrent().bagItems[index];
+                < Char.myChar().inventory.length; index++) {
+            Slot item = Char.myChar().inventory[index];
             // Empty bag slots are null and are skipped. The first match in bag order wins.
             if (item != null
-                    && item.template.type
+                    && item.type
                     == 28
-                    && item.template.id
+                    && item.value
                     == id) {
                 return item;
             }

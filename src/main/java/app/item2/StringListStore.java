@@ -5,6 +5,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 
+import app.queue2.ItemList;
+import app.queue2.Persistence;
+import app.queue2.Static;
+
 /**
  * Persists and manages an ordered list of strings.
  *
@@ -13,7 +17,7 @@ import java.io.DataOutputStream;
  */
 public final class StringListStore {
 
-    private static StringVector items;
+    private static ItemList items;
 
     private static void save() {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -26,7 +30,7 @@ public final class StringListStore {
             }
             dos.flush();
             baos.flush();
-            Blobs.store("V6PKS", baos.toByteArray());
+            Persistence.write("V6PKS", baos.toByteArray());
         } catch (Exception e) {
             // The in-memory list is already changed, so memory and the stored blob can disagree.
             e.printStackTrace();
@@ -34,8 +38,8 @@ public final class StringListStore {
     }
 
 
-    public static StringVector numbered() {
-        StringVector out = new StringVector();
+    public static ItemList numbered() {
+        ItemList out = new ItemList();
         for (int i = 0; i < items.size(); i++) {
             // Numbering starts at zero, e.g. "0. first".
             out.addElement(i + ". " + (String) items.elementAt(i));
@@ -74,10 +78,10 @@ public final class StringListStore {
     }
       // Recreates the list and reloads it from the stored blob.
       public static void cinitclone() { 
-            items = new StringVector();
+            items = new ItemList();
             items.removeAllElements();
             try {
-                byte[] data = Blobs.load("V6PKS");
+                byte[] data = Persistence.read("V6PKS");
 
                 ByteArrayInputStream bais = new ByteArrayInputStream(data);
                 DataInputStream dis;

@@ -1,5 +1,11 @@
 package app.item2;
 
+import app.queue2.ClientState;
+import app.queue2.Entity;
+import app.queue2.EntityTable;
+import app.queue2.Game;
+import app.queue2.SlotManager;
+
 public final class Worker implements Runnable {
     private final int index;
 
@@ -9,16 +15,16 @@ public final class Worker implements Runnable {
 
     @Override
     public final void run() {
-        Entity item = Entities.find(13);
+        Entity item = EntityTable.getEntry(13);
         int code = -1;
-        if (item != null && item.state != 15) {
+        if (item != null && item.type != 15) {
             // Walk towards the target when it is more than 22 units away on either axis
             if (Math.abs(item.x - Game.getPlayer().x) > 22 || Math.abs(item.y - Game.getPlayer().y) > 22) {
                 Game.walkTo(item.x, item.y);
             }
         } else {
             // Without a usable target, act only in one of these statuses.
-            if (Status.current != 99 && Status.current != 103 && Status.current != 134 && Status.current != 135 && Status.current != 136 && Status.current != 137) {
+            if (ClientState.screenId != 99 && ClientState.screenId != 103 && ClientState.screenId != 134 && ClientState.screenId != 135 && ClientState.screenId != 136 && ClientState.screenId != 137) {
                 return;
             }
             // Try 37 first, then 35; a negative result from both ends this run.
@@ -27,8 +33,8 @@ public final class Worker implements Runnable {
             }
         }
         // When the target was found in a state other than 15, code is still -1 here.
-        Actions.getInstance().perform(index, code);
-        Status.update();
+        SlotManager.getInstance().assign(index, code);
+        ClientState.update();
         try {
             Thread.sleep(100);
         } catch (InterruptedException e) {
