@@ -63,4 +63,11 @@ public final class Char extends Item {
     public int money;
     /** The items in the bag by slot, as the server describes them. */
     public Slot[] inventory = new Slot[0];
+
+    public static Char getMyChar() {
+        return me;
+    }
+
+    /** The id of the trade open, as the server says. */
+    public int tradeId;
 }

@@ -23,4 +23,8 @@ public final class GameScreen {
     }
     /** The party, as the server last described it: a c.Slot per member. */
     public static final MyVector party = new MyVector();
+
+    public static GameScreen getScreen() {
+        return instance;
+    }
 }

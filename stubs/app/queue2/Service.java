@@ -305,4 +305,22 @@ public final class Service {
     public final void complete(int charId) {
         request("complete " + charId);
     }
+
+    /** The handshake as k names it: the server's host and port, and the version. */
+    public final void handshake(String host, int port, String version) {
+        request("handshake " + host + " " + port + " " + version);
+    }
+
+    /** Sends the packet of this name (k's login packet). */
+    public final void send(String packet) {
+        request("send " + packet);
+    }
+
+    public static Service getService() {
+        return instance;
+    }
+
+    public final void giveItems(int first, Slot[] items) {
+        sendTradeItems(first, items);
+    }
 }

@@ -12,9 +12,13 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.rms.RecordStore;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+
+import app.queue2.GameMidlet;
+import app.queue2.LoginTask;
+import app.queue2.MainMenu;
 
 public final class AccountScreen implements CommandListener {
     public List accountList;
@@ -69,7 +73,7 @@ public final class AccountScreen implements CommandListener {
     }
     public void saveAccounts() {
         try {
-            recordStore = lib.RecordStore.kpenRecordStore("RecordStoreName", true);
+            recordStore = RecordStore.openRecordStore("RecordStoreName", true);
             byteOut = new ByteArrayOutputStream();
             dataOut = new DataOutputStream(byteOut);
             for (int i = 0; i < accountNames.size(); i++) {
@@ -95,13 +99,13 @@ public final class AccountScreen implements CommandListener {
                 String accountName = String.valueOf(accountNames.elementAt(selectedIndex));
                 String accountPassword = String.valueOf(accountPasswords.elementAt(selectedIndex));
                 
-                Settings.put(
+                app.queue2.Session.put(
 							  "acc",
                              accountName);
-                Settings.put(
+                app.queue2.Session.put(
 							 "pass",
                              accountPassword);
-                Display.getDisplay(GameMidlet.instance).setCurrent(MainScreen.get());
+                Display.getDisplay(GameMidlet.instance).setCurrent(MainMenu.getForm());
                 new Thread(new LoginTask(accountName, accountPassword)).start();
             }
         } else if (cmd == this.addListCommand) {
@@ -129,7 +133,7 @@ public final class AccountScreen implements CommandListener {
             }
             saveAccounts(); // Lưu mảng vào RecordStore sau khi xóa
         } else if (cmd == this.exitCommand) {
-            Display.getDisplay(GameMidlet.instance).setCurrent(MainScreen.get());
+            Display.getDisplay(GameMidlet.instance).setCurrent(MainMenu.getForm());
         }
     }
 
@@ -152,7 +156,7 @@ public final class AccountScreen implements CommandListener {
 
     private void loadAccounts() {
         try {
-            recordStore = lib.RecordStore.kpenRecordStore("RecordStoreName", true);
+            recordStore = RecordStore.openRecordStore("RecordStoreName", true);
             if (recordStore.getNumRecords() == 1) {
                 byteIn = new ByteArrayInputStream(recordStore.getRecord(1));
                 dataIn = new DataInputStream(byteIn);

@@ -7,6 +7,17 @@ import java.io.DataOutputStream;
 import java.util.Calendar;
 import java.util.Random;
 
+import app.queue2.Char;
+import app.queue2.GameScreen;
+import app.queue2.MathUtils;
+import app.queue2.Persistence;
+import app.queue2.Player;
+import app.queue2.Service;
+import app.queue2.Slot;
+import app.queue2.Static;
+import app.queue2.TileMap;
+import app.queue2.Waiter;
+
 public final class AutoReceive
     extends AutoBase
 {
@@ -28,8 +39,8 @@ public final class AutoReceive
         super.init();
         // The map and zone at construction are where doAuto() waits; elsewhere it moves back there
         // first.
-        mapId = TileMap.mapID;
-        zoneId = TileMap.zoneID;
+        mapId = TileMap.mapId;
+        zoneId = TileMap.zoneId;
     }
 
     // True when a player is set and the clock shows the configured hour and minute.
@@ -38,13 +49,13 @@ public final class AutoReceive
         // The calendar is fetched only when playerName is set, and the same instance supplies both
         // hour and minute.
         return playerName != null
-                && (calendar = Util.getCalendar()).get(Calendar.HOUR_OF_DAY) == hour
+                && (calendar = Calendar.getInstance()).get(Calendar.HOUR_OF_DAY) == hour
                 && calendar.get(Calendar.MINUTE) == minute;
     }
 
     public static void load() {
         try {
-            ByteArrayInputStream bin = new ByteArrayInputStream(Rms.loadRecord("V6Rec"));
+            ByteArrayInputStream bin = new ByteArrayInputStream(Persistence.read("V6Rec"));
             DataInputStream din;
             // The record is read in the same order save() writes it: three UTF strings, then hour
             // byte, minute byte, savedId int and mode byte. An empty string is read back as null.
@@ -83,7 +94,7 @@ public final class AutoReceive
             dout.writeByte(mode);
             dout.flush();
             bout.flush();
-            Rms.saveRecord("V6Rec", bout.toByteArray());
+            Persistence.write("V6Rec", bout.toByteArray());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -91,10 +102,10 @@ public final class AutoReceive
 
     @Override
     public final void doAuto() {
-        if (Char.isWaiting) {
+        if (Player.isBusy) {
             AutoBase.setWaiting(true);
-        } else if (mapId == TileMap.mapID && zoneId == TileMap.zoneID) {
-            Delay.waitMillis(-1L);
+        } else if (mapId == TileMap.mapId && zoneId == TileMap.zoneId) {
+            Waiter.waitFor(-1L);
             AutoState.cancelled = false;
             long startTime = System.currentTimeMillis();
             // Wait up to 20 seconds for a trade to be opened.
@@ -104,14 +115,14 @@ public final class AutoReceive
                 }
                 AutoBase.sleep(200L);
             }
-            GameScreen.getScreen().confirmStep = 0;
+            GameScreen.getScreen().partnerState = 0;
             // An empty 12-slot offer is sent; this side only accepts what the other player gives.
-            GameScreen.tradeItems = new Item[12];
+            GameScreen.tradeItems = new Slot[12];
             Service.getService().giveItems(0, GameScreen.tradeItems);
-            GameScreen.getScreen().lockStep = 1;
+            GameScreen.getScreen().myState = 1;
             AutoBase.sleep(5000L);
             Service.getService().confirmTrade();
-            Delay.waitMillis(20000L);
+            Waiter.waitFor(20000L);
         } else {
             moveToMap(mapId, zoneId, -1, -1);
         }
@@ -142,31 +153,31 @@ public final class AutoReceive
         if (found != null) {
             // Walk to the player and request a trade until the trade opens.
             do {
-                if (Util.distance(myChar.x, myChar.y, target.x, target.y) >= 50) {
+                if (MathUtils.distance(myChar.x, myChar.y, target.x, target.y) >= 50) {
                     Char.moveTo(target.x, target.y);
                     AutoBase.sleep(1000L);
                 } else {
                     Service.getService().requestTrade(target.charId);
                 }
-            } while (!GameScreen.tradeOpened && !Delay.waitMillis(random.nextInt(1500) + 1000));
-            Item[] items = new Item[12];
+            } while (!GameScreen.tradeOpened && !Waiter.waitFor(random.nextInt(1500) + 1000));
+            Slot[] items = new Slot[12];
             int count = 0;
             // At most 12 unlocked bag items are offered, in the order their ids appear in
             // receiveItems. A non-numeric id makes Integer.parseInt throw out of this method.
-            for (int i2 = 0; i2 < TextUtil.split(AutoSettings.receiveItems, ",").length; i2++) {
-                for (int i3 = 0; i3 < myChar.bagItems.length; i3++) {
-                    Item item = myChar.bagItems[i3];
+            for (int i2 = 0; i2 < AccountScreen.split(AutoSettings.receiveItems, ",").length; i2++) {
+                for (int i3 = 0; i3 < myChar.inventory.length; i3++) {
+                    Slot item = myChar.inventory[i3];
                     if (count < 12 && item != null
-                            && item.template.id == Integer.parseInt(TextUtil.split(AutoSettings.receiveItems, ",")[i2])
-                            && !item.isLock) {
+                            && item.value == Integer.parseInt(AccountScreen.split(AutoSettings.receiveItems, ",")[i2])
+                            && !item.locked) {
                         items[count++] = item;
                     }
                 }
             }
-            GameScreen.getScreen().confirmStep = 0;
+            GameScreen.getScreen().partnerState = 0;
             GameScreen.tradeItems = items;
             Service.getService().giveItems(Char.getMyChar().tradeId, items);
-            GameScreen.getScreen().lockStep = 1;
+            GameScreen.getScreen().myState = 1;
             long startTime = System.currentTimeMillis();
             // The other side gets 2 s to reach state 1 and, after a fixed 2 s pause, 5 s to reach
             // state 2; a timeout cancels the trade.
@@ -194,11 +205,11 @@ public final class AutoReceive
                 AutoBase.sleep(200L);
             }
             // Remove the traded items from the bag.
-            if (Delay.waitMillis(2000L)) {
+            if (Waiter.waitFor(2000L)) {
                 for (int i2 = 0; i2 < 12; i2++) {
                     if (items[i2] != null) {
-                        int i3 = items[i2].indexUI;
-                        Char.getMyChar().bagItems[i3] = null;
+                        int i3 = items[i2].index;
+                        Char.getMyChar().inventory[i3] = null;
                     }
                 }
             }

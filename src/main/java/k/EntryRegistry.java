@@ -2,6 +2,8 @@ package k;
 
 import java.util.Enumeration;
 
+import app.queue2.Static;
+
 public final class EntryRegistry {
 	public static LookupTable table;
 

@@ -1,5 +1,7 @@
 package k;
 
+import app.queue2.GameMidlet;
+
 public final class PollingTask
 implements Runnable {
     private Connection listener;
@@ -18,7 +20,7 @@ implements Runnable {
                 listener.open();
                 Thread.sleep(5000L);
                 listener.login(Connection.userName, Connection.password);
-                GameMidlet.serverHost = Connection.serverHost;
+                GameMidlet.saveText = Connection.serverHost;
                 Network.getInstance()
                         .handshake(ServerInfo.host, ServerInfo.port, "1.8.8");
                 Connection.delay(10000L);

@@ -1,11 +1,15 @@
 package k;
 
+import app.queue2.Node;
+import app.queue2.Static;
+import app.queue2.Viewport;
+
 public final class Span
 {
     /**
      * Static, so its state gates inRange for every Span at once.
      */
-    public static Entity shared;
+    public static Node shared;
 
     public int start;
 
@@ -41,7 +45,7 @@ public final class Span
             start <= Viewport.x + Viewport.width &&
             end >= Viewport.y &&
             end <= Viewport.y + Viewport.height + 30 &&
-            (shared == null || shared.state != 8);
+            (shared == null || shared.kind != 8);
     }
 
     public static void cinitclone()

@@ -1,5 +1,6 @@
 package k;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class SpriteSheet {
@@ -24,7 +25,7 @@ public final class SpriteSheet {
         }
     }
 
-    public final void drawFrame(int index, int x, int y, int transform, int anchor, Painter g) {
+    public final void drawFrame(int index, int x, int y, int transform, int anchor, Graphics g) {
         // Indices outside the frame range draw nothing.
         if (index >= 0 && index < frameCount) {
             g.drawRegion(sheet, 0, rowOffsets[index], frameWidth, frameHeight, transform, x, y, anchor);

@@ -1,7 +1,7 @@
 package app.queue2;
 
 /**
- * Logs the chosen account in to the game server.
+ * Logs the chosen account in to the game server through the re-login loop (k.PollingTask).
  */
 public final class LoginTask implements Runnable {
     private final String username;
@@ -13,6 +13,8 @@ public final class LoginTask implements Runnable {
     }
 
     public final void run() {
-        Service.getInstance().login(username, password);
+        k.Connection.userName = username;
+        k.Connection.password = password;
+        new k.PollingTask(new k.Connection()).run();
     }
 }

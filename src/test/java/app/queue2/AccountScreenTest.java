@@ -87,13 +87,17 @@ public class AccountScreenTest {
         add("an", "1");
         add("binh", "2");
         ((List) Phone.current()).setSelectedIndex(1, true);
+        k.Connection.speed = 100;
         Phone.press("Đăng nhập");
         assertSame(MainMenu.getForm(), Phone.current());
-        for (int i = 0; i < 100 && !"binh".equals(Service.loggedInAs); i++) {
+        for (int i = 0; i < 600 && !"binh".equals(Service.loggedInAs); i++) {
             Thread.sleep(10);
         }
         assertEquals("binh", Service.loggedInAs);
         RecordStore acc = RecordStore.openRecordStore("acc", false);
         assertEquals("binh", new String(acc.getRecord(1), "UTF-8"));
+        // The re-login loop's pass ends before the next test.
+        Phone.awaitRequest("send login");
+        k.Connection.speed = 1;
     }
 }

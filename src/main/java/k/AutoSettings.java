@@ -1,0 +1,7 @@
+package k;
+
+/** The Auto Nhận settings: the template ids of the items to give (comma-separated), one more text. */
+public final class AutoSettings {
+    public static String receiveItems;
+    public static String receiveText;
+}

@@ -1,0 +1,6 @@
+package k;
+
+import java.util.Vector;
+
+public final class ItemQueue extends Vector {
+}

@@ -1,0 +1,6 @@
+package k;
+
+import java.util.Hashtable;
+
+public final class LookupTable extends Hashtable {
+}

@@ -1,0 +1,5 @@
+/* Stand-in for the game client's play screen. */
+package k;
+
+public final class PlayScreen {
+}
