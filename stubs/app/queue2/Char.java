@@ -65,4 +65,11 @@ public final class Char extends Item {
     public Slot[] inventory = new Slot[0];
     /** The bag slot the player has selected. */
     public int selectedSlot;
+
+    public static Char getMyChar() {
+        return me;
+    }
+
+    /** The id of the trade open, as the server says. */
+    public int tradeId;
 }

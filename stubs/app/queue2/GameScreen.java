@@ -51,4 +51,8 @@ public final class GameScreen {
     public static void click(int code, int first, int second) {
         sendRequest(code, first, second);
     }
+
+    public static GameScreen getScreen() {
+        return instance;
+    }
 }
