@@ -305,4 +305,24 @@ public final class Service {
     public final void complete(int charId) {
         request("complete " + charId);
     }
+
+    /** Buys from the shop of that type the item at that index; the shop's items are not known here. */
+    public final void buyItem(int type, int index, int count) {
+        request("buyItem " + type + " " + index + " " + count);
+    }
+
+    /** Upgrades the item with the materials (null: an empty slot); prints how many are put in. */
+    public final void upgradeItem(Object item, Object[] materials) {
+        int count = 0;
+        for (int i = 0; i < materials.length; i++) {
+            if (materials[i] != null) {
+                count++;
+            }
+        }
+        request("upgradeItem " + count);
+    }
+
+    public final void requestInventory(int charId) {
+        request("requestInventory " + charId);
+    }
 }

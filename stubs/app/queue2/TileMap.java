@@ -16,4 +16,9 @@ public final class TileMap {
     public static boolean isHomeMap(int mapId) {
         return mapId == homeMapId;
     }
+
+    /** Whether the map is a town: the stand-in knows one, the home map. */
+    public static boolean isTownMap(int mapId) {
+        return isHomeMap(mapId);
+    }
 }

@@ -9,4 +9,11 @@ public final class Waiter {
     public static boolean waitFor(long millis) {
         return true;
     }
+
+    /** The waits of app's upgrade step, for the server's answer: there at once. */
+    public static void pause() {
+    }
+
+    public static void waitForUpdate() {
+    }
 }

@@ -1,11 +1,16 @@
 package app;
 
+import app.queue2.LogView;
+import app.queue2.MessageList;
+import app.queue2.Session;
+import app.queue2.Text;
+
 public final class ChatLog {
 
 	// CHAT TAB
 	public String name;
 	public int id;
-	public LineVector lines= new LineVector();
+	public MessageList lines= new MessageList();
 	public long lastUpdate= 0;
 	
 	public ChatLog(String tab_name, int tab_id)
@@ -18,15 +23,15 @@ public final class ChatLog {
 	{
 		// Must be checked before adding lines, while the selection can still match the old last
 		// index.
-		boolean to_jump= (Ui.visible && Main.getInstance().getLog() == this && Ui.selectedIndex == lines.size() - 1);
+		boolean to_jump= (LogView.visible && Session.getLogger().getCurrent() == (Object) this && LogView.scrollIndex == lines.size() - 1);
 		lines.addElement("c3@".concat(String.valueOf(header)));
 
-		LineVector pieces = TextUtil.wrapper.wrap(message, 160);
+		MessageList pieces = Text.font.wrap(message, 160);
 		for (int i= 0; i < pieces.size(); i++)
 			lines.addElement("c0" + pieces.elementAt(i));
 		
 		if (to_jump)
-			Ui.getWindow().refresh();
+			LogView.getScreen().repaint();
 		
 		trim();
 	}
@@ -43,15 +48,15 @@ public final class ChatLog {
 	public final void append(String message)
 	{
 		// checks if it should jump to end if new line is added
-		boolean to_jump= (Ui.visible && Main.getInstance().getLog() == this && Ui.selectedIndex == lines.size() - 1);
+		boolean to_jump= (LogView.visible && Session.getLogger().getCurrent() == (Object) this && LogView.scrollIndex == lines.size() - 1);
 
-		LineVector pieces= TextUtil.wrapper.wrap(message, 160);
+		MessageList pieces= Text.font.wrap(message, 160);
 		
 		for (int i= 0; i < pieces.size(); i++)
 			lines.addElement(pieces.elementAt(i));
 
 		if (to_jump)
-			Ui.getWindow().refresh();
+			LogView.getScreen().repaint();
 		
 		trim();
 	}

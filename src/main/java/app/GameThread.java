@@ -1,5 +1,7 @@
 package app;
 
+import app.queue2.GameMidlet;
+
 public final class GameThread implements Runnable 
 {
 	
@@ -20,7 +22,7 @@ public final class GameThread implements Runnable
 				host.loadLevel();
 				Thread.sleep(5000);
 				host.updateScreen(GameHost.frame, GameHost.overlay);
-				GameMidlet.state = GameHost.startState;
+				GameMidlet.saveText = GameHost.startState;
 				ScreenManager.getInstance().initScreen(Graphics.panel, Graphics.canvas, "1.8.8");
 				GameHost.waitFrame(10000);
 				ScreenManager.getInstance().setPanel(Panels.menu);

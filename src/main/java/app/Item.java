@@ -1,7 +1,9 @@
 package app;
 
+import app.queue2.Char;
+
 /**
- * An entry in {@link ItemStore}, linked to a {@link Node}.
+ * An entry in {@link ItemStore}, linked to a {@link Char}.
  */
 public final class Item {
     public int id;
@@ -16,7 +18,7 @@ public final class Item {
 
     public int slot;
 
-    public Node next;
+    public Char next;
 
     /**
      * This form leaves id at 0, flag false and next null until linked.
@@ -37,8 +39,8 @@ public final class Item {
 
         // An id equal to the root's slot links straight to the root node and is never looked up in
         // the store.
-        if (id == Node.root().slot) {
-            this.next = Node.root();
+        if (id == Char.myChar().id) {
+            this.next = Char.myChar();
         } else {
             this.next = ItemStore.find(id);
         }
@@ -51,7 +53,7 @@ public final class Item {
             item = (Item) ItemStore.items.elementAt(i);
             // Root-linked items are skipped, so they keep the link to the root node they already
             // hold.
-            if (item.id != Node.root().slot) {
+            if (item.id != Char.myChar().id) {
                 item.next = ItemStore.find(item.id);
             }
         }

@@ -2,6 +2,8 @@ package app;
 
 import java.util.Enumeration;
 
+import app.queue2.Static;
+
 public final class ItemRegistry {
 	public static ItemTable table;
 
@@ -11,17 +13,17 @@ public final class ItemRegistry {
 		cinitclone();
 	}
 
-	public static void add(Item container) {
+	public static void add(ItemTemplate container) {
 		table.put(new Short(container.id), container);
 	}
 
 	// returns the first item with the given name whose kind is 2 (any action) or equals the action
-	public static Item find(String itemName, byte action) {
+	public static ItemTemplate find(String itemName, byte action) {
 
 		final Enumeration items = table.elements();
 
-		for (Item item; items.hasMoreElements();) {
-			if ((item = (Item) items.nextElement()).name.equals(itemName)) {
+		for (ItemTemplate item; items.hasMoreElements();) {
+			if ((item = (ItemTemplate) items.nextElement()).name.equals(itemName)) {
 				if (item.kind == 2 || item.kind == action) {
 					return item;
 				}
@@ -31,9 +33,9 @@ public final class ItemRegistry {
 		return null;
 	}
 
-	public static Item get(short itemID) {
+	public static ItemTemplate get(short itemID) {
 		// Keys are stored as Short by add, so lookups must box the id as Short too.
-		return (Item) table.get(new Short(itemID));
+		return (ItemTemplate) table.get(new Short(itemID));
 	}
 
 	public static short getCode(short itemId) {

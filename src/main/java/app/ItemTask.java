@@ -1,11 +1,15 @@
 package app;
 
+import app.queue2.Service;
+import app.queue2.TileMap;
+import app.queue2.Waiter;
+
 public final class ItemTask
         extends Task {
 
     // Upgrades the item while its level is below the target level and there are enough stones and gold;
     // otherwise returns to the configured map.
-    public void upgrade(Item item,
+    public void upgrade(BagItem item,
             int targetLevel) {
         int stoneCost = 0;
         int goldCost = 0;
@@ -56,7 +60,7 @@ public final class ItemTask
                     && item.upgradeLevel
                     == startLevel; attempt++) {
                 // Each attempt starts with 18 empty material slots.
-                UpgradePanel.materials = new Item[18];
+                UpgradePanel.materials = new BagItem[18];
                 int count = 0;
                 int value = 0;
                 // Gathers bag materials until their summed value reaches stoneCost or the bag runs
@@ -64,7 +68,7 @@ public final class ItemTask
                 for (int index = 0; index
                         < Game.player().bag.length
                         && value < stoneCost; index++) {
-                    Item bagItem = Game.player().bag[index];
+                    BagItem bagItem = Game.player().bag[index];
                     if (item.upgradeLevel
                             == 6
                             && Settings.protectAtSix) {

@@ -1,9 +1,16 @@
 package app;
 
+import app.queue2.LogView;
+import app.queue2.MessageList;
+import app.queue2.Session;
+import app.queue2.Text;
+
 public final class MessageQueue {
+    private static final int MaxCount = 50;
+
     public String label;
     public int index;
-    public LineList items = new LineList();
+    public MessageList items = new MessageList();
     public long stamp = 0L;
 
     public MessageQueue(String label, int index) {
@@ -11,32 +18,40 @@ public final class MessageQueue {
         this.index = index;
     }
 
+    /**
+     * Check the follow state before adding lines; afterwards size() - 1 no longer marks the line
+     * the view was on.
+     */
     public final void addMessage(String header, String text) {
-        // Remember whether the last line was selected before adding new lines
+        // follow new lines only if the view is showing this queue and sits on its last line
         boolean atEnd = false;
-        if (Checker.hasLock && Current.getHolder().getOwner() == this && Checker.count == this.items.size() - 1) {
+        if (LogView.visible && Session.getLogger().getCurrent() == (Object) this && LogView.scrollIndex == this.items.size() - 1) {
             atEnd = true;
         }
 
         // A null header is stored as the text "null"; the header gets its own line ahead of the
         // wrapped body.
         this.items.addElement("c3@".concat(String.valueOf(header)));
-        LineList lines = Splitter.instance.wrap(text, 160);
+        // split the message into chunks of at most 160
+        MessageList lines = Text.font.wrap(text, 160);
 
         for(int i = 0; i < lines.size(); ++i) {
             this.items.addElement("c0" + lines.elementAt(i));
         }
 
         if (atEnd) {
-            Checker.getQueue().trim();
+            // go to bottom
+            LogView.getScreen().repaint();
         }
 
+        // Trim runs last, since one long message may add several chunks.
         this.trim();
     }
 
     // Keeps the first entry and drops the oldest ones after it until at most 50 remain
     private void trim() {
-        while(this.items.size() > 50) {
+        // only keep a relatively small amount of messages, the first entry always stays
+        while(this.items.size() > MaxCount) {
             // Removing index 1 instead of 0 keeps the first entry, so 53 entries lose their old
             // positions 1 to 3.
             this.items.removeElementAt(1);
@@ -47,11 +62,11 @@ public final class MessageQueue {
     public final void addText(String text) {
         // Remember whether the last line was selected before adding new lines
         boolean atEnd = false;
-        if (Checker.hasLock && Current.getHolder().getOwner() == this && Checker.count == this.items.size() - 1) {
+        if (LogView.visible && Session.getLogger().getCurrent() == (Object) this && LogView.scrollIndex == this.items.size() - 1) {
             atEnd = true;
         }
 
-        LineList lines = Splitter.instance.wrap(text, 160);
+        MessageList lines = Text.font.wrap(text, 160);
 
         for(int i = 0; i < lines.size(); ++i) {
             // Unlike addMessage, these lines get no header and no prefix.
@@ -59,10 +74,10 @@ public final class MessageQueue {
         }
 
         if (atEnd) {
-            Checker.getQueue().trim();
+            LogView.getScreen().repaint();
         }
 
-        // The cap applies after the Checker call, so that call still sees every new line.
+        // The cap applies after the repaint, so that call still sees every new line.
         this.trim();
     }
 }

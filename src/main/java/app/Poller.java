@@ -1,5 +1,8 @@
 package app;
 
+import app.queue2.Char;
+import app.queue2.Static;
+
 public class Poller extends PollerBase {
    private int priority;
    private static int[] keyTable;
@@ -16,7 +19,7 @@ public class Poller extends PollerBase {
       this.priority = priority;
    }
    @Override
-   public boolean accepts(Item i){
+   public boolean accepts(Char i){
       // Inclusive threshold: an item with level exactly 20 is accepted.
       return i.level >= 20;
    }

@@ -5,6 +5,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 
+import app.queue2.ItemList;
+import app.queue2.Persistence;
+import app.queue2.Static;
+
 public final class QuestStrings {
    private static ItemList items;
 
@@ -27,7 +31,7 @@ public final class QuestStrings {
 
          out.flush();
          bytes.flush();
-         Storage.write("V6PKS", bytes.toByteArray());
+         Persistence.write("V6PKS", bytes.toByteArray());
       } catch (Exception e) {
          e.printStackTrace();
       }
@@ -77,7 +81,7 @@ public final class QuestStrings {
       items.removeAllElements();
 
       try {
-         ByteArrayInputStream bytes = new ByteArrayInputStream(Storage.read("V6PKS"));
+         ByteArrayInputStream bytes = new ByteArrayInputStream(Persistence.read("V6PKS"));
          DataInputStream in = new DataInputStream(bytes);
          // Layout must match save: an int count, then that many UTF strings under the same key.
          int count = in.readInt();

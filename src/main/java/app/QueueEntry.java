@@ -1,6 +1,9 @@
 package app;
 
-public class QueueEntry extends EntryBase
+import app.queue2.Char;
+import app.queue2.Static;
+
+public class QueueEntry extends PollerBase
 {
     private int level;
     private static int[] table1;
@@ -18,10 +21,10 @@ static {Static.regClass(0x2); cinitclone();}
         this.level = level;
     }
     
-    // Ready once the item's count reaches 20.
+    // Ready once the character's level reaches 20.
     @Override
-    public boolean isReady(final Item item) {
-        // Counts above 20 also count as ready, not only exactly 20.
-        return item.count >= 0x14;
+    public boolean isReady(final Char item) {
+        // Levels above 20 also count as ready, not only exactly 20.
+        return item.level >= 0x14;
     }
 }

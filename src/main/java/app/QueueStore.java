@@ -5,6 +5,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 
+import app.queue2.Persistence;
+import app.queue2.Static;
+
 public final class QueueStore {
     static {
         Static.regClass(53);
@@ -22,8 +25,8 @@ public final class QueueStore {
      *   [UTF: item 1]
      *   ...
      *
-     * Written with DataOutputStream → BlobStore.write("V6PKS", bytes)
-     * Read with    DataInputStream  → BlobStore.read("V6PKS")
+     * Written with DataOutputStream → Persistence.write("V6PKS", bytes)
+     * Read with    DataInputStream  → Persistence.read("V6PKS")
      *
      * Corruption handling: if DataInputStream throws at any point (truncated
      * blob or type mismatch), the exception is caught in loadItems() and the
@@ -40,7 +43,7 @@ public final class QueueStore {
             dos.flush();
             baos.flush();
             // The key must match the one loadItems() reads.
-            BlobStore.write("V6PKS", baos.toByteArray());
+            Persistence.write("V6PKS", baos.toByteArray());
         } catch (Exception e) {
             // A failed write is only printed; the in-memory list keeps the change even though the
             // blob does not.
@@ -86,7 +89,7 @@ public final class QueueStore {
         items.removeAllElements();
 
         try {
-            final ByteArrayInputStream bais = new ByteArrayInputStream(BlobStore.read("V6PKS"));
+            final ByteArrayInputStream bais = new ByteArrayInputStream(Persistence.read("V6PKS"));
             final DataInputStream dis = new DataInputStream(bais);
 
             int count = dis.readInt();

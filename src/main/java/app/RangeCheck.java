@@ -1,7 +1,11 @@
 package app;
 
+import app.queue2.Node;
+import app.queue2.Static;
+import app.queue2.Viewport;
+
 public final class RangeCheck {
-        public static Target cache;
+        public static Node cache;
         public int start;
         public int end;
         public int offset = 0;
@@ -24,14 +28,14 @@ public final class RangeCheck {
         public final boolean isInRange() {
             // the end limit allows an extra margin of 30
             boolean validRangeLimits =
-                    start >= Limits.start &&
-                            start <= Limits.start + Limits.span &&
-                            end >= Limits.end &&
-                            end <= Limits.end + Limits.spanEnd + 30;
+                    start >= Viewport.x &&
+                            start <= Viewport.x + Viewport.width &&
+                            end >= Viewport.y &&
+                            end <= Viewport.y + Viewport.height + 30;
 
-            // A null cache never blocks the check; only a cache in mode 8 rejects an otherwise
+            // A null cache never blocks the check; only a cache of kind 8 rejects an otherwise
             // valid range.
-            return  validRangeLimits && (cache == null || cache.mode != 8);
+            return  validRangeLimits && (cache == null || cache.kind != 8);
         }
 
         public static void cinitclone() {}

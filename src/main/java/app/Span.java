@@ -1,7 +1,11 @@
 package app;
 
+import app.queue2.Node;
+import app.queue2.Static;
+import app.queue2.Viewport;
+
 public final class Span {
-    public static CacheEntry cache;
+    public static Node cache;
 	public int start;
 	public int end;
 	public int index;
@@ -16,10 +20,10 @@ public final class Span {
 
     /**
      * Start is checked against the horizontal range, end against the vertical one with 30 extra
-     * below; cache state 8 fails.
+     * below; cache kind 8 fails.
      */
     public final boolean isValid() {
-        return this.start >= Viewport.left && this.start <= Viewport.left + Viewport.width && this.end >= Viewport.top && this.end <= Viewport.top + Viewport.height + 30 && (this.cache == null || this.cache.state != 8);
+        return this.start >= Viewport.x && this.start <= Viewport.x + Viewport.width && this.end >= Viewport.y && this.end <= Viewport.y + Viewport.height + 30 && (this.cache == null || this.cache.kind != 8);
     }
 
     public static void cinitclone() {

@@ -1,5 +1,7 @@
 package app;
 
+import javax.microedition.lcdui.Graphics;
+
 public final class TimedEffect {
     public Palette palette;
     public short flags;
@@ -15,7 +17,7 @@ public final class TimedEffect {
     public int step;
     public Item[] items;
 
-    public final void render(int x, int y, Canvas canvas) {
+    public final void render(int x, int y, Graphics canvas) {
         Sprites.fill(canvas, palette.BLACK, x, y, 0, Tiles.SIZE);
 
         long elapsed;

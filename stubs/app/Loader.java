@@ -1,0 +1,10 @@
+/* Stand-in for the game client's session as the re-login loop (GameThread) names it: its state. */
+package app;
+
+public final class Loader {
+    public static int readyState;
+
+    public static void loadMenu() {
+        readyState = 0;
+    }
+}
