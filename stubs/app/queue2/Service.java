@@ -305,4 +305,14 @@ public final class Service {
     public final void complete(int charId) {
         request("complete " + charId);
     }
+
+    /** Uses the count of the bag item in that slot, as package f sends it. */
+    public final void useItem(int index, int count) {
+        request("useItem " + index + " " + count);
+    }
+
+    /** Chooses an entry of an NPC's menu (npc, menu, entry). */
+    public final void menu(int npcId, int menuId, int option) {
+        request("menu " + npcId + " " + menuId + " " + option);
+    }
 }

@@ -12,9 +12,14 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.rms.RecordStore;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+
+import app.queue2.GameMidlet;
+import app.queue2.LoginTask;
+import app.queue2.MainMenu;
+import app.queue2.Session;
 
 public final class AccountManager implements CommandListener {
     private DataInputStream dataInputStream;
@@ -30,10 +35,10 @@ public final class AccountManager implements CommandListener {
     private DataOutputStream dataOutputStream;
     private RecordStore recordStore;
     private int selectedAccountIndex = -1;
-    private Vector usernames = new Vector<>();
+    private Vector usernames = new Vector();
     private Command confirmAddCommand;
     private Command loginCommand;
-    private Vector passwords = new Vector<>();
+    private Vector passwords = new Vector();
     private Form addForm = new Form("Thêm tài khoản");
 
     public AccountManager() {
@@ -64,7 +69,7 @@ public final class AccountManager implements CommandListener {
 
     public void saveAccounts() {
         try {
-            recordStore = lib.RecordStore.fpenRecordStore("RecordStoreName", true);
+            recordStore = RecordStore.openRecordStore("RecordStoreName", true);
 
             // All accounts go into record 1 as a sequence of "username:password" UTF entries
             byteArrayOutputStream = new ByteArrayOutputStream();
@@ -92,9 +97,9 @@ public final class AccountManager implements CommandListener {
             if (selectedAccountIndex != -1) {
                 String s = String.valueOf(usernames.elementAt(selectedAccountIndex));
                 String s1 = String.valueOf(passwords.elementAt(selectedAccountIndex));
-                Settings.put("acc", s);
-                Settings.put("pass", s1);
-                Display.getDisplay(GameMidlet.instance).setCurrent(GameScreen.getInstance());
+                Session.put("acc", s);
+                Session.put("pass", s1);
+                Display.getDisplay(GameMidlet.instance).setCurrent(MainMenu.getForm());
                 new Thread(new LoginTask(s, s1)).start();
             }
 
@@ -124,7 +129,7 @@ public final class AccountManager implements CommandListener {
             }
             saveAccounts();
         } else if (command == exitCommand) {
-            Display.getDisplay(GameMidlet.instance).setCurrent(GameScreen.getInstance());
+            Display.getDisplay(GameMidlet.instance).setCurrent(MainMenu.getForm());
         }
     }
 
@@ -147,7 +152,7 @@ public final class AccountManager implements CommandListener {
     private void loadAccounts() {
         try {
 
-            recordStore = lib.RecordStore.fpenRecordStore("RecordStoreName", true);
+            recordStore = RecordStore.openRecordStore("RecordStoreName", true);
             if (recordStore.getNumRecords() == 1) {
                 byteArrayInputStream = new ByteArrayInputStream(recordStore.getRecord(1));
                 dataInputStream = new DataInputStream(byteArrayInputStream);

@@ -1,7 +1,28 @@
 package f;
 
+import app.queue2.Char;
+import app.queue2.Static;
+
 public class AutoMission20
 extends AutoFeature {
+    private int index;
+
+    static {
+        Static.regClass(2);
+        cinitclone();
+    }
+
+    public AutoMission20(int index) {
+        super.init();
+        this.index = index;
+    }
+
+    @Override
+    public boolean accept(Char entry) {
+        // A level of exactly 20 is accepted; 19 or less is rejected.
+        return entry.level >= 20;
+    }
+
     @Override
     public String toString() {
         return "Auto Nhiệm Vụ 20";

@@ -1,5 +1,8 @@
 package f;
 
+import app.queue2.Game;
+import app.queue2.Service;
+
 public final class ItemBoxChecker extends ItemMenuBase {
 
     private boolean checkItemBox() {
@@ -23,7 +26,7 @@ public final class ItemBoxChecker extends ItemMenuBase {
             return false;
         } else {
             if (primaryBox.itemType == 4) {
-                MenuController.open(5, 0, 0);
+                Service.getInstance().menu(5, 0, 0);
                 if (ItemFactory.getSlotCount() > 0) {
                     ItemMenu.getCurrent().selectItem(primaryBox.index);
                     try {
@@ -44,7 +47,7 @@ public final class ItemBoxChecker extends ItemMenuBase {
                 //背包内容显示
                 if (primaryBox.position >= 0) {
                     ItemMenu.getCurrent().showItem(primaryBox.index);
-                    Display.refresh();
+                    Game.refresh();
                 }
             }
         }

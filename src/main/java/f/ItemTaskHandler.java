@@ -1,5 +1,7 @@
 package f;
 
+import app.queue2.Service;
+
 public final class ItemTaskHandler extends AbstractTaskHandler {
 
     /**

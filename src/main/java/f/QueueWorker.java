@@ -1,5 +1,7 @@
 package f;
 
+import app.queue2.Task;
+
 public final class QueueWorker implements Runnable {
 
 	private ItemQueue queue;
@@ -14,7 +16,7 @@ public final class QueueWorker implements Runnable {
 		queue.removeAllElements();
 	}
 
-	public final void enqueue(Item item) {
+	public final void enqueue(Task item) {
 		queue.addElement(item);
 	}
 
@@ -26,7 +28,7 @@ public final class QueueWorker implements Runnable {
 				if (Dispatcher.isActive(dispatcher)) {
 					while (queue.size() > 0) {
 						// Takes the head first, so items are processed in enqueue order.
-						Item item = (Item) queue.elementAt(0);
+						Task item = (Task) queue.elementAt(0);
 						queue.removeElementAt(0);
 						Dispatcher.process(dispatcher, item);
 					}

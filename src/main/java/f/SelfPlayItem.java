@@ -1,13 +1,21 @@
 package f;
 
+import app.queue2.AutoOptions;
+import app.queue2.Char;
+import app.queue2.MapChanger;
+import app.queue2.Position;
+import app.queue2.Settings;
+import app.queue2.SkillQueue;
+import app.queue2.TileMap;
+
 public final class SelfPlayItem extends GameMode {
     @Override
     public final void start() {
         // Base setup runs first, then the target starts at the origin and the start is the current
         // player's position.
         super.start();
-        targetX = Origin.originX;
-        targetY = Origin.originY;
+        targetX = TileMap.mapId;
+        targetY = TileMap.zoneId;
         startX = Player.current().x;
         startY = Player.current().y;
     }
@@ -23,17 +31,17 @@ public final class SelfPlayItem extends GameMode {
                 == 136
                 || targetX
                 == 137) {
-            Session.choice = targetX;
+            Settings.lastMapId = targetX;
         }
         if (GameMode.isWaiting()) {
-            if (Player.turnReady) {
+            if (Char.ready) {
                 GameMode.complete(true);
                 return;
             }
         } else {
             // Unless locked, a busy player is resumed before any other step, and nothing else runs
             // this update.
-            if (!GameMode.locked
+            if (!GameMode.active
                     && Player.current().busy) {
                 resume();
                 return;
@@ -41,21 +49,21 @@ public final class SelfPlayItem extends GameMode {
             // A target at the origin column, with done set or the row also at the origin, is
             // cleared to -1,-1 and never played.
             if (targetX
-                    == Origin.originX
+                    == TileMap.mapId
                     && (done
                     || targetY
-                    == Origin.originY)) {
+                    == TileMap.zoneId)) {
                 mark(-1);
                 setTarget(-1,
                         -1);
                 return;
             }
             if (targetX
-                    != Origin.originX
-                    && Options.hints) {
-                HintView.show();
+                    != TileMap.mapId
+                    && AutoOptions.autoReturn) {
+                MapChanger.returnToMap();
             }
-            if (Player.turnReady) {
+            if (Char.ready) {
                 play(targetX,
                         targetY,
                         startX,
@@ -65,14 +73,14 @@ public final class SelfPlayItem extends GameMode {
     }
 
     @Override
-    protected final Cell pickCell(Player player,
+    protected final Position pickCell(Char player,
             int x, int y,
-            Player target,
+            Char target,
             boolean force) {
         // Both paths return the player's own cell. An active replay with steps only adds a row
         // selection.
-        if (Replay.active
-                && Replay.steps.size()
+        if (SkillQueue.enabled
+                && SkillQueue.skills.size()
                 > 0) {
             select(y,
                     force);

@@ -1,8 +1,12 @@
 package f;
 
+import app.queue2.Node;
+import app.queue2.Static;
+import app.queue2.Viewport;
+
 public final class Span {
 
-    public static Holder shared;
+    public static Node shared;
 
     public int start;
 
@@ -29,11 +33,11 @@ public final class Span {
     public final boolean isValid() {
         // Edges count as inside; start is checked against the horizontal range, end against the
         // vertical one.
-        return start >= Bounds.x
-                && start <= Bounds.x + Bounds.width
-                && end >= Bounds.y
-                && end <= Bounds.y + Bounds.height + 30
-                && (shared == null || shared.type != 8);
+        return start >= Viewport.x
+                && start <= Viewport.x + Viewport.width
+                && end >= Viewport.y
+                && end <= Viewport.y + Viewport.height + 30
+                && (shared == null || shared.kind != 8);
     }
 
     public static void cinitclone() {}

@@ -1,0 +1,14 @@
+package f;
+
+import app.queue2.Char;
+import app.queue2.Task;
+
+/**
+ * The base of the quest-20 auto: an auto on the hub's runner whose steps are seven tables, filled
+ * by the subclass's cinitclone(), open to the characters it accepts.
+ */
+public abstract class AutoFeature extends Task {
+    protected static int[] codeOne, codeTwo, flagBits, charCodes, offsetsA, offsetsB, offsetsC;
+
+    public abstract boolean accept(Char c);
+}
