@@ -14,4 +14,9 @@ public final class Packet {
     public final DataInputStream getInput() {
         return input;
     }
+
+    /** The same stream, under the name package task reads it by. */
+    public final DataInputStream input() {
+        return input;
+    }
 }

@@ -191,6 +191,17 @@ public final class Service {
             for (int i = words.size() > 2 ? value(words, 2) : 1; i > 0; i--) {
                 Char.myChar().bag.addElement(new Integer(value(words, 1)));
             }
+        } else if (name.equals("template")) {
+            // "template <id> <kind> <value> <name...>": the template joins task's registry (kind 2: any kind).
+            task.Entry template = new task.Entry();
+            template.key = (short) value(words, 1);
+            template.type = (byte) value(words, 2);
+            template.value = (short) value(words, 3);
+            template.name = (String) words.elementAt(4);
+            for (int i = 5; i < words.size(); i++) {
+                template.name += " " + words.elementAt(i);
+            }
+            task.EntryRegistry.register(template);
         }
     }
 
@@ -320,5 +331,14 @@ public final class Service {
 
     public final void complete(int charId) {
         request("complete " + charId);
+    }
+
+    /** showMessage and sendRequest, under the names package task calls them by. */
+    public static void showInfo(String text) {
+        showMessage(text);
+    }
+
+    public static void sendCommand(int code, int first, int second) {
+        sendRequest(code, first, second);
     }
 }

@@ -2,6 +2,8 @@ package task;
 
 import java.util.Enumeration;
 
+import app.queue2.Static;
+
 /**
  * The Entry Registry.
  */

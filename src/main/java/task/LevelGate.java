@@ -1,5 +1,8 @@
 package task;
 
+import app.queue2.Char;
+import app.queue2.Static;
+
 public class LevelGate extends Condition {
   private int level;
 
@@ -24,8 +27,8 @@ public class LevelGate extends Condition {
   }
 
   @Override
-  public boolean qualifies(Candidate c) {
-    // A candidate passes only when its rank is 20 or more; exactly 20 passes, 19 fails.
-    return c.rank >= 20;
+  public boolean qualifies(Char c) {
+    // A candidate passes only when its level is 20 or more; exactly 20 passes, 19 fails.
+    return c.level >= 20;
   }
 }

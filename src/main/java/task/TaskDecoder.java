@@ -1,5 +1,8 @@
 package task;
 
+import app.queue2.ItemOption;
+import app.queue2.Packet;
+
 public final class TaskDecoder {
 
     /**
@@ -10,7 +13,7 @@ public final class TaskDecoder {
     public final void decode(final Packet reader) {
         try {
             switch (reader.input().readByte()) {
-                case 0 -> {
+                case 0: {
                     try {
                         final int bid = reader.input().readInt();
                         // The current building is reused when its id matches, otherwise it is looked up.
@@ -46,7 +49,7 @@ public final class TaskDecoder {
                             for (int j = 0; j < bucketSize; j++) {
                                 // Java evaluates arguments left to right, so the unsigned byte is
                                 // read before the int.
-                                slab.slots[i].bucket.addElement(new Entry(
+                                slab.slots[i].bucket.addElement(new ItemOption(
                                         reader.input().readUnsignedByte(),
                                         reader.input().readInt()));
                             }
@@ -54,8 +57,8 @@ public final class TaskDecoder {
                     } catch (Exception ignored) {
                         return;
                     }
-                }
-                case 1 -> {
+                } break;
+                case 1: {
                     try {
                         final int baseId = reader.input().readInt();
 
@@ -89,8 +92,8 @@ public final class TaskDecoder {
                     } catch (Exception ignored) {
                         return;
                     }
-                }
-                default -> {
+                } break;
+                default: {
                     return;
                 }
             }

@@ -2,6 +2,11 @@ package task;
 
 import java.util.Random;
 
+import app.queue2.GameCanvas;
+import app.queue2.Service;
+import app.queue2.Static;
+import app.queue2.TileMap;
+
 public final class TaskRunner implements Runnable {
 
 	public static long sleepMillis;
@@ -25,7 +30,7 @@ public final class TaskRunner implements Runnable {
 
 	@Override
 	public final void run() {
-		if (World.mapId != 72) {
+		if (TileMap.mapId != 72) {
 			Service.showInfo("Đứng ở Okaza để auto");
 			Service.showInfo(String.valueOf(status));
 		} else {
@@ -37,7 +42,7 @@ public final class TaskRunner implements Runnable {
 				// a limit of zero or less still runs one.
 				++count;
 				AutoPlay.getInstance().step();
-				GameLoop.tick();
+				GameCanvas.update();
 				try {
 					Thread.sleep(sleepMillis);
 				} catch (InterruptedException e) {

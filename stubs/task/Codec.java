@@ -1,0 +1,9 @@
+/* Stand-in for the game client's item template table: the template id a server item code names. */
+package task;
+
+public final class Codec {
+
+    public static int scale(short code) {
+        return code;
+    }
+}

@@ -1,0 +1,16 @@
+/* Stand-in for the game client's dispatcher: dispatch(code) is a request to the server. */
+package task;
+
+import app.queue2.Service;
+
+public final class Dispatcher {
+    private static final Dispatcher instance = new Dispatcher();
+
+    public static Dispatcher getInstance() {
+        return instance;
+    }
+
+    public final void dispatch(int code) {
+        Service.getInstance().dispatch(code);
+    }
+}

@@ -1,0 +1,9 @@
+/* Stand-in for an item a character wears, as the server describes it (the hub's Slot, under task's field names). */
+package task;
+
+public final class Slot {
+    public int index, level, shift;
+    public byte flags, kind;
+    public long stamp;
+    public Bucket bucket;
+}
