@@ -196,6 +196,17 @@ public final class Service {
             byte b0 = (byte) (words.size() > 2 ? value(words, 2) : 0);
             byte b1 = (byte) (words.size() > 3 ? value(words, 3) : 0);
             app.game.BaseModule.dispatch(app.game.SessionManager.getSession(), b0, b1);
+        } else if (name.equals("template")) {
+            // "template <id> <kind> <value> <name...>": the template joins task's registry (kind 2: any kind).
+            task.Entry template = new task.Entry();
+            template.key = (short) value(words, 1);
+            template.type = (byte) value(words, 2);
+            template.value = (short) value(words, 3);
+            template.name = (String) words.elementAt(4);
+            for (int i = 5; i < words.size(); i++) {
+                template.name += " " + words.elementAt(i);
+            }
+            task.EntryRegistry.register(template);
         }
     }
 
@@ -389,5 +400,14 @@ public final class Service {
     /** Chooses an entry of an NPC's menu (npc, menu, entry). */
     public final void menu(int npcId, int menuId, int option) {
         request("menu " + npcId + " " + menuId + " " + option);
+    }
+
+    /** showMessage and sendRequest, under the names package task calls them by. */
+    public static void showInfo(String text) {
+        showMessage(text);
+    }
+
+    public static void sendCommand(int code, int first, int second) {
+        sendRequest(code, first, second);
     }
 }
