@@ -59,4 +59,12 @@ public final class Char extends Item {
     public final void playSkillEffect(int effect, int loop) {
         GameCanvas.effects.addElement(new Sequencer(x - Viewport.x, y - Viewport.y, effect));
     }
+
+    /** The bag's items by slot (null: an empty slot), and the money the character holds. */
+    public final BagItem[] items = new BagItem[30];
+    public int money;
+
+    public static Char getMyChar() {
+        return me;
+    }
 }

@@ -35,4 +35,7 @@ public final class Game {
     public static void sendChat(String text) {
         Service.getInstance().chat(text);
     }
+
+    /** The game's tick count, read by the cooldown icon's blink. */
+    public static int tick;
 }

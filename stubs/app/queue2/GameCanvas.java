@@ -10,6 +10,9 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
+import app.item.ItemTimer;
+import app.item.Sprite;
+
 public final class GameCanvas extends Canvas implements Runnable {
     public static final GameCanvas instance = new GameCanvas();
     /** The effects playing, each a Sequencer of 10 frames. */
@@ -62,6 +65,21 @@ public final class GameCanvas extends Canvas implements Runnable {
                 effect.draw(g);
                 effect.advance();
             }
+        }
+        paintCooldown(g);
+    }
+
+    private static final ItemTimer cooldown = new ItemTimer();
+    private static final Sprite icon = new Sprite();
+
+    /** The icon of the skill an auto has just used, with its cooldown box, at the bottom right. */
+    private void paintCooldown(Graphics g) {
+        Skill used = Task.selectedSkill;
+        if (used != null && used.lastTimeUsed > 0) {
+            cooldown.sprite = icon;
+            cooldown.lastTime = used.lastTimeUsed;
+            cooldown.delay = used.coolDown;
+            cooldown.draw(getWidth() - 12, getHeight() - 12, g);
         }
     }
 }

@@ -10,4 +10,8 @@ public final class Player {
     public static void moveTo(int x, int y) {
         Char.moveTo(x, y);
     }
+
+    public static Char getInstance() {
+        return Char.myChar();
+    }
 }

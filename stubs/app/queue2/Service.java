@@ -99,6 +99,9 @@ public final class Service {
 
     public final void attack(Vector mobs, Vector chars, int kind) {
         request("attack " + mobs.size() + " " + chars.size() + " " + kind);
+        if (Task.selectedSkill != null) {
+            Task.selectedSkill.lastTimeUsed = System.currentTimeMillis();
+        }
     }
 
     public final void menu(int npcId, int option) {
@@ -139,6 +142,35 @@ public final class Service {
             TileMap.lastMapId = TileMap.mapId;
             TileMap.mapId = MapInfo.currentMapId = value(words, 1);
             TileMap.zoneId = MapInfo.currentZoneId = words.size() > 2 ? value(words, 2) : 0;
+        } else if (name.equals("char")) {
+            Char other = new Char();
+            other.charId = value(words, 1);
+            other.name = (String) words.elementAt(2);
+            other.x = value(words, 3);
+            other.y = value(words, 4);
+            GameScreen.chars.addElement(other);
+        } else if (name.equals("bag")) {
+            BagItem item = new BagItem(value(words, 1), value(words, 2), words.size() > 3 && value(words, 3) == 1);
+            Char me = Char.myChar();
+            me.items[item.index] = item;
+            if (me.bag.size() <= item.index) {
+                me.bag.setSize(item.index + 1);
+            }
+            me.bag.setElementAt(new Integer(item.template.id), item.index);
+        } else if (name.equals("money")) {
+            Char.myChar().money = value(words, 1);
+        } else if (name.equals("trade")) {
+            GameScreen.tradeAccepted = true;
+            GameScreen.getInstance().tradeState = words.size() > 1 ? value(words, 1) : 0;
+            TradeStatus.cancelled = false;
+        } else if (name.equals("tradeDone")) {
+            GameScreen.tradeAccepted = false;
+            GameScreen.getInstance().tradeState = 0;
+            Waiter.signal();
+        } else if (name.equals("tradeCancel")) {
+            GameScreen.tradeAccepted = false;
+            GameScreen.getInstance().tradeState = 0;
+            TradeStatus.cancelled = true;
         }
     }
 
@@ -154,5 +186,36 @@ public final class Service {
 
     public final void request(int code, int first, int second) {
         request("request " + code + " " + first + " " + second);
+    }
+
+    public final void tradeInvite(int charId) {
+        request("tradeInvite " + charId);
+    }
+
+    /** Offers the money and the items (their template ids in the line). */
+    public final void tradeItemUpdate(int money, BagItem[] items) {
+        String line = "tradeItemUpdate " + money;
+        for (int i = 0; i < items.length; i++) {
+            if (items[i] != null) {
+                line += " " + items[i].template.id;
+            }
+        }
+        request(line);
+    }
+
+    public final void tradeAccept() {
+        request("tradeAccept");
+    }
+
+    public final void tradeCancel() {
+        request("tradeCancel");
+    }
+
+    public final void processFirst(int itemId) {
+        request("processFirst " + itemId);
+    }
+
+    public final void processSecond(int itemId) {
+        request("processSecond " + itemId);
     }
 }

@@ -12,9 +12,13 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.rms.RecordStore;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+
+import app.queue2.LoginTask;
+import app.queue2.MainMenu;
+import app.queue2.Session;
 
 public final class AccountScreen
 implements CommandListener {
@@ -89,7 +93,7 @@ implements CommandListener {
 	public void saveAccounts() {
 		try {
 			// Mở hoặc tạo RecordStore
-			recordStore = lib.RecordStore.epenRecordStore("RecordStoreName", true);
+			recordStore = RecordStore.openRecordStore("RecordStoreName", true);
 
 			// Tạo một ByteArrayOutputStream để ghi dữ liệu
 			byteOut = new ByteArrayOutputStream();
@@ -127,14 +131,14 @@ implements CommandListener {
 				
 				Session.put("acc", user);
 				Session.put("pass", pass);
-				Display.getDisplay(GameMidlet.midlet).setCurrent(HomeScreen.get());
+				Display.getDisplay(GameMidlet.instance).setCurrent(MainMenu.getForm());
 				new Thread(new LoginTask(user, pass)).start();
 			}
 			
 		} else if (c == listAddCommand) {
-			Display.getDisplay(GameMidlet.midlet).setCurrent(form);
+			Display.getDisplay(GameMidlet.instance).setCurrent(form);
 		} else if (c == cancelCommand) {
-			Display.getDisplay(GameMidlet.midlet).setCurrent(accountList);
+			Display.getDisplay(GameMidlet.instance).setCurrent(accountList);
 			accountField.setString("");
 			passwordField.setString("");
 		} else if (c == formAddCommand) {
@@ -143,7 +147,7 @@ implements CommandListener {
 				passwords.addElement(passwordField.getString());
 				saveAccounts();
 				accountList.append(String.valueOf(names.size()) +" - "+ names.elementAt(names.size() - 1), null);
-				Display.getDisplay(GameMidlet.midlet).setCurrent(accountList);
+				Display.getDisplay(GameMidlet.instance).setCurrent(accountList);
 				accountField.setString("");
 				passwordField.setString("");
 			}
@@ -156,13 +160,13 @@ implements CommandListener {
 			}
 			saveAccounts(); // Lưu thay đổi vào RecordStore
 		} else if (c == exitCommand) {
-			Display.getDisplay(GameMidlet.midlet).setCurrent(HomeScreen.get());
+			Display.getDisplay(GameMidlet.instance).setCurrent(MainMenu.getForm());
 		}
 	}
 
 	public static String[] split(String original, String separator) {
 		@SuppressWarnings("rawtypes")
-		Vector<Object> nodes = new Vector();
+		Vector nodes = new Vector();
 		int index = original.indexOf(separator);
 		while (index >= 0) {
 			nodes.addElement(original.substring(0, index));
@@ -185,7 +189,7 @@ implements CommandListener {
 	private void loadAccounts() {
 		try {
 			// Mở RecordStore
-			recordStore = lib.RecordStore.epenRecordStore("RecordStoreName", true);
+			recordStore = RecordStore.openRecordStore("RecordStoreName", true);
 
 			// Kiểm tra xem có bản ghi nào không
 			if (recordStore.getNumRecords() == 1) {

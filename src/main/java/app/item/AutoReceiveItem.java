@@ -7,6 +7,17 @@ import java.io.DataOutputStream;
 import java.util.Calendar;
 import java.util.Random;
 
+import app.queue2.BagItem;
+import app.queue2.Char;
+import app.queue2.GameScreen;
+import app.queue2.MathUtils;
+import app.queue2.Persistence;
+import app.queue2.Service;
+import app.queue2.Static;
+import app.queue2.TileMap;
+import app.queue2.TradeStatus;
+import app.queue2.Waiter;
+
 /**
  * Scheduled trade task: at the stored hour and minute it either receives items in the map and zone
  * it was created in, or offers them to targetName.
@@ -46,7 +57,7 @@ public final class AutoReceiveItem
   public static boolean isTradeTime()
   {
     Calendar calendar;
-    return (targetName != null) && ((calendar = Utils.getCalendar()).get(11) == hour) && (calendar.get(12) == minute);
+    return (targetName != null) && ((calendar = Calendar.getInstance()).get(11) == hour) && (calendar.get(12) == minute);
   }
   
   public static void load()
@@ -55,7 +66,7 @@ public final class AutoReceiveItem
     {
       // Fields must be read in the order save() writes them. If any read fails, the fields read so
       // far keep their new values and the rest keep their old ones.
-      ByteArrayInputStream stream = new ByteArrayInputStream(Rms.loadData("V6Rec"));
+      ByteArrayInputStream stream = new ByteArrayInputStream(Persistence.read("V6Rec"));
       DataInputStream dis;
       // save() stores null strings as "", so "" is turned back into null here.
       if ((targetName = (dis = new DataInputStream(stream)).readUTF()).equals("")) {
@@ -92,7 +103,7 @@ public final class AutoReceiveItem
       dos.writeByte(option);
       dos.flush();
       stream.flush();
-      Rms.saveData("V6Rec", stream.toByteArray());
+      Persistence.write("V6Rec", stream.toByteArray());
     }
     catch (Exception e)
     {
@@ -103,7 +114,7 @@ public final class AutoReceiveItem
   @Override
   public final void execute()
   {
-    if (Char.isBusy)
+    if (Char.getMyChar().busy)
     {
       AutoTask.setPaused(true);
     }
@@ -122,7 +133,7 @@ public final class AutoReceiveItem
       }
       GameScreen.getInstance().tradeIndex = 0;
       // Offers an empty 12-slot list with 0 money, then accepts after 5 s.
-      GameScreen.tradeItems = new Item[12];
+      GameScreen.tradeItems = new BagItem[12];
       Service.getInstance().tradeItemUpdate(0, GameScreen.tradeItems);
       GameScreen.getInstance().tradeStep = 1;
       AutoTask.sleep(5000L);
@@ -166,7 +177,7 @@ public final class AutoReceiveItem
       // Walk up to the target when too far away, otherwise invite it to trade
       do
       {
-        if (Utils.distance(myChar.x, myChar.y, target.x, target.y) >= 50)
+        if (MathUtils.distance(myChar.x, myChar.y, target.x, target.y) >= 50)
         {
           Char.moveTo(target.x, target.y);
           AutoTask.sleep(1000L);
@@ -176,15 +187,15 @@ public final class AutoReceiveItem
           Service.getInstance().tradeInvite(target.charId);
         }
       } while (!GameScreen.tradeAccepted && !Waiter.waitFor(random.nextInt(1500) + 1000));
-      Item[] items = new Item[12];
+      BagItem[] items = new BagItem[12];
       int count = 0;
       // Items are taken in the order of the ids in itemIds, then by slot order. Locked items are
       // skipped, and the offer is capped at 12.
-      for (int idIndex = 0; idIndex < StringHelper.split(Config.itemIds, ",").length; idIndex++) {
+      for (int idIndex = 0; idIndex < AccountScreen.split(Config.itemIds, ",").length; idIndex++) {
         for (int slot = 0; slot < myChar.items.length; slot++)
         {
-          Item item = myChar.items[slot];
-          if ((count < 12) && (item != null) && (item.template.id == Integer.parseInt(StringHelper.split(Config.itemIds, ",")[idIndex])) && (!item.locked)) {
+          BagItem item = myChar.items[slot];
+          if ((count < 12) && (item != null) && (item.template.id == Integer.parseInt(AccountScreen.split(Config.itemIds, ",")[idIndex])) && (!item.locked)) {
             items[count++] = item;
           }
         }
@@ -243,6 +254,7 @@ public final class AutoReceiveItem
   
   public static void cinitclone()
   {
+    random = new Random();
     load();
   }
   

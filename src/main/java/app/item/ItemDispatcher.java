@@ -1,11 +1,14 @@
 package app.item;
 
+import app.queue2.Task;
+import app.queue2.TaskHandler;
+
 public final class ItemDispatcher implements Runnable {
 
     private ItemQueue queue;
-    private ItemSink sink;
+    private TaskHandler sink;
 
-    public ItemDispatcher(ItemSink sink) {
+    public ItemDispatcher(TaskHandler sink) {
         this.sink = sink;
         queue = new ItemQueue();
     }
@@ -14,7 +17,7 @@ public final class ItemDispatcher implements Runnable {
         queue.removeAllElements();
     }
 
-    public final void add(Item item) {
+    public final void add(Task item) {
         queue.addElement(item);
     }
 
@@ -24,14 +27,14 @@ public final class ItemDispatcher implements Runnable {
         // delivered.
         try {
             // Poll every 10 ms and drain the queue whenever the sink is ready.
-            while (sink.isRunning) {
-                if (ItemSink.canDeliver(sink)) {
+            while (sink.running) {
+                if (TaskHandler.isReady(sink)) {
                     while (queue.size() > 0) {
                         // Removes from the head so items reach the sink in the order add() queued
                         // them.
-                        Item item = (Item)queue.elementAt(0);
+                        Task item = (Task)queue.elementAt(0);
                         queue.removeElementAt(0);
-                        ItemSink.handle(sink, item);
+                        TaskHandler.handle(sink, item);
                     }
                 }
                 Thread.sleep(10L);

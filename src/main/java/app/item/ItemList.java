@@ -5,6 +5,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 
+import app.queue2.Persistence;
+import app.queue2.Static;
+
 public final class ItemList{
 	private static ObjectVector items;
 
@@ -25,7 +28,7 @@ public final class ItemList{
 			}
 			output.flush();
 			buffer.flush();
-			Storage.saveData("V6PKS",buffer.toByteArray());
+			Persistence.write("V6PKS",buffer.toByteArray());
 		}
 		catch(Exception e){
 			e.printStackTrace();
@@ -70,7 +73,7 @@ public final class ItemList{
 		try{
 			// A failed read is only printed, so the list keeps the items read before it, or stays
 			// empty.
-			ByteArrayInputStream buffer = new ByteArrayInputStream(Storage.loadData("V6PKS"));
+			ByteArrayInputStream buffer = new ByteArrayInputStream(Persistence.read("V6PKS"));
 			DataInputStream input = new DataInputStream(buffer);
 			int numberOfItems = input.readInt();
 			for (int i=0; i<numberOfItems; i++){

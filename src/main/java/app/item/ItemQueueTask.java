@@ -1,5 +1,9 @@
 package app.item;
 
+import app.queue2.Registry;
+import app.queue2.Service;
+import app.queue2.Static;
+
 /**
  * Each instance handles only queues and slot entries whose source index equals its index.
  */
@@ -47,13 +51,13 @@ public final class ItemQueueTask
         // first queue is non-empty; otherwise the flag stays set for a later run.
         if(pendingFirst && i > 0 && j > 0)
         {
-            Notifier.current().signal(4);
+            Registry.current().post(4);
             for(int i1 = 0; i1 < ItemRegistry.getInventory().outputSlots.length; i1++)
             {
                 ItemEntry
                 item = ItemRegistry.getInventory().outputSlots[i1];
                 if(item != null && item.source.sourceIndex == index)
-                    ItemHandler.getInstance().processFirst(item.itemId);
+                    Service.getInstance().processFirst(item.itemId);
             }
 
             // The flag is static, so one pass by any task consumes it for every index.
@@ -62,13 +66,13 @@ public final class ItemQueueTask
         // Same gating for the second queue, but it needs at least one empty output slot.
         if(pendingSecond && k > 0 && l > 0)
         {
-            Notifier.current().signal(4);
+            Registry.current().post(4);
             for(int j1 = 0; j1 < ItemRegistry.getInventory().inputSlots.length; j1++)
             {
                 ItemEntry
                 item = ItemRegistry.getInventory().inputSlots[j1];
                 if(item != null && item.source.sourceIndex == index)
-                    ItemHandler.getInstance().processSecond(item.itemId);
+                    Service.getInstance().processSecond(item.itemId);
             }
 
             pendingSecond = false;

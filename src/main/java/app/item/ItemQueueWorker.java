@@ -1,11 +1,14 @@
 package app.item;
 
+import app.queue2.Task;
+import app.queue2.TaskHandler;
+
 public final class ItemQueueWorker
         implements Runnable {
     private ItemBuffer buffer;
-    private ItemQueue queue;
+    private TaskHandler queue;
 
-    public ItemQueueWorker(ItemQueue queue) {
+    public ItemQueueWorker(TaskHandler queue) {
         this.queue = queue;
         buffer = new ItemBuffer();
     }
@@ -14,7 +17,7 @@ public final class ItemQueueWorker
         buffer.removeAllElements();
     }
 
-    public final void add(QueueItem item) {
+    public final void add(Task item) {
         buffer.addElement(item);
     }
 
@@ -22,14 +25,14 @@ public final class ItemQueueWorker
     public final void run() {
         try {
             while (queue.running) {
-                if (ItemQueue.canProcess(queue)) {
+                if (TaskHandler.isReady(queue)) {
                     // Hand every buffered item to the queue, oldest first
                     while (buffer.size() > 0) {
-                        QueueItem item = (QueueItem) buffer.elementAt(0);
+                        Task item = (Task) buffer.elementAt(0);
                         // Removed before processing, so an item whose processing throws is
                         // dropped, and the exception ends the worker.
                         buffer.removeElementAt(0);
-                        ItemQueue.process(queue,
+                        TaskHandler.handle(queue,
                                 item);
                     }
                 }

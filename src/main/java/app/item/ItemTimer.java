@@ -1,5 +1,9 @@
 package app.item;
 
+import javax.microedition.lcdui.Graphics;
+
+import app.queue2.Game;
+
 public final class ItemTimer {
 
     public short level;
@@ -36,7 +40,7 @@ public final class ItemTimer {
         return Layout.ySet ? Layout.y : y;
     }
 
-    public final void draw(int x, int y, Painter g) {
+    public final void draw(int x, int y, Graphics g) {
         Renderer.drawImage(g, sprite.image, x, y, 0, Theme.frameStyle);
         long passedMillis;
         if ((passedMillis = System.currentTimeMillis() - lastTime) < delay) {

@@ -1,5 +1,14 @@
 package app.item;
 
+import app.queue2.AutoOptions;
+import app.queue2.Char;
+import app.queue2.MapChanger;
+import app.queue2.Player;
+import app.queue2.Position;
+import app.queue2.Settings;
+import app.queue2.SkillQueue;
+import app.queue2.TileMap;
+
 public final class SelfAttack
         extends AutoAction {
     @Override
@@ -7,8 +16,8 @@ public final class SelfAttack
         // The current map, zone and position become the target, so update() keeps steering the
         // player back to where this action started.
         super.init();
-        targetMapId = MapInfo.mapId;
-        targetZoneId = MapInfo.zoneId;
+        targetMapId = TileMap.mapId;
+        targetZoneId = TileMap.zoneId;
         targetX = Player.getInstance().x;
         targetY = Player.getInstance().y;
     }
@@ -25,41 +34,41 @@ public final class SelfAttack
                 == 136
                 || targetMapId
                 == 137) {
-            AutoMap.lastMapId = targetMapId;
+            Settings.lastMapId = targetMapId;
         }
         if (AutoAction.isPaused()) {
-            if (Player.autoPlay) {
+            if (Char.ready) {
                 AutoAction.pause(true);
                 return;
             }
         } else {
             // The reviving flag stops revive() from being called again while a revive is still in
             // progress.
-            if (!AutoAction.reviving
-                    && Player.getInstance().isDead) {
+            if (!AutoAction.active
+                    && Player.getInstance().busy) {
                 revive();
                 return;
             }
             // Once on the target map, and in the target zone unless anyZone is set, zone and
             // target are cleared so no travel happens.
             if (targetMapId
-                    == MapInfo.mapId
+                    == TileMap.mapId
                     && (anyZone
                     || targetZoneId
-                    == MapInfo.zoneId)) {
+                    == TileMap.zoneId)) {
                 setTargetZone(-1);
                 setTarget(-1,
                         -1);
                 return;
             }
             if (targetMapId
-                    != MapInfo.mapId
-                    && Settings.autoReturn) {
-                Navigator.goBack();
+                    != TileMap.mapId
+                    && AutoOptions.autoReturn) {
+                MapChanger.returnToMap();
             }
             // This runs even after goBack(), so with autoPlay both calls are made in the same
             // update.
-            if (Player.autoPlay) {
+            if (Char.ready) {
                 goTo(targetMapId,
                         targetZoneId,
                         targetX,
@@ -69,9 +78,9 @@ public final class SelfAttack
     }
 
     @Override
-    protected final Target chooseTarget(Player player,
+    protected final Position chooseTarget(Char player,
             int mode, int skillId,
-            Player target,
+            Char target,
             boolean auto) {
         // With queued skills, use the given skill before picking the target near the player
         if (SkillQueue.enabled

@@ -2,6 +2,11 @@ package app.item;
 
 import java.util.Random;
 
+import app.queue2.Game;
+import app.queue2.GameScreen;
+import app.queue2.Static;
+import app.queue2.TileMap;
+
 public final class Worker
 implements Runnable {
     public static long sleepMillis;
@@ -23,7 +28,7 @@ implements Runnable {
     public final void run() {
         int n = 0;
         // only works while standing on map 72; otherwise the user is told where to stand
-        if (GameState.mapId == 72) {
+        if (TileMap.mapId == 72) {
             int n2 = 0;
             GameScreen.performAction(30, n2, n2);
             // A do-while, so the step runs limit + 1 times (limit 3 gives 4 steps), and at least
@@ -32,7 +37,7 @@ implements Runnable {
                 n2 = ++n;
                 Controller.getInstance()
                         .performStep();
-                Session.update();
+                Game.update();
                 try {
                     Thread.sleep(sleepMillis);
                 } catch (InterruptedException interruptedException) {

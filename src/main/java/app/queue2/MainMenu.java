@@ -6,6 +6,9 @@ import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.List;
 
+import app.item.AutoReceiveForm;
+import app.item.AutoReceiveItem;
+
 /**
  * The program's main menu: every job the user reaches, each labelled by its toString. Choosing an
  * auto (a Task) starts it on the runner, choosing it again stops it; a Runnable runs on its own
@@ -20,6 +23,8 @@ public final class MainMenu extends Screen implements CommandListener {
             new AutoWaitPk(),
             new SelfHit(),
             new EscortWorker(),
+            new AutoReceiveItem(),
+            new AutoReceiveForm(),
             "Danh sách PK",
             "Chat"
     };

@@ -1,0 +1,6 @@
+package app.item;
+
+import java.util.Vector;
+
+public final class ObjectVector extends Vector {
+}
