@@ -60,11 +60,25 @@ public final class Char extends Item {
         GameCanvas.effects.addElement(new Sequencer(x - Viewport.x, y - Viewport.y, effect));
     }
 
-    /** The bag's items by slot (null: an empty slot), and the money the character holds. */
-    public final BagItem[] items = new BagItem[30];
     public int money;
+    /** The items in the bag by slot, as the server describes them. */
+    public Slot[] inventory = new Slot[0];
+    /** The bag slot the player has selected. */
+    public int selectedSlot;
 
     public static Char getMyChar() {
         return me;
+    }
+
+    /** An item of the template joins the bag in a slot of its own: its id in bag, a Slot in inventory. */
+    public final void addToBag(int templateId) {
+        bag.addElement(new Integer(templateId));
+        Slot[] slots = new Slot[bag.size()];
+        System.arraycopy(inventory, 0, slots, 0, Math.min(inventory.length, slots.length));
+        Slot item = new Slot();
+        item.index = bag.size() - 1;
+        item.value = templateId;
+        slots[item.index] = item;
+        inventory = slots;
     }
 }

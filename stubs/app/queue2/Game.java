@@ -36,6 +36,26 @@ public final class Game {
         Service.getInstance().chat(text);
     }
 
-    /** The game's tick count, read by the cooldown icon's blink. */
-    public static int tick;
+    /** The default package's names: its wait-PK spot and the pass its QueueWorker skips (-1: none). */
+    public static int mapId = -1, zoneId = 0, x = -1, y = -1, tick = -1;
+
+    public static void idle() {
+        update();
+    }
+
+    public static void chat(String text) {
+        sendChat(text);
+    }
+
+    public static void refresh() {
+        ClientState.update();
+    }
+
+    /** findSlot, under the name package e uses. */
+    public static int findInventorySlot(int templateId) {
+        return findSlot(templateId);
+    }
+    public static void keepAlive() {
+        update();
+    }
 }

@@ -10,24 +10,38 @@ public final class GameScreen {
         Service.getInstance().request(code, first, second);
     }
 
+    /** The characters on the map, under another name. */
+    public static final MyVector players = chars;
     private static final GameScreen instance = new GameScreen();
-    /** The items offered in the trade open, and whether the other player has taken up the trade. */
-    public static BagItem[] tradeItems;
-    public static boolean tradeAccepted;
-    /** The other player's step in the trade (1: offer locked, 2: accepted), ours, the slot shown. */
-    public int tradeState, tradeStep, tradeIndex;
-    /** The last message shown to the user. */
-    public static String message;
+    /** The trade: whether it opened, its state, the partner's and the own side's step, the offer. */
+    public static boolean tradeOpened;
+    public int tradeState, partnerState, myState;
+    public static Slot[] tradeItems;
+    /** The selected bag item a batch of bag items is sent with, that batch, and whether it is made. */
+    public static BagItem selectedItem;
+    public static BagItem[] batchItems;
+    public static boolean batchReady;
 
     public static GameScreen getInstance() {
         return instance;
     }
 
-    public static void performAction(int code, int first, int second) {
-        sendRequest(code, first, second);
+    /** The party, as the server last described it: a c.Slot per member. */
+    public static final MyVector party = new MyVector();
+
+    /** Shows the loading indicator while a request is on its way. */
+    public final void beginWait() {
+        LoadingState.shown = true;
     }
 
+    /** Shows the game's message to the user over the main menu. */
     public static void showMessage(String text) {
-        message = text;
+        javax.microedition.lcdui.Display.getDisplay(GameMidlet.instance).setCurrent(
+                new javax.microedition.lcdui.Alert(null, text, null, javax.microedition.lcdui.AlertType.INFO),
+                MainMenu.getForm());
+    }
+
+    public static void performAction(int code, int first, int second) {
+        sendRequest(code, first, second);
     }
 }

@@ -74,8 +74,8 @@ public final class Service {
     }
 
     public final void chat(String text) {
-        request("chat " + text);
         Session.getLogger().getCurrent().addPrefixed(Char.myChar().name, text);
+        request("chat " + text);
     }
 
     public final void revive() {
@@ -127,7 +127,12 @@ public final class Service {
                     end = end < 0 ? message.length() : end;
                     words.addElement(message.substring(start, end));
                 }
-                handle((String) words.elementAt(0), words);
+                try {
+                    handle((String) words.elementAt(0), words);
+                } catch (RuntimeException e) {
+                    // A mistyped line is dropped; the messages after it still arrive.
+                    e.printStackTrace();
+                }
             }
         });
     }
@@ -142,6 +147,53 @@ public final class Service {
             TileMap.lastMapId = TileMap.mapId;
             TileMap.mapId = MapInfo.currentMapId = value(words, 1);
             TileMap.zoneId = MapInfo.currentZoneId = words.size() > 2 ? value(words, 2) : 0;
+        } else if (name.equals("cuusat")) {
+            // The character is under Cừu Sát: the default package's StatusEffect applies it (named
+            // packages reach it by name), then a status is active.
+            try {
+                Class status = Class.forName("StatusEffect");
+                status.getMethod("apply", new Class[0]).invoke(status.newInstance(), new Object[0]);
+                status.getMethod("setActive", new Class[] {Boolean.TYPE}).invoke(null, new Object[] {Boolean.TRUE});
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } else if (name.equals("row")) {
+            // row 1|2 then each slot's item category, -1 for a free slot
+            int[] modes = new int[words.size() - 2];
+            for (int i = 0; i < modes.length; i++) {
+                modes[i] = value(words, i + 2);
+            }
+            app.queue.QueueHolder.instance().setRow(value(words, 1), modes);
+        } else if (name.equals("moveItems")) {
+            // moveItems category 1|2: the category's items go into row 1 or row 2
+            app.queue.Mover.start(value(words, 1), value(words, 2));
+        } else if (name.equals("party")) {
+            // "party <charId> <type> <name> ...": the whole party, a member a triple
+            GameScreen.party.removeAllElements();
+            for (int i = 1; i + 2 < words.size(); i += 3) {
+                GameScreen.party.addElement(new c.Slot(value(words, i), (byte) value(words, i + 1),
+                        (String) words.elementAt(i + 2), false));
+            }
+        } else if (name.equals("mob")) {
+            Mob mob = new Mob();
+            mob.templateId = value(words, 1);
+            mob.x = value(words, 2);
+            mob.y = value(words, 3);
+            if (words.size() > 4) {
+                mob.hp = value(words, 4);
+            }
+            GameScreen.mobs.addElement(mob);
+        } else if (name.equals("mobTemplate")) {
+            String mobName = (String) words.elementAt(2);
+            for (int i = 3; i < words.size(); i++) {
+                mobName += " " + words.elementAt(i);
+            }
+            MobTemplate.templates[value(words, 1)].name = mobName;
+        } else if (name.equals("item")) {
+            // "item <templateId> [count]": count (default 1) items of the template join the bag, a slot each.
+            for (int i = words.size() > 2 ? value(words, 2) : 1; i > 0; i--) {
+                Char.myChar().addToBag(value(words, 1));
+            }
         } else if (name.equals("char")) {
             Char other = new Char();
             other.charId = value(words, 1);
@@ -149,26 +201,18 @@ public final class Service {
             other.x = value(words, 3);
             other.y = value(words, 4);
             GameScreen.chars.addElement(other);
-        } else if (name.equals("bag")) {
-            BagItem item = new BagItem(value(words, 1), value(words, 2), words.size() > 3 && value(words, 3) == 1);
-            Char me = Char.myChar();
-            me.items[item.index] = item;
-            if (me.bag.size() <= item.index) {
-                me.bag.setSize(item.index + 1);
-            }
-            me.bag.setElementAt(new Integer(item.template.id), item.index);
         } else if (name.equals("money")) {
             Char.myChar().money = value(words, 1);
         } else if (name.equals("trade")) {
-            GameScreen.tradeAccepted = true;
+            GameScreen.tradeOpened = true;
             GameScreen.getInstance().tradeState = words.size() > 1 ? value(words, 1) : 0;
             TradeStatus.cancelled = false;
         } else if (name.equals("tradeDone")) {
-            GameScreen.tradeAccepted = false;
+            GameScreen.tradeOpened = false;
             GameScreen.getInstance().tradeState = 0;
             Waiter.signal();
         } else if (name.equals("tradeCancel")) {
-            GameScreen.tradeAccepted = false;
+            GameScreen.tradeOpened = false;
             GameScreen.getInstance().tradeState = 0;
             TradeStatus.cancelled = true;
         }
@@ -188,34 +232,134 @@ public final class Service {
         request("request " + code + " " + first + " " + second);
     }
 
-    public final void tradeInvite(int charId) {
-        request("tradeInvite " + charId);
+    public final void dispatch(int code) {
+        request("dispatch " + code);
     }
 
-    /** Offers the money and the items (their template ids in the line). */
-    public final void tradeItemUpdate(int money, BagItem[] items) {
-        String line = "tradeItemUpdate " + money;
+    public final void enqueue(int payload) {
+        request("enqueue " + payload);
+    }
+
+    public final void push(int payload) {
+        request("push " + payload);
+    }
+
+    /** The game client's info line: the text lands in the chat tab. */
+    public static void showMessage(String text) {
+        Session.getLogger().getCurrent().addText(text);
+    }
+
+    public static void sendRequest(int code, int first, int second) {
+        instance.request(code, first, second);
+    }
+
+    public final void requestTrade(int charId) {
+        request("requestTrade " + charId);
+    }
+
+    /** Offers the items (null: an empty slot) and the first value; prints how many are offered. */
+    public final void sendTrade(int first, Object[] items) {
+        int count = 0;
         for (int i = 0; i < items.length; i++) {
             if (items[i] != null) {
-                line += " " + items[i].template.id;
+                count++;
+            }
+        }
+        request("sendTrade " + first + " " + count);
+    }
+
+    /** Offers the money and the items (their template ids are sent) in the trade open. */
+    public final void sendTradeItems(int money, Slot[] items) {
+        String line = "sendTradeItems " + money;
+        for (int i = 0; i < items.length; i++) {
+            if (items[i] != null) {
+                line += " " + items[i].value;
             }
         }
         request(line);
     }
 
+    /** Hands the server the selected bag item and a batch of bag items, by their slots. */
+    public final void sendItems(BagItem selected, BagItem[] items) {
+        String line = "sendItems " + selected.index;
+        for (int i = 0; i < items.length; i++) {
+            if (items[i] != null) {
+                line += " " + items[i].index;
+            }
+        }
+        request(line);
+    }
+
+    public final void confirmTrade() {
+        request("confirmTrade");
+    }
+
+    public final void cancelTrade() {
+        request("cancelTrade");
+    }
+
+    public static Service instance() {
+        return instance;
+    }
+
+    /** Home: the character goes to its home map. */
+    public final void goHome() {
+        request("goHome");
+        TileMap.lastMapId = TileMap.mapId;
+        TileMap.mapId = MapInfo.currentMapId = TileMap.homeMapId;
+    }
+
+    public final void teleport(int mapId) {
+        request("teleport " + mapId);
+        TileMap.lastMapId = TileMap.mapId;
+        TileMap.mapId = MapInfo.currentMapId = mapId;
+    }
+
+    /** Buys from the open shop; the item lands in the bag. */
+    public final void buy(int slot, int templateId, int count) {
+        request("buy " + slot + " " + templateId + " " + count);
+        for (int i = 0; i < count; i++) {
+            Char.myChar().addToBag(templateId);
+        }
+    }
+
+    public final void handshake(int protocolId, int state, String version) {
+        request("handshake " + protocolId + " " + state + " " + version);
+    }
+
+    public final void sendRequest(int charId) {
+        request("sendRequest " + charId);
+    }
+
+    /** Hands the server the selected bag item and a batch of bag items; prints how many are in the batch. */
+    public final void submitItems(Object selected, Object[] items) {
+        int count = 0;
+        for (int i = 0; i < items.length; i++) {
+            if (items[i] != null) {
+                count++;
+            }
+        }
+        request("submitItems " + count);
+    }
+
+    public final void complete(int charId) {
+        request("complete " + charId);
+    }
+
+    /** Auto Nhận's names for the trade requests. */
+    public final void tradeInvite(int charId) {
+        requestTrade(charId);
+    }
+
+    public final void tradeItemUpdate(int money, Slot[] items) {
+        sendTradeItems(money, items);
+    }
+
     public final void tradeAccept() {
-        request("tradeAccept");
+        confirmTrade();
     }
 
     public final void tradeCancel() {
-        request("tradeCancel");
-    }
-
-    public final void processFirst(int itemId) {
-        request("processFirst " + itemId);
-    }
-
-    public final void processSecond(int itemId) {
-        request("processSecond " + itemId);
+        cancelTrade();
     }
 }

@@ -1,4 +1,7 @@
-/* Stand-in for the game client's wait for the server's word that a trade went through. */
+/*
+ * Stand-in for the game client's wait for the server's word that a trade went through (the
+ * server's tradeDone message).
+ */
 package app.queue2;
 
 public final class Waiter {

@@ -7,12 +7,13 @@ import java.io.DataOutputStream;
 import java.util.Calendar;
 import java.util.Random;
 
-import app.queue2.BagItem;
 import app.queue2.Char;
 import app.queue2.GameScreen;
 import app.queue2.MathUtils;
 import app.queue2.Persistence;
+import app.queue2.Player;
 import app.queue2.Service;
+import app.queue2.Slot;
 import app.queue2.Static;
 import app.queue2.TileMap;
 import app.queue2.TradeStatus;
@@ -114,7 +115,7 @@ public final class AutoReceiveItem
   @Override
   public final void execute()
   {
-    if (Char.getMyChar().busy)
+    if (Player.isBusy)
     {
       AutoTask.setPaused(true);
     }
@@ -131,11 +132,11 @@ public final class AutoReceiveItem
         }
         AutoTask.sleep(200L);
       }
-      GameScreen.getInstance().tradeIndex = 0;
+      GameScreen.getInstance().partnerState = 0;
       // Offers an empty 12-slot list with 0 money, then accepts after 5 s.
-      GameScreen.tradeItems = new BagItem[12];
+      GameScreen.tradeItems = new Slot[12];
       Service.getInstance().tradeItemUpdate(0, GameScreen.tradeItems);
-      GameScreen.getInstance().tradeStep = 1;
+      GameScreen.getInstance().myState = 1;
       AutoTask.sleep(5000L);
       Service.getInstance().tradeAccept();
       Waiter.waitFor(20000L);
@@ -186,25 +187,25 @@ public final class AutoReceiveItem
         {
           Service.getInstance().tradeInvite(target.charId);
         }
-      } while (!GameScreen.tradeAccepted && !Waiter.waitFor(random.nextInt(1500) + 1000));
-      BagItem[] items = new BagItem[12];
+      } while (!GameScreen.tradeOpened && !Waiter.waitFor(random.nextInt(1500) + 1000));
+      Slot[] items = new Slot[12];
       int count = 0;
       // Items are taken in the order of the ids in itemIds, then by slot order. Locked items are
       // skipped, and the offer is capped at 12.
       for (int idIndex = 0; idIndex < AccountScreen.split(Config.itemIds, ",").length; idIndex++) {
-        for (int slot = 0; slot < myChar.items.length; slot++)
+        for (int slot = 0; slot < myChar.inventory.length; slot++)
         {
-          BagItem item = myChar.items[slot];
-          if ((count < 12) && (item != null) && (item.template.id == Integer.parseInt(AccountScreen.split(Config.itemIds, ",")[idIndex])) && (!item.locked)) {
+          Slot item = myChar.inventory[slot];
+          if ((count < 12) && (item != null) && (item.value == Integer.parseInt(AccountScreen.split(Config.itemIds, ",")[idIndex])) && (!item.locked)) {
             items[count++] = item;
           }
         }
       }
-      GameScreen.getInstance().tradeIndex = 0;
+      GameScreen.getInstance().partnerState = 0;
       GameScreen.tradeItems = items;
       // The whole money balance is offered along with the items.
       Service.getInstance().tradeItemUpdate(Char.getMyChar().money, items);
-      GameScreen.getInstance().tradeStep = 1;
+      GameScreen.getInstance().myState = 1;
       long currentTimeMillis = System.currentTimeMillis();
       // The other side has 2 s to reach state 1, then there is a 2 s pause before accepting. State
       // 2 must follow within 5 s, or the trade is cancelled.
@@ -243,7 +244,7 @@ public final class AutoReceiveItem
           {
             // Clears the traded slots locally by each item's stored index.
             int index = items[j].index;
-            Char.getMyChar().items[index] = null;
+            Char.getMyChar().inventory[index] = null;
           }
         }
       }

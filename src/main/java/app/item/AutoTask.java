@@ -1,6 +1,6 @@
 package app.item;
 
-import app.queue2.Char;
+import app.queue2.Player;
 import app.queue2.Task;
 import app.queue2.TileMap;
 
@@ -26,7 +26,7 @@ public abstract class AutoTask extends Task {
      * otherwise execute(). A pause held while the character was busy ends once it is not.
      */
     public final void update() {
-        if (!Char.getMyChar().busy) {
+        if (!Player.isBusy) {
             setPaused(false);
         }
         if (AutoReceiveItem.isTradeTime()) {

@@ -1,6 +1,5 @@
 package app.item;
 
-import app.queue2.Registry;
 import app.queue2.Service;
 import app.queue2.Static;
 
@@ -51,13 +50,13 @@ public final class ItemQueueTask
         // first queue is non-empty; otherwise the flag stays set for a later run.
         if(pendingFirst && i > 0 && j > 0)
         {
-            Registry.current().post(4);
+            Service.getInstance().dispatch(4);
             for(int i1 = 0; i1 < ItemRegistry.getInventory().outputSlots.length; i1++)
             {
                 ItemEntry
                 item = ItemRegistry.getInventory().outputSlots[i1];
                 if(item != null && item.source.sourceIndex == index)
-                    Service.getInstance().processFirst(item.itemId);
+                    Service.getInstance().enqueue(item.itemId);
             }
 
             // The flag is static, so one pass by any task consumes it for every index.
@@ -66,13 +65,13 @@ public final class ItemQueueTask
         // Same gating for the second queue, but it needs at least one empty output slot.
         if(pendingSecond && k > 0 && l > 0)
         {
-            Registry.current().post(4);
+            Service.getInstance().dispatch(4);
             for(int j1 = 0; j1 < ItemRegistry.getInventory().inputSlots.length; j1++)
             {
                 ItemEntry
                 item = ItemRegistry.getInventory().inputSlots[j1];
                 if(item != null && item.source.sourceIndex == index)
-                    Service.getInstance().processSecond(item.itemId);
+                    Service.getInstance().push(item.itemId);
             }
 
             pendingSecond = false;

@@ -6,6 +6,9 @@ import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.List;
 
+import h.AutoOkaza;
+import game.SlaughterEntry;
+import app.worker.BatchEntry;
 import app.item.AutoReceiveForm;
 import app.item.AutoReceiveItem;
 
@@ -23,6 +26,10 @@ public final class MainMenu extends Screen implements CommandListener {
             new AutoWaitPk(),
             new SelfHit(),
             new EscortWorker(),
+            new AutoOkaza(),
+            new GameView(),
+            new SlaughterEntry(),
+            new BatchEntry(),
             new AutoReceiveItem(),
             new AutoReceiveForm(),
             "Danh sách PK",

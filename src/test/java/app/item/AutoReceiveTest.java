@@ -8,7 +8,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Method;
-import java.util.Arrays;
 import java.util.Calendar;
 
 import javax.microedition.lcdui.Form;
@@ -29,6 +28,7 @@ import app.queue2.Phone;
 import app.queue2.SelfHit;
 import app.queue2.Service;
 import app.queue2.Skill;
+import app.queue2.Slot;
 import app.queue2.Task;
 
 public class AutoReceiveTest {
@@ -42,9 +42,10 @@ public class AutoReceiveTest {
         Service.getInstance().move(10, 20);
         me.busy = false;
         me.money = 0;
-        Arrays.fill(me.items, null);
+        me.bag.removeAllElements();
+        me.inventory = new Slot[0];
         GameScreen.chars.removeAllElements();
-        GameScreen.tradeAccepted = false;
+        GameScreen.tradeOpened = false;
         GameScreen.getInstance().tradeState = 0;
         AutoReceiveItem.targetName = null;
         Phone.requests();
@@ -106,9 +107,9 @@ public class AutoReceiveTest {
         receive("tradeCancel");
         assertTrue(Phone.awaitRequest("changeMap 5").contains("changeMap 5"));
         receive("trade 1");
-        assertTrue(Phone.awaitRequest("tradeItemUpdate").contains("tradeItemUpdate 0\n"));
+        assertTrue(Phone.awaitRequest("sendTradeItems").contains("sendTradeItems 0\n"));
         long offered = System.currentTimeMillis();
-        assertEquals("tradeAccept\n", await("tradeAccept"));
+        assertEquals("confirmTrade\n", await("confirmTrade"));
         assertTrue(System.currentTimeMillis() - offered >= 4900);
         Phone.choose("Auto Nhận");
         receive("tradeDone");
@@ -122,28 +123,30 @@ public class AutoReceiveTest {
         AutoReceiveItem.targetName = "Binh";
         Config.itemIds = "30,12";
         receive("char 9 Binh 70 20");
-        receive("bag 0 12");
-        receive("bag 1 30");
-        receive("bag 2 12 1");
-        receive("bag 3 77");
+        receive("item 12");
+        receive("item 30");
+        receive("item 12");
+        receive("item 77");
         receive("money 500");
+        Thread.sleep(200);
+        me.inventory[2].locked = true;
         Phone.choose("Auto Nhận");
-        String sent = await("tradeInvite 9");
+        String sent = await("requestTrade 9");
         assertTrue(sent, sent.startsWith("move 70 20\n"));
         receive("trade 1");
-        sent = await("tradeAccept");
-        assertTrue(sent, sent.endsWith("tradeItemUpdate 500 30 12\ntradeAccept\n"));
+        sent = await("confirmTrade");
+        assertTrue(sent, sent.endsWith("sendTradeItems 500 30 12\nconfirmTrade\n"));
         GameScreen.chars.removeAllElements();
         Phone.choose("Auto Nhận");
         receive("trade 2");
         Thread.sleep(400);
         receive("tradeDone");
-        for (int i = 0; i < 300 && me.items[0] != null; i++) {
+        for (int i = 0; i < 300 && me.inventory[0] != null; i++) {
             Thread.sleep(10);
         }
-        assertNull(me.items[0]);
-        assertNull(me.items[1]);
-        assertNotNull(me.items[2]);
+        assertNull(me.inventory[0]);
+        assertNull(me.inventory[1]);
+        assertNotNull(me.inventory[2]);
     }
 
     private static int pixel(Image screen, int x, int y) {
