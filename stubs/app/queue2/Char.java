@@ -81,4 +81,6 @@ public final class Char extends Item {
         slots[item.index] = item;
         inventory = slots;
     }
+    /** The id of the trade open, as the server says. */
+    public int tradeId;
 }

@@ -44,4 +44,18 @@ public final class GameScreen {
     public static void performAction(int code, int first, int second) {
         sendRequest(code, first, second);
     }
+    /** The last line the game screen showed the player. */
+    public static String message = "";
+
+    public static void log(String text) {
+        message = text;
+    }
+
+    public static void click(int code, int first, int second) {
+        sendRequest(code, first, second);
+    }
+
+    public static GameScreen getScreen() {
+        return instance;
+    }
 }

@@ -215,6 +215,11 @@ public final class Service {
             GameScreen.tradeOpened = false;
             GameScreen.getInstance().tradeState = 0;
             TradeStatus.cancelled = true;
+        } else if (name.equals("state")) {
+            app.game.SessionManager.getSession().state = value(words, 1);
+            byte b0 = (byte) (words.size() > 2 ? value(words, 2) : 0);
+            byte b1 = (byte) (words.size() > 3 ? value(words, 3) : 0);
+            app.game.BaseModule.dispatch(app.game.SessionManager.getSession(), b0, b1);
         }
     }
 
@@ -361,5 +366,59 @@ public final class Service {
 
     public final void tradeCancel() {
         cancelTrade();
+    }
+
+    public final void sendMessage() {
+        request("message");
+    }
+
+    public final void sendCommand(String name, String first, String second) {
+        request("command " + name + " " + first + " " + second);
+    }
+
+    public final void cancel(int key) {
+        request("cancel " + key);
+    }
+
+    public final void release(int key) {
+        request("release " + key);
+    }
+
+    /** The handshake as k names it: the server's host and port, and the version. */
+    public final void handshake(String host, int port, String version) {
+        request("handshake " + host + " " + port + " " + version);
+    }
+
+    /** Sends the packet of this name (k's login packet). */
+    public final void send(String packet) {
+        request("send " + packet);
+    }
+
+    public static Service getService() {
+        return instance;
+    }
+
+    public final void giveItems(int first, Slot[] items) {
+        sendTradeItems(first, items);
+    }
+
+    /** Buys from the shop of that type the item at that index; the shop's items are not known here. */
+    public final void buyItem(int type, int index, int count) {
+        request("buyItem " + type + " " + index + " " + count);
+    }
+
+    /** Upgrades the item with the materials (null: an empty slot); prints how many are put in. */
+    public final void upgradeItem(Object item, Object[] materials) {
+        int count = 0;
+        for (int i = 0; i < materials.length; i++) {
+            if (materials[i] != null) {
+                count++;
+            }
+        }
+        request("upgradeItem " + count);
+    }
+
+    public final void requestInventory(int charId) {
+        request("requestInventory " + charId);
     }
 }

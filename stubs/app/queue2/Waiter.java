@@ -32,4 +32,11 @@ public final class Waiter {
             return came;
         }
     }
+
+    /** The waits of app's upgrade step, for the server's answer: there at once. */
+    public static void pause() {
+    }
+
+    public static void waitForUpdate() {
+    }
 }

@@ -11,6 +11,7 @@ import game.SlaughterEntry;
 import app.worker.BatchEntry;
 import app.item.AutoReceiveForm;
 import app.item.AutoReceiveItem;
+import app.game.AutoTask20sSwitch;
 
 /**
  * The program's main menu: every job the user reaches, each labelled by its toString. Choosing an
@@ -32,6 +33,7 @@ public final class MainMenu extends Screen implements CommandListener {
             new BatchEntry(),
             new AutoReceiveItem(),
             new AutoReceiveForm(),
+            new AutoTask20sSwitch(),
             "Danh sách PK",
             "Chat"
     };
