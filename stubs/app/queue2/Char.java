@@ -70,6 +70,17 @@ public final class Char extends Item {
         return me;
     }
 
+    /** An item of the template joins the bag in a slot of its own: its id in bag, a Slot in inventory. */
+    public final void addToBag(int templateId) {
+        bag.addElement(new Integer(templateId));
+        Slot[] slots = new Slot[bag.size()];
+        System.arraycopy(inventory, 0, slots, 0, Math.min(inventory.length, slots.length));
+        Slot item = new Slot();
+        item.index = bag.size() - 1;
+        item.value = templateId;
+        slots[item.index] = item;
+        inventory = slots;
+    }
     /** The id of the trade open, as the server says. */
     public int tradeId;
 }

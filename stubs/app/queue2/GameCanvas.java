@@ -14,6 +14,9 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
+import app.item.ItemTimer;
+import app.item.Sprite;
+
 public final class GameCanvas extends Canvas implements Runnable {
     public static final GameCanvas instance = new GameCanvas();
     /** The effects playing, each a Sequencer of 10 frames. */
@@ -68,6 +71,7 @@ public final class GameCanvas extends Canvas implements Runnable {
             }
         }
         paintParty(g);
+        paintCooldown(g);
     }
 
     /** The party down the left edge: each member's icon by its type, and its name. */
@@ -95,6 +99,20 @@ public final class GameCanvas extends Canvas implements Runnable {
         Screen screen = Game.current;
         if (screen != null) {
             screen.update();
+        }
+    }
+
+    private static final ItemTimer cooldown = new ItemTimer();
+    private static final Sprite icon = new Sprite();
+
+    /** The icon of the skill an auto has just used, with its cooldown box, at the bottom right. */
+    private void paintCooldown(Graphics g) {
+        Skill used = Task.selectedSkill;
+        if (used != null && used.lastTimeUsed > 0) {
+            cooldown.sprite = icon;
+            cooldown.lastTime = used.lastTimeUsed;
+            cooldown.delay = used.coolDown;
+            cooldown.draw(getWidth() - 12, getHeight() - 12, g);
         }
     }
 }

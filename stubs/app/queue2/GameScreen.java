@@ -41,6 +41,9 @@ public final class GameScreen {
                 MainMenu.getForm());
     }
 
+    public static void performAction(int code, int first, int second) {
+        sendRequest(code, first, second);
+    }
     /** The last line the game screen showed the player. */
     public static String message = "";
 

@@ -30,4 +30,8 @@ public final class Player {
     public static int findItem(int templateId) {
         return Game.findSlot(templateId);
     }
+
+    public static Char getInstance() {
+        return Char.myChar();
+    }
 }

@@ -99,6 +99,9 @@ public final class Service {
 
     public final void attack(Vector mobs, Vector chars, int kind) {
         request("attack " + mobs.size() + " " + chars.size() + " " + kind);
+        if (Task.selectedSkill != null) {
+            Task.selectedSkill.lastTimeUsed = System.currentTimeMillis();
+        }
     }
 
     public final void menu(int npcId, int option) {
@@ -189,8 +192,29 @@ public final class Service {
         } else if (name.equals("item")) {
             // "item <templateId> [count]": count (default 1) items of the template join the bag, a slot each.
             for (int i = words.size() > 2 ? value(words, 2) : 1; i > 0; i--) {
-                Char.myChar().bag.addElement(new Integer(value(words, 1)));
+                Char.myChar().addToBag(value(words, 1));
             }
+        } else if (name.equals("char")) {
+            Char other = new Char();
+            other.charId = value(words, 1);
+            other.name = (String) words.elementAt(2);
+            other.x = value(words, 3);
+            other.y = value(words, 4);
+            GameScreen.chars.addElement(other);
+        } else if (name.equals("money")) {
+            Char.myChar().money = value(words, 1);
+        } else if (name.equals("trade")) {
+            GameScreen.tradeOpened = true;
+            GameScreen.getInstance().tradeState = words.size() > 1 ? value(words, 1) : 0;
+            TradeStatus.cancelled = false;
+        } else if (name.equals("tradeDone")) {
+            GameScreen.tradeOpened = false;
+            GameScreen.getInstance().tradeState = 0;
+            Waiter.signal();
+        } else if (name.equals("tradeCancel")) {
+            GameScreen.tradeOpened = false;
+            GameScreen.getInstance().tradeState = 0;
+            TradeStatus.cancelled = true;
         } else if (name.equals("state")) {
             app.game.SessionManager.getSession().state = value(words, 1);
             byte b0 = (byte) (words.size() > 2 ? value(words, 2) : 0);
@@ -311,7 +335,7 @@ public final class Service {
     public final void buy(int slot, int templateId, int count) {
         request("buy " + slot + " " + templateId + " " + count);
         for (int i = 0; i < count; i++) {
-            Char.myChar().bag.addElement(new Integer(templateId));
+            Char.myChar().addToBag(templateId);
         }
     }
 
@@ -336,6 +360,23 @@ public final class Service {
 
     public final void complete(int charId) {
         request("complete " + charId);
+    }
+
+    /** Auto Nhận's names for the trade requests. */
+    public final void tradeInvite(int charId) {
+        requestTrade(charId);
+    }
+
+    public final void tradeItemUpdate(int money, Slot[] items) {
+        sendTradeItems(money, items);
+    }
+
+    public final void tradeAccept() {
+        confirmTrade();
+    }
+
+    public final void tradeCancel() {
+        cancelTrade();
     }
 
     public final void sendMessage() {

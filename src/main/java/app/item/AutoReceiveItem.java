@@ -7,6 +7,18 @@ import java.io.DataOutputStream;
 import java.util.Calendar;
 import java.util.Random;
 
+import app.queue2.Char;
+import app.queue2.GameScreen;
+import app.queue2.MathUtils;
+import app.queue2.Persistence;
+import app.queue2.Player;
+import app.queue2.Service;
+import app.queue2.Slot;
+import app.queue2.Static;
+import app.queue2.TileMap;
+import app.queue2.TradeStatus;
+import app.queue2.Waiter;
+
 /**
  * Scheduled trade task: at the stored hour and minute it either receives items in the map and zone
  * it was created in, or offers them to targetName.
@@ -46,7 +58,7 @@ public final class AutoReceiveItem
   public static boolean isTradeTime()
   {
     Calendar calendar;
-    return (targetName != null) && ((calendar = Utils.getCalendar()).get(11) == hour) && (calendar.get(12) == minute);
+    return (targetName != null) && ((calendar = Calendar.getInstance()).get(11) == hour) && (calendar.get(12) == minute);
   }
   
   public static void load()
@@ -55,7 +67,7 @@ public final class AutoReceiveItem
     {
       // Fields must be read in the order save() writes them. If any read fails, the fields read so
       // far keep their new values and the rest keep their old ones.
-      ByteArrayInputStream stream = new ByteArrayInputStream(Rms.loadData("V6Rec"));
+      ByteArrayInputStream stream = new ByteArrayInputStream(Persistence.read("V6Rec"));
       DataInputStream dis;
       // save() stores null strings as "", so "" is turned back into null here.
       if ((targetName = (dis = new DataInputStream(stream)).readUTF()).equals("")) {
@@ -92,7 +104,7 @@ public final class AutoReceiveItem
       dos.writeByte(option);
       dos.flush();
       stream.flush();
-      Rms.saveData("V6Rec", stream.toByteArray());
+      Persistence.write("V6Rec", stream.toByteArray());
     }
     catch (Exception e)
     {
@@ -103,7 +115,7 @@ public final class AutoReceiveItem
   @Override
   public final void execute()
   {
-    if (Char.isBusy)
+    if (Player.isBusy)
     {
       AutoTask.setPaused(true);
     }
@@ -120,11 +132,11 @@ public final class AutoReceiveItem
         }
         AutoTask.sleep(200L);
       }
-      GameScreen.getInstance().tradeIndex = 0;
+      GameScreen.getInstance().partnerState = 0;
       // Offers an empty 12-slot list with 0 money, then accepts after 5 s.
-      GameScreen.tradeItems = new Item[12];
+      GameScreen.tradeItems = new Slot[12];
       Service.getInstance().tradeItemUpdate(0, GameScreen.tradeItems);
-      GameScreen.getInstance().tradeStep = 1;
+      GameScreen.getInstance().myState = 1;
       AutoTask.sleep(5000L);
       Service.getInstance().tradeAccept();
       Waiter.waitFor(20000L);
@@ -166,7 +178,7 @@ public final class AutoReceiveItem
       // Walk up to the target when too far away, otherwise invite it to trade
       do
       {
-        if (Utils.distance(myChar.x, myChar.y, target.x, target.y) >= 50)
+        if (MathUtils.distance(myChar.x, myChar.y, target.x, target.y) >= 50)
         {
           Char.moveTo(target.x, target.y);
           AutoTask.sleep(1000L);
@@ -175,25 +187,25 @@ public final class AutoReceiveItem
         {
           Service.getInstance().tradeInvite(target.charId);
         }
-      } while (!GameScreen.tradeAccepted && !Waiter.waitFor(random.nextInt(1500) + 1000));
-      Item[] items = new Item[12];
+      } while (!GameScreen.tradeOpened && !Waiter.waitFor(random.nextInt(1500) + 1000));
+      Slot[] items = new Slot[12];
       int count = 0;
       // Items are taken in the order of the ids in itemIds, then by slot order. Locked items are
       // skipped, and the offer is capped at 12.
-      for (int idIndex = 0; idIndex < StringHelper.split(Config.itemIds, ",").length; idIndex++) {
-        for (int slot = 0; slot < myChar.items.length; slot++)
+      for (int idIndex = 0; idIndex < AccountScreen.split(Config.itemIds, ",").length; idIndex++) {
+        for (int slot = 0; slot < myChar.inventory.length; slot++)
         {
-          Item item = myChar.items[slot];
-          if ((count < 12) && (item != null) && (item.template.id == Integer.parseInt(StringHelper.split(Config.itemIds, ",")[idIndex])) && (!item.locked)) {
+          Slot item = myChar.inventory[slot];
+          if ((count < 12) && (item != null) && (item.value == Integer.parseInt(AccountScreen.split(Config.itemIds, ",")[idIndex])) && (!item.locked)) {
             items[count++] = item;
           }
         }
       }
-      GameScreen.getInstance().tradeIndex = 0;
+      GameScreen.getInstance().partnerState = 0;
       GameScreen.tradeItems = items;
       // The whole money balance is offered along with the items.
       Service.getInstance().tradeItemUpdate(Char.getMyChar().money, items);
-      GameScreen.getInstance().tradeStep = 1;
+      GameScreen.getInstance().myState = 1;
       long currentTimeMillis = System.currentTimeMillis();
       // The other side has 2 s to reach state 1, then there is a 2 s pause before accepting. State
       // 2 must follow within 5 s, or the trade is cancelled.
@@ -232,7 +244,7 @@ public final class AutoReceiveItem
           {
             // Clears the traded slots locally by each item's stored index.
             int index = items[j].index;
-            Char.getMyChar().items[index] = null;
+            Char.getMyChar().inventory[index] = null;
           }
         }
       }
@@ -243,6 +255,7 @@ public final class AutoReceiveItem
   
   public static void cinitclone()
   {
+    random = new Random();
     load();
   }
   

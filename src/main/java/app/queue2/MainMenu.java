@@ -9,6 +9,8 @@ import javax.microedition.lcdui.List;
 import h.AutoOkaza;
 import game.SlaughterEntry;
 import app.worker.BatchEntry;
+import app.item.AutoReceiveForm;
+import app.item.AutoReceiveItem;
 import app.game.AutoTask20sSwitch;
 
 /**
@@ -29,6 +31,8 @@ public final class MainMenu extends Screen implements CommandListener {
             new GameView(),
             new SlaughterEntry(),
             new BatchEntry(),
+            new AutoReceiveItem(),
+            new AutoReceiveForm(),
             new AutoTask20sSwitch(),
             "Danh sách PK",
             "Chat"
