@@ -14,4 +14,9 @@ public final class Packet {
     public final DataInputStream getInput() {
         return input;
     }
+
+    /** The input, under the name app/quest2's decoder uses. */
+    public final DataInputStream stream() {
+        return input;
+    }
 }

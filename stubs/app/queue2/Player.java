@@ -30,4 +30,9 @@ public final class Player {
     public static int findItem(int templateId) {
         return Game.findSlot(templateId);
     }
+
+    /** The own character, under the name app/quest2 uses. */
+    public static Char me() {
+        return Char.myChar();
+    }
 }

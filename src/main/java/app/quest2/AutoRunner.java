@@ -2,6 +2,12 @@ package app.quest2;
 
 import java.util.Random;
 
+import app.queue2.GameCanvas;
+import app.queue2.Service;
+import app.queue2.Static;
+import app.queue2.TileMap;
+import h.Controller;
+
 /**
  * Chạy auto một số vòng cố định.
  * Chỉ chạy khi đang ở Okaza (state 72).
@@ -25,24 +31,24 @@ public final class AutoRunner implements Runnable {
 	@Override
 	public final void run() {
 		// 1. Kiểm tra xem có đang ở đúng màn hình Okaza không (72 là Okaza)
-		if (screen.state != 72) {
-			console.print("\u0110\u1ee9ng \u1edf Okaza \u0111\u1ec3 auto");
-			console.print(String.valueOf(count));
+		if (TileMap.mapId != 72) {
+			Service.showMessage("\u0110\u1ee9ng \u1edf Okaza \u0111\u1ec3 auto");
+			Service.showMessage(String.valueOf(count));
 			return;
 		}
 
 		// 2. Nếu đúng màn hình, bắt đầu vòng lặp tự động
-		console.tap(30, 0, 0);
+		Service.sendRequest(30, 0, 0);
 
 		// Vòng lặp chính: luôn chạy ít nhất một lần, tổng cộng target + 1 lần khi target >= 0
 		int i = 0;
 		do {
 			i++;
 			// 3. Cập nhật giao diện game
-			game.getPanel().update();
+			Controller.getInstance().performAction();
 
 			// 4. Reload khu vực
-			loader.reload();
+			GameCanvas.update();
 
 			// 5. Ngủ một chút giữa các vòng
 			try {

@@ -1,5 +1,10 @@
 package app.quest2;
 
+import app.queue2.Game;
+import app.queue2.MapInfo;
+import app.queue2.Player;
+import app.queue2.TileMap;
+
 public final class AutoWaitPk extends Auto {
 
     private long lastTime;
@@ -7,17 +12,17 @@ public final class AutoWaitPk extends Auto {
     public void start() {
         super.reset();
         // fall back to a default waiting spot when none has been saved yet
-        if (GameState.waitMapId == -1
-                || GameState.waitX == -1
-                || GameState.waitY == -1) {
+        if (Game.waitMapId == -1
+                || Game.waitX == -1
+                || Game.waitY == -1) {
             // waitZoneId is kept as saved.
-            GameState.waitMapId = 70;
-            GameState.waitX = 1500;
-            GameState.waitY = 528;
+            Game.waitMapId = 70;
+            Game.waitX = 1500;
+            Game.waitY = 528;
         }
-        mapId = GameState.waitMapId;
-        zoneId = GameState.waitZoneId;
-        targetMap = TileMap.findMap(GameState.waitMapId);
+        mapId = Game.waitMapId;
+        zoneId = Game.waitZoneId;
+        mapName = MapInfo.getMapName(Game.waitMapId);
     }
 
     @Override
@@ -31,16 +36,16 @@ public final class AutoWaitPk extends Auto {
         } else if (mapId == TileMap.mapId
                 && zoneId == TileMap.zoneId) {
             // walk back to the saved spot, or remember the current one if none is set
-            if (Player.me().x != GameState.waitX
-                    || Player.me().y != GameState.waitY) {
+            if (Player.me().x != Game.waitX
+                    || Player.me().y != Game.waitY) {
                 // start() always fills these, so this branch only runs if they are later reset to
                 // -1.
-                if (GameState.waitX != -1
-                        && GameState.waitY != -1) {
-                    Player.moveTo(GameState.waitX, GameState.waitY);
+                if (Game.waitX != -1
+                        && Game.waitY != -1) {
+                    Player.moveTo(Game.waitX, Game.waitY);
                 } else {
-                    GameState.waitX = Player.me().x;
-                    GameState.waitY = Player.me().y;
+                    Game.waitX = Player.me().x;
+                    Game.waitY = Player.me().y;
                 }
                 // Each tick makes one move and returns, so idling and chat only happen once the
                 // position matches exactly.
@@ -51,12 +56,12 @@ public final class AutoWaitPk extends Auto {
                     return;
                 }
             }
-            GameState.idle();
+            Game.idle();
             // lastTime starts at 0, so the first chat is sent on the first tick at the spot, then
             // at most once every 30 seconds.
-            if (System.currentTimeMillis() - lastTime >= 30_000) {
-                GameState pending = GameState.instance;
-                GameState.chat("chao a. e dung day tu chieu");
+            if (System.currentTimeMillis() - lastTime >= 30000L) {
+                Game pending = Game.instance;
+                Game.chat("chao a. e dung day tu chieu");
                 lastTime = System.currentTimeMillis();
                 return;
             }

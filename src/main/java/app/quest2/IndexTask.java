@@ -1,5 +1,10 @@
 package app.quest2;
 
+import app.queue2.GameConfig;
+import app.queue2.LoadingState;
+import app.queue2.QueueList;
+import app.queue2.ScreenManager;
+
 public final class IndexTask implements Runnable {
     private final int index;
 
@@ -17,20 +22,20 @@ public final class IndexTask implements Runnable {
             }
             // On an empty list the index ends at -1; whatever selectEntry then throws is caught
             // below.
-            if (i >= EntryList.entries.size()) {
-                i = EntryList.entries.size() - 1;
+            if (i >= QueueList.entries.size()) {
+                i = QueueList.entries.size() - 1;
             }
-            EntryList.selectEntry(i);
+            QueueList.clearEntry(i);
         }
         catch (Exception exception) {
             exception.printStackTrace();
         }
         // Reached even when selection throws, so TaskState still completes.
         System.gc();
-        if (Options.get().autoRefresh) {
-            ViewManager.getInstance().refresh();
+        if (GameConfig.getInstance().redrawAfterCleanup) {
+            ScreenManager.getCurrent().repaint();
         }
-        TaskState.complete();
-        TaskState.running = false;
+        LoadingState.hide();
+        LoadingState.busy = false;
     }
 }

@@ -1,5 +1,11 @@
 package app.quest2;
 
+import app.queue.Item;
+import app.queue.QueueHolder;
+import app.queue.QueueRegistry;
+import app.queue2.Service;
+import app.queue2.Static;
+
 public final class NullSlotTask implements Runnable {
     public final int slot;
     /**
@@ -19,7 +25,7 @@ public final class NullSlotTask implements Runnable {
     }
 
     public static int countNullFirst() {
-        Item[] items = Store.getRoot().firstRow;
+        Item[] items = QueueHolder.instance().primary;
         int count = 0;
         for (int i = 0; i < items.length; i++) {
             if (items[i] == null) count++;
@@ -28,7 +34,7 @@ public final class NullSlotTask implements Runnable {
     }
 
     public static int countNullSecond() {
-        Item[] items = Store.getRoot().secondRow;
+        Item[] items = QueueHolder.instance().secondary;
         int count = 0;
         for (int i = 0; i < items.length; i++) {
             if (items[i] == null) count++;
@@ -41,17 +47,17 @@ public final class NullSlotTask implements Runnable {
         // All four counts are read before either pass, so the second pass tests sizes from before
         // the first pass releases anything.
         int nullFirst = countNullFirst();
-        int slotBefore = Store.slotList(slot).size();
-        int bucketSizeBefore = Store.bucketList(slot).size();
+        int slotBefore = QueueHolder.primaryQueue(slot).size();
+        int bucketSizeBefore = QueueHolder.secondaryQueue(slot).size();
         int nullSecond = countNullSecond();
         // Each pass checks the free count of one row but walks the other row.
         if (dirtyFirst && nullFirst > 0) {
             if (slotBefore > 0) {
-                Dispatcher.getQueue().setCapacity(4);
-                for (int i = 0; i < Store.getRoot().secondRow.length; i++) {
-                    Item item = Store.getRoot().secondRow[i];
-                    if (item != null && item.holder.slot == slot) {
-                        Pool.getInstance().release(item.key);
+                Service.getInstance().dispatch(4);
+                for (int i = 0; i < QueueHolder.instance().secondary.length; i++) {
+                    Item item = QueueHolder.instance().secondary[i];
+                    if (item != null && item.group.mode == slot) {
+                        QueueRegistry.instance().enqueue(item.payload);
                     }
                 }
                 // The flag is cleared only here, so it stays set for a later run when the slot
@@ -60,11 +66,11 @@ public final class NullSlotTask implements Runnable {
             }
         }
         if (dirtySecond && bucketSizeBefore > 0 && nullSecond > 0) {
-            Dispatcher.getQueue().setCapacity(4);
-            for (int i = 0; i < Store.getRoot().firstRow.length; i++) {
-                Item item = Store.getRoot().firstRow[i];
-                if (item != null && item.holder.slot == slot) {
-                    Pool.getInstance().reclaim(item.key);
+            Service.getInstance().dispatch(4);
+            for (int i = 0; i < QueueHolder.instance().primary.length; i++) {
+                Item item = QueueHolder.instance().primary[i];
+                if (item != null && item.group.mode == slot) {
+                    QueueRegistry.instance().push(item.payload);
                 }
             }
             dirtySecond = false;

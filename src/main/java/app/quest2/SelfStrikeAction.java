@@ -1,20 +1,28 @@
 package app.quest2;
 
+import app.queue2.AutoOptions;
+import app.queue2.Char;
+import app.queue2.MapChanger;
+import app.queue2.MapInfo;
+import app.queue2.Position;
+import app.queue2.Settings;
+import app.queue2.SkillQueue;
+
 public final class SelfStrikeAction
         extends BaseAction {
     @Override
     public final void onStart() {
         super.onStart();
         // Remember where the action was started so the player can be brought back there.
-        mapId = MapInfo.mapId;
-        zoneId = MapInfo.zoneId;
-        startX = Actor.getPlayer().x;
-        startY = Actor.getPlayer().y;
+        mapId = MapInfo.currentMapId;
+        zoneId = MapInfo.currentZoneId;
+        startX = Char.myChar().x;
+        startY = Char.myChar().y;
     }
 
     @Override
     public final void onUpdate() {
-        // Checked on every update, so SpecialMaps.lastMapId tracks the start map whenever it is
+        // Checked on every update, so Settings.lastMapId tracks the start map whenever it is
         // one of these four IDs.
         if (mapId
                 == 134
@@ -24,29 +32,29 @@ public final class SelfStrikeAction
                 == 136
                 || mapId
                 == 137) {
-            SpecialMaps.lastMapId = mapId;
+            Settings.lastMapId = mapId;
         }
         // While waiting, the action only ends once the actor is ready; it never moves or revives
         // in this state.
         if (BaseAction.isWaiting()) {
-            if (Actor.ready) {
+            if (Char.ready) {
                 BaseAction.finish(true);
                 return;
             }
         } else {
             // Reviving comes before any travel, and the early return leaves movement to a later
             // update.
-            if (!BaseAction.skipRevive
-                    && Actor.getPlayer().dead) {
+            if (!BaseAction.active
+                    && Char.myChar().busy) {
                 revive();
                 return;
             }
             // Back on the starting map (and zone, unless any zone will do): clear the travel target.
             if (mapId
-                    == MapInfo.mapId
+                    == MapInfo.currentMapId
                     && (anyZone
                     || zoneId
-                    == MapInfo.zoneId)) {
+                    == MapInfo.currentZoneId)) {
                 setZoneTarget(-1);
                 setMapTarget(-1,
                         -1);
@@ -54,11 +62,11 @@ public final class SelfStrikeAction
             }
             // This runs on each update spent away from the starting map.
             if (mapId
-                    != MapInfo.mapId
-                    && NavigationSettings.enabled) {
-                MapNavigator.reset();
+                    != MapInfo.currentMapId
+                    && AutoOptions.autoReturn) {
+                MapChanger.returnToMap();
             }
-            if (Actor.ready) {
+            if (Char.ready) {
                 moveTo(mapId,
                         zoneId,
                         startX,
@@ -68,15 +76,15 @@ public final class SelfStrikeAction
     }
 
     @Override
-    protected final StrikeResult onStrike(
-            Actor target,
+    protected final Position onStrike(
+            Char target,
             int x, int y,
-            Actor attacker,
+            Char attacker,
             boolean forced) {
         // Skill choice happens only when skills are configured; either way the strike lands on the
         // target's position.
-        if (SkillConfig.enabled
-                && SkillConfig.skills.size()
+        if (SkillQueue.enabled
+                && SkillQueue.skills.size()
                 > 0) {
             selectSkill(y,
                     forced);

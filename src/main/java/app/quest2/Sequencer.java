@@ -1,5 +1,9 @@
 package app.quest2;
 
+import javax.microedition.lcdui.Graphics;
+
+import app.queue2.Tables;
+
 public final class Sequencer {
     private int base;
     private int limit;
@@ -36,31 +40,31 @@ public final class Sequencer {
     }
 
     // Draws the frame selected by step from the strip that belongs to the current mode.
-    public final void draw(Screen screen){
+    public final void draw(Graphics screen){
         // Each mode offsets by step times its own frame spacing. A mode outside 0 to 5 draws
         // nothing.
         if (mode == 0)
-            {screen.drawRegion(Sprites.MODE0_STRIP, 0, step*3, 3, 3, 0,
+            {screen.drawRegion(Tables.mode0Frames, 0, step*3, 3, 3, 0,
                     base, limit, 0);
             }
         else if(mode == 1)
-            {screen.drawRegion(Sprites.MODE1_STRIP, 0, step*20, 20, 20, 0,
+            {screen.drawRegion(Tables.mode1Frames, 0, step*20, 20, 20, 0,
                 base, limit, 33);
             }
         else if(mode == 2)
-            {screen.drawRegion(Sprites.MODE2_STRIP, 0, step*15, 14, 15, 0,
+            {screen.drawRegion(Tables.mode2Frames, 0, step*15, 14, 15, 0,
                 base + 20, limit + 4, 20);
             }
         else if(mode == 3)
-            {screen.drawRegion(Sprites.MODE3_STRIP, 0, step<<3, 8, 8, 0,
+            {screen.drawRegion(Tables.mode3Frames, 0, step<<3, 8, 8, 0,
                 base + 20, limit + 4, 20);
             }
         else if(mode == 4)
-            {screen.drawRegion(Sprites.MODE4_STRIP, 0, step<<3, 8, 8, 0,
+            {screen.drawRegion(Tables.mode4Frames, 0, step<<3, 8, 8, 0,
                 base + 20, limit + 4, 20);
             }
         else if(mode == 5)
-            {screen.drawRegion(Sprites.MODE5_STRIP, 0, step*14, 14, 14, 0,
+            {screen.drawRegion(Tables.mode5Frames, 0, step*14, 14, 14, 0,
                 base + 20, limit + 4, 20);
             }
     }

@@ -1,19 +1,23 @@
 package app.quest2;
 
+import app.queue2.GameScreen;
+import app.queue2.Item;
+import app.queue2.ItemTable;
+
 public final class Slot {
 
 	public static void refresh(){ // re-resolve the table of every slot except the current one
-		for (int i = 0 ; i < Room.slots.size(); i++){
+		for (int i = 0 ; i < GameScreen.party.size(); i++){
 			Slot s;
-			if ((s = (Slot) Room.slots.elementAt(i)).rank != Table.current().index){
-				s.table = Room.lookup(s.rank);
+			if ((s = (Slot) GameScreen.party.elementAt(i)).rank != Item.getDefault().id){
+				s.table = ItemTable.lookup(s.rank);
 			}
 		}
 	}
 	public static void clearRank(int i){ // clear the table of the first slot with this rank
-		for (int j = 0 ; j < Room.slots.size(); j++){
+		for (int j = 0 ; j < GameScreen.party.size(); j++){
 			Slot s;
-			if ((s = (Slot) Room.slots.elementAt(j)).rank == i){
+			if ((s = (Slot) GameScreen.party.elementAt(j)).rank == i){
 				s.table = null;
 				return;
 			}
@@ -76,14 +80,14 @@ public final class Slot {
 			break;
 		}
 		label = scoreString;
-		if (rank == Table.current().index)
-			table = Table.current();
+		if (rank == Item.getDefault().id)
+			table = Item.getDefault();
 		else
-			table = Room.lookup(rank);
+			table = ItemTable.lookup(rank);
 	}
 
 	public int rank; // player rank
-	public Table table; // player's Table, null once cleared
+	public Item table; // player's Table, null once cleared
 	public int index;
 	public int count;
 	public short code; // image code picked from the type byte

@@ -1,5 +1,11 @@
 package app.quest2;
 
+import app.queue2.ClientState;
+import app.queue2.Entity;
+import app.queue2.EntityTable;
+import app.queue2.Game;
+import app.queue2.SlotManager;
+
 public final class TaskRunner implements Runnable {
     private final int id;
 
@@ -9,27 +15,27 @@ public final class TaskRunner implements Runnable {
 
     @Override
     public final void run() {
-        Entry entry = Registry.find(13);
+        Entity entry = EntityTable.getEntry(13);
         // Stays -1 when the entry exists and its state isn't 0x0F; draw then receives -1.
         int i = -1;
-        if(entry == null || entry.state == 0x0F) {
-            if(Mode.value != 0x63 &&
-                    Mode.value != 0x67 &&
-                    Mode.value != 0x86 &&
-                    Mode.value != 0x87 &&
-                    Mode.value != 0x88 &&
-                    Mode.value != 0x89
+        if(entry == null || entry.type == 0x0F) {
+            if(ClientState.screenId != 0x63 &&
+                    ClientState.screenId != 0x67 &&
+                    ClientState.screenId != 0x86 &&
+                    ClientState.screenId != 0x87 &&
+                    ClientState.screenId != 0x88 &&
+                    ClientState.screenId != 0x89
             ) return;
             // Tries 0x23 only if 0x25 gives a negative code.
-            if((i = Board.code(0x25)) < 0 && (i = Board.code(0x23)) < 0) return;
+            if((i = Game.findSlot(0x25)) < 0 && (i = Game.findSlot(0x23)) < 0) return;
         } else {
             // Re-places only when either axis differs by more than 0x16 (22).
-            if(Math.abs(entry.x - Board.position().x) > 0x16 || Math.abs(entry.y - Board.position().y) > 0x16) {
-                Board.place(entry.x, entry.y);
+            if(Math.abs(entry.x - Game.getLocalPlayer().x) > 0x16 || Math.abs(entry.y - Game.getLocalPlayer().y) > 0x16) {
+                Game.walkTo(entry.x, entry.y);
             }
         }
-        Renderer.current().draw(id, i);
-        Mode.refresh();
+        SlotManager.getInstance().assign(id, i);
+        ClientState.update();
         try {
             Thread.sleep(0x64L);
         } catch (InterruptedException e) {
