@@ -34,4 +34,9 @@ public final class Player {
     public static Char getInstance() {
         return Char.myChar();
     }
+
+    /** The own character, under the name app/quest2 uses. */
+    public static Char me() {
+        return Char.myChar();
+    }
 }
