@@ -24,4 +24,8 @@ public final class Images {
         }
         return icon;
     }
+
+    /** The same strips under app/quest's names. */
+    public static final Image sheet3x3 = FRAMES1, sheet20x20 = FRAMES2, sheet14x15 = FRAMES3,
+            sheet8x8 = FRAMES4, sheet8x8Alt = FRAMES5, sheet14x14 = FRAMES6;
 }

@@ -1,7 +1,9 @@
 package app.quest;
 
-import lib.Display;
-import lib.MIDlet;
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
+
+import app.queue2.Static;
 
 public class GameMidlet extends MIDlet {
 

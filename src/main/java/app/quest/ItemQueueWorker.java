@@ -1,10 +1,14 @@
 package app.quest;
 
+import app.queue.Item;
+import app.queue.ItemQueue;
+import app.queue.Receiver;
+
 public final class ItemQueueWorker implements Runnable {
     private ItemQueue queue;
-    private ItemHandler input;
+    private Receiver input;
 
-    public ItemQueueWorker(ItemHandler input0) {
+    public ItemQueueWorker(Receiver input0) {
         this.input = input0;
         queue = new ItemQueue();
     }
@@ -23,13 +27,13 @@ public final class ItemQueueWorker implements Runnable {
         // An interrupt during the sleep ends run() quietly.
         try {
             while (input.running) {
-                if (ItemHandler.isReady(input)) {
+                if (Receiver.canDeliver(input)) {
                     while (queue.size() > 0) {
                         // Takes the head before removing it, so items go out in the order add()
                         // queued them, and the queue is emptied before the next sleep.
                         Item item = (Item) queue.elementAt(0);
                         queue.removeElementAt(0);
-                        ItemHandler.process(input,
+                        Receiver.deliver(input,
                                 item);
                     }
                 }

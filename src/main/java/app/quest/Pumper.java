@@ -1,25 +1,31 @@
 package app.quest;
 
+import app.queue2.Engine;
+import app.queue2.Halt;
+import app.queue2.Registry;
+import app.queue2.Tally;
+import app.queue2.TaskQueue;
+
 /**
  * Runnable that repeatedly hands the target's data to the cursor while the loop conditions hold.
  */
 public final class Pumper implements Runnable {
 
-    private final Target target;
+    private final TaskQueue target;
 
-    public Pumper(final Target target) {
+    public Pumper(final TaskQueue target) {
         this.target = target;
     }
 
-    /** Loops up to the target's size, stopping early when the queue head is no longer a Stopper. */
+    /** Loops up to the target's size, stopping early when the engine is no longer halted (Halt). */
     @Override
     public final void run() {
         try {
-            // Stops after target.size passes or once Counter.remaining() reaches zero, whichever
+            // Stops after target.size passes or once Tally.pending() reaches zero, whichever
             // comes first.
-            for (int i = 0; i < this.target.size && Counter.remaining() > 0; i++) {
-                if (!(Queue.head instanceof Stopper)) return;
-                Cursor.next().process(this.target.first);
+            for (int i = 0; i < this.target.size && Tally.pending() > 0; i++) {
+                if (!(Engine.state instanceof Halt)) return;
+                Registry.current().post(this.target.head);
                 // Pauses one millisecond per pass; an interrupt during the pause ends the whole
                 // run.
                 Thread.sleep(1);

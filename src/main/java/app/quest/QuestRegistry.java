@@ -2,6 +2,8 @@ package app.quest;
 
 import java.util.Enumeration;
 
+import app.queue2.Static;
+
 public final class QuestRegistry {
 
     public static QuestMap quests;

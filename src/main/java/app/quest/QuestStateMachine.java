@@ -1,5 +1,9 @@
 package app.quest;
 
+import javax.microedition.lcdui.Graphics;
+
+import app.queue2.Images;
+
 public final class QuestStateMachine {
     public int state=0;
     private int third, second, first;
@@ -11,33 +15,33 @@ public final class QuestStateMachine {
     }
 
     // Draws the current frame of the sprite sheet that belongs to the effect type.
-    public final void run(Renderer renderer){
+    public final void run(Graphics renderer){
         // A type outside 0 to 5 draws nothing, and advance never changes its state.
         if (this.third==0){
-            renderer.drawImage(Images.sheet3x3, 0, this.state*3, 3, 3, 0, this.first, this.second, 0);
+            renderer.drawRegion(Images.sheet3x3, 0, this.state*3, 3, 3, 0, this.first, this.second, 0);
         }
         else
         if (this.third==1){
             // The source row is state times the frame height; 4+16 makes 20, so state 2 reads from
             // y 40. The other types do the same with heights 3, 15, 8 and 14.
-            renderer.drawImage(Images.sheet20x20, 0, this.state*4+this.state*16, 20, 20, 0, this.first, this.second, 33);
+            renderer.drawRegion(Images.sheet20x20, 0, this.state*4+this.state*16, 20, 20, 0, this.first, this.second, 33);
         }
         else
         if (this.third==2){
             // Types 2 to 5 draw 20 to the right of and 4 below the stored position.
-            renderer.drawImage(Images.sheet14x15, 0, this.state*5+this.state*10, 14, 15, 0, this.first+20, this.second+4, 20);
+            renderer.drawRegion(Images.sheet14x15, 0, this.state*5+this.state*10, 14, 15, 0, this.first+20, this.second+4, 20);
         }
         else
         if (this.third==3){
-            renderer.drawImage(Images.sheet8x8, 0, 6*this.state+2*this.state, 8, 8, 0, this.first+20, this.second+4, 20);
+            renderer.drawRegion(Images.sheet8x8, 0, 6*this.state+2*this.state, 8, 8, 0, this.first+20, this.second+4, 20);
         }
         else
         if (this.third==4){
-            renderer.drawImage(Images.sheet8x8Alt, 0, 6*this.state+2*this.state, 8, 8, 0, this.first+20, this.second+4, 20);
+            renderer.drawRegion(Images.sheet8x8Alt, 0, 6*this.state+2*this.state, 8, 8, 0, this.first+20, this.second+4, 20);
         }
         else
         if (this.third==5){
-            renderer.drawImage(Images.sheet14x14, 0, 10*this.state+4*this.state, 14, 14, 0, this.first+20, this.second+4, 20);
+            renderer.drawRegion(Images.sheet14x14, 0, 10*this.state+4*this.state, 14, 14, 0, this.first+20, this.second+4, 20);
         }
 
     }

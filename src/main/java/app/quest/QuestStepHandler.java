@@ -1,5 +1,12 @@
 package app.quest;
 
+import app.queue2.AutoOptions;
+import app.queue2.Char;
+import app.queue2.MapChanger;
+import app.queue2.Position;
+import app.queue2.Settings;
+import app.queue2.SkillQueue;
+
 /**
  * Auto-combat step.
  */
@@ -21,13 +28,13 @@ public final class QuestStepHandler extends QuestStepBase {
         // Remember states in the 134-137 range
         if (stateCode == 134 || stateCode == 135 ||
             stateCode == 136 || stateCode == 137) {
-            Progress.lastSpecialState = stateCode;
+            Settings.lastMapId = stateCode;
         }
 
-        // When ready, the step finishes only if Actor.enabled; otherwise this tick does nothing
+        // When ready, the step finishes only if Char.ready; otherwise this tick does nothing
         // and the later checks are skipped.
         if (QuestStepBase.isReady()) {
-            if (Actor.enabled) {
+            if (Char.ready) {
                 QuestStepBase.finish(true);
                 return;
             }
@@ -46,23 +53,23 @@ public final class QuestStepHandler extends QuestStepBase {
                 return;
             }
 
-            if (stateCode != GameState.INITIAL_STATE && Settings.resetOnLeave) {
-                Navigator.reset();
+            if (stateCode != GameState.INITIAL_STATE && AutoOptions.autoReturn) {
+                MapChanger.returnToMap();
             }
 
-            if (Actor.enabled) {
+            if (Char.ready) {
                 notifyListeners(stateCode, pendingTarget, retryLimit, resultCode);
             }
         }
     }
 
     @Override
-    protected final StepResult handleEvent(Actor source, int param,
+    protected final Position handleEvent(Actor source, int param,
                                             int directCode, Actor payload,
                                             boolean enabled) {
         // Both paths return the same resolve result; dispatch runs only when targets are active
         // and non-empty.
-        if (Targets.active && Targets.entries.size() > 0) {
+        if (SkillQueue.enabled && SkillQueue.skills.size() > 0) {
             dispatch(directCode, enabled);
             return QuestStepBase.resolve(source.id, source.name);
         }

@@ -1,5 +1,7 @@
 package app.quest;
 
+import javax.microedition.lcdui.Graphics;
+
 // QuestTimer - draws a sprite with a cooldown shade over it. The shade is
 // paced in milliseconds via System.currentTimeMillis().
 public final class QuestTimer {
@@ -23,7 +25,7 @@ public final class QuestTimer {
     public Frame[] frames;
     public boolean drawn = false;
 
-    public final void drawStep(int x, int y, Canvas canvas) {
+    public final void drawStep(int x, int y, Graphics canvas) {
         // The sprite is drawn first so the shade is painted over it.
         SpriteRenderer.drawFrame(canvas, sprite, x, y, 0, Anchor.CENTER);
 

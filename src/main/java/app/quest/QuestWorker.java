@@ -1,5 +1,7 @@
 package app.quest;
 
+import app.queue2.Static;
+
 public final class QuestWorker implements Runnable {
 
     /**
