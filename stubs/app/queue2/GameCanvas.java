@@ -97,4 +97,9 @@ public final class GameCanvas extends Canvas implements Runnable {
             screen.update();
         }
     }
+
+    /** The canvas, under the name app/anim's GameMidlet uses. */
+    public static GameCanvas getInstance() {
+        return instance;
+    }
 }

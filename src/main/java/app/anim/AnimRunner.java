@@ -2,6 +2,12 @@ package app.anim;
 
 import java.util.Random;
 
+import app.queue2.GameCanvas;
+import app.queue2.Service;
+import app.queue2.Static;
+import app.queue2.TileMap;
+import h.Controller;
+
 // runs a fixed number of frames in a loop
 public final class AnimRunner implements Runnable {
     static {
@@ -40,20 +46,20 @@ public final class AnimRunner implements Runnable {
     public final void run() {
         int count = 0;
         // only runs while on map 72, otherwise tells the user where to stand
-        switch (GameState.mapId) {
+        switch (TileMap.mapId) {
             default:
-                GameActions.showText("\u0110\u1ee9ng \u1edf Okaza \u0111\u1ec3 auto");
-                GameActions.showText(String.valueOf(steps));
+                Service.showMessage("\u0110\u1ee9ng \u1edf Okaza \u0111\u1ec3 auto");
+                Service.showMessage(String.valueOf(steps));
                 break;
             case 72:
-                GameActions.perform(30, 0, 0);
+                Service.sendRequest(30, 0, 0);
                 // The body runs frameLimit + 1 times, and at least once even when frameLimit is
                 // zero or negative; frameLimit 3 gives 4 frames.
                 do {
                     count++;
-                    AutoController.getInstance()
-                            .step();
-                    Renderer.refresh();
+                    Controller.getInstance()
+                            .performAction();
+                    GameCanvas.update();
 
                     // An interrupt is only printed and the loop keeps going.
                     try {

@@ -1,11 +1,13 @@
 package app.anim;
 
+import app.queue2.Char;
+
 public final class EventEntry {
 	public short code;
 	public int sequence, frame, duration;
 	public boolean active;
 	public String label;
-	public Track track;
+	public Char track;
 
 	public EventEntry(int frame, byte type, String label, boolean active) {
 		this.frame = frame;
@@ -26,8 +28,8 @@ public final class EventEntry {
 
 		// An entry on the current track's frame reuses that track instead of looking it up in the
 		// queue.
-		if (frame == Track.current().value) {
-			track = Track.current();
+		if (frame == Char.myChar().id) {
+			track = Char.myChar();
 		} else {
 			track = Queue.trackAt(frame);
 		}
@@ -55,10 +57,10 @@ public final class EventEntry {
 	public static void removeAll() {
 		EventEntry entry;
 		for (int i = 0; i < Queue.entries.size(); i++) {
-			entry = Queue.entries.elementAt(i);
+			entry = (EventEntry) Queue.entries.elementAt(i);
 
 			// entries outside the current track look up their own track again
-			if (entry.frame != Track.current().value) {
+			if (entry.frame != Char.myChar().id) {
 				entry.track = Queue.trackAt(entry.frame);
 			}
 		}
@@ -67,7 +69,7 @@ public final class EventEntry {
 	public static void removeFrame(int frame) {
 		EventEntry entry;
 		for (int i = 0; i < Queue.entries.size(); i++) {
-			entry = Queue.entries.elementAt(i);
+			entry = (EventEntry) Queue.entries.elementAt(i);
 
 			// Only the first entry with this frame is cleared, because the loop returns there.
 			if (entry.frame == frame) {

@@ -1,9 +1,14 @@
 package app.anim;
 
+import app.queue2.Engine;
+import app.queue2.Halt;
+import app.queue2.TaskQueue;
+import app.queue2.Tally;
+
 public final class FrameLoop implements Runnable {
-	private final Scene scene;
+	private final TaskQueue scene;
 	
-	public FrameLoop(Scene view) {
+	public FrameLoop(TaskQueue view) {
 		this.scene = view;
 	}
 	
@@ -11,13 +16,13 @@ public final class FrameLoop implements Runnable {
 		// An interrupt during the sleep ends the loop early; the trace is printed and run returns
 		// normally.
 		try {
-			// Runs for the scene's frame count while the registry is not empty,
-			// stopping early once the active stage object is no longer an Actor.
-			for(int i = 0; i < this.scene.frames && Registry.count() > 0; i++) {
-				if(!(Stage.active instanceof Actor)) {
+			// Runs for the queue's length while key presses are pending,
+			// stopping early once the engine is no longer halted on the play screen.
+			for(int i = 0; i < this.scene.size && Tally.pending() > 0; i++) {
+				if(!(Engine.state instanceof Halt)) {
 					return;
 				}
-				Cursor.current().update(this.scene.source);
+				app.queue2.Registry.current().post(this.scene.head);
 				Thread.sleep(1);
 			}
 		} catch (InterruptedException e) {

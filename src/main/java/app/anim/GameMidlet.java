@@ -1,7 +1,10 @@
 package app.anim;
 
-import lib.Display;
-import lib.MIDlet;
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
+
+import app.queue2.GameCanvas;
+import app.queue2.Static;
 
 public class GameMidlet extends MIDlet {
     public static byte stateFlag;

@@ -2,6 +2,15 @@ package app.anim;
 
 import java.util.Calendar;
 
+import app.queue2.Char;
+import app.queue2.MobTemplate;
+import app.queue2.Static;
+import app.queue2.TileMap;
+import game.Clock;
+import game.Escape;
+import game.Settings;
+import game.Teleporter;
+
 public final class Massacre
 extends Scene
 {
@@ -38,7 +47,7 @@ extends Scene
     
     @Override
     public final void update() {
-        final Calendar calendar = TimeUtil.getCalendar();
+        final Calendar calendar = Clock.now();
         calendar.get(11);
         calendar.get(12);
         // Remember which of the maps 134-137 is targeted
@@ -46,14 +55,14 @@ extends Scene
             Massacre.phase = mapId;
         }
         if (Scene.isPaused()) {
-            // While paused, only death ends the scene.
-            if (Player.isDead) {
+            // While paused, the scene ends only once the character is ready.
+            if (Char.ready) {
                 Scene.finish(true);
                 return;
             }
         }
         else {
-            if (!Scene.skipWait && Player.getMyChar().isMoving) {
+            if (!Scene.active && Char.myChar().busy) {
                 waitForStop();
                 return;
             }
@@ -61,17 +70,17 @@ extends Scene
             if (mapId == TileMap.mapId && (ignoreZone || zoneId == TileMap.zoneId)) {
                 // Restocking comes first: with fewer than 5 items, this tick restocks instead of
                 // attacking.
-                if (Player.autoRestock && GameScreen.canAct() && Player.itemCount() < 5 && !TileMap.isRestricted(TileMap.mapId)) {
+                if (Player.autoRestock && Escape.isAvailable() && Player.itemCount() < 5 && !TileMap.isHomeMap(TileMap.mapId)) {
                     Scene.restock();
                     return;
                 }
-                attack(this.targetIndex, findMob(Player.posX, Player.posY, Player.attackRange));
+                attack(this.targetIndex, findMob(Char.myChar().x, Char.myChar().y, Player.attackRange));
                 setState(-1);
                 return;
             }
             // Teleport only from another map; right map but wrong zone walks there via goTo.
-            if (mapId != TileMap.mapId && Settings.useTeleport) {
-                Teleport.start();
+            if (mapId != TileMap.mapId && Settings.teleport) {
+                Teleporter.use();
             }
             else {
                 goTo(mapId, zoneId, posX, posY);

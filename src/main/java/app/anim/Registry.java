@@ -1,9 +1,13 @@
 package app.anim;
 
 import java.util.Enumeration;
+import java.util.Hashtable;
+
+import app.auto.Entry;
+import app.queue2.Static;
 
 public final class Registry {
-	public static EntryTable registry;
+	public static Hashtable registry;
 
 	static {
 		Static.regClass(35);
@@ -20,8 +24,8 @@ public final class Registry {
 		Enumeration enumeration = registry.elements();
 		while (enumeration.hasMoreElements()) {
 			Entry registryEntry = (Entry) enumeration.nextElement();
-			if (registryEntry.name.equals(string) && (registryEntry.type == 2 ||
-					                                               registryEntry.type ==
+			if (registryEntry.name.equals(string) && (registryEntry.kind == 2 ||
+					                                               registryEntry.kind ==
 							                                               type)) return registryEntry;
 		}
 		return null;
@@ -37,7 +41,7 @@ public final class Registry {
 	}
 
 	public static void cinitclone() {
-		registry = new EntryTable();
+		registry = new Hashtable();
 	}
 
 	public static void clears() {

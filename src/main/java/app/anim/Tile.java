@@ -1,5 +1,9 @@
 package app.anim;
 
+import app.queue2.Node;
+import app.queue2.Static;
+import app.queue2.Viewport;
+
 public final class Tile {
 
 	public int x;
@@ -20,10 +24,10 @@ public final class Tile {
 	public final boolean inBounds() {
 		// Bounds are inclusive; y gets 30 extra past its extent, and every tile fails while cache
 		// mode is 8.
-		return this.x >= Limits.minX && this.x <= Limits.minX + Limits.extentX && this.y >= Limits.minY && this.y <= Limits.minY + Limits.extentY + 30 && (Tile.cache == null || Tile.cache.mode != 8);
+		return this.x >= Viewport.x && this.x <= Viewport.x + Viewport.width && this.y >= Viewport.y && this.y <= Viewport.y + Viewport.height + 30 && (Tile.cache == null || Tile.cache.kind != 8);
 	}
 
-	public static Frame cache;
+	public static Node cache;
 
 	static {
 		Static.regClass(26);

@@ -1,5 +1,6 @@
 package app.anim;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class TileSheet {
@@ -27,7 +28,7 @@ public final class TileSheet {
 	
 	// Tiles are stacked vertically; out-of-range indices draw nothing.
 	public final void drawTile(int tile, 
-				int x, int y, int transform, int anchor, Painter gtx) {
+				int x, int y, int transform, int anchor, Graphics gtx) {
 		if(tile >= 0 && tile < this.rows) {
 			// Source x is always 0, so only the leftmost column is read.
 			gtx.drawRegion(image, 0, this.rowOffsets[tile], 

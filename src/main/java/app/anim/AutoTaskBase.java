@@ -1,0 +1,8 @@
+package app.anim;
+
+import app.queue2.Task;
+
+/** The auto base of the quest-20 tables half: the seven step tables that its cinitclone() fills. */
+public abstract class AutoTaskBase extends Task {
+  protected static int[] valuesA, valuesB, valuesC, valuesD, valuesE, valuesF, valuesG;
+}
