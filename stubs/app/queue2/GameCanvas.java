@@ -115,4 +115,9 @@ public final class GameCanvas extends Canvas implements Runnable {
             cooldown.draw(getWidth() - 12, getHeight() - 12, g);
         }
     }
+
+    /** The canvas, under the name app/anim's GameMidlet uses. */
+    public static GameCanvas getInstance() {
+        return instance;
+    }
 }
