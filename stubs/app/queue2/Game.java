@@ -67,4 +67,7 @@ public final class Game {
     public static int findItem(int templateId) {
         return findSlot(templateId);
     }
+
+    /** The game client's tick count, under the name anim's cooldown icon uses. */
+    public static int tickCount;
 }

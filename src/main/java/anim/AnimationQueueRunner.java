@@ -1,5 +1,7 @@
 package anim;
 
+import k.ItemQueue;
+
 /**
  * This class is a very basic queue consumer implementation.
  * <p>

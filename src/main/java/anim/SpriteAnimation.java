@@ -1,5 +1,9 @@
 package anim;
 
+import javax.microedition.lcdui.Graphics;
+
+import app.queue2.Images;
+
 public final class SpriteAnimation {
     private int x, y;
     public int counter = 0;
@@ -32,15 +36,15 @@ public final class SpriteAnimation {
      * The third argument is counter times a per-state step, so counter 2 gives 6 in state 0 and 40
      * in state 1; states outside 0 to 5 leave the sprite untouched.
      */
-    public final void applyTo(Sprite sprite) {
+    public final void applyTo(Graphics sprite) {
         if(state == 0)
         {
-            sprite.setFrame(Frames.STATE0, 0, counter * 3, 3, 3, 0, x, y, 0);
+            sprite.drawRegion(Images.FRAMES1, 0, counter * 3, 3, 3, 0, x, y, 0);
         }
-        else if(state==1) sprite.setFrame(Frames.STATE1,0,counter*20,20,20,0,x,y,33);
-        else if(state==2) sprite.setFrame(Frames.STATE2,0,counter*15,14,15,0,x+20,y+4,20);
-        else if(state==3) sprite.setFrame(Frames.STATE3,0,counter<<3,8,8,0,x+20,y+4,20);
-        else if(state==4) sprite.setFrame(Frames.STATE4,0,counter<<3,8,8,0,x+20,y+4,20);
-        else if(state==5) sprite.setFrame(Frames.STATE5,0,counter*14,14,14,0,x+20,y+4,20);
+        else if(state==1) sprite.drawRegion(Images.FRAMES2,0,counter*20,20,20,0,x,y,33);
+        else if(state==2) sprite.drawRegion(Images.FRAMES3,0,counter*15,14,15,0,x+20,y+4,20);
+        else if(state==3) sprite.drawRegion(Images.FRAMES4,0,counter<<3,8,8,0,x+20,y+4,20);
+        else if(state==4) sprite.drawRegion(Images.FRAMES5,0,counter<<3,8,8,0,x+20,y+4,20);
+        else if(state==5) sprite.drawRegion(Images.FRAMES6,0,counter*14,14,14,0,x+20,y+4,20);
     }
 }

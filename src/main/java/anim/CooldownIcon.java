@@ -1,6 +1,12 @@
 package anim;
 
-public final class SpriteAnimation {
+import javax.microedition.lcdui.Graphics;
+
+import app.queue2.Game;
+import app.worker.Frame;
+import app.worker.Sprites;
+
+public final class CooldownIcon {
 
     public Item item;
     public short id;
@@ -15,7 +21,7 @@ public final class SpriteAnimation {
     public Frame[] frames;
     public boolean highlighted = false;
 
-    public final void draw(int x, int y, Surface surface) {
+    public final void draw(int x, int y, Graphics surface) {
         Sprites.draw(surface, item.sprite, x, y, 0, Palette.iconTint);
         long elapsed;
         // A cooldown of zero or less never enters this branch, so the division below cannot divide
