@@ -1,5 +1,10 @@
 package worker;
 
+import app.queue2.GameConfig;
+import app.queue2.LoadingState;
+import app.queue2.QueueList;
+import app.queue2.ScreenManager;
+
 public final class QueueWorker implements Runnable{
 		
 	private final int index;
@@ -15,16 +20,16 @@ public final class QueueWorker implements Runnable{
 			// Clamp the index into the bounds of the task list
 			int position = index <0 ? 0:index;
 			// An index past the end runs the last task instead.
-			position = position>= Queues.tasks.size() ? Queues.tasks.size()-1:position;
-			Queues.execute(position);
+			position = position>= QueueList.entries.size() ? QueueList.entries.size()-1:position;
+			QueueList.clearEntry(position);
 		}catch (Exception ex) {
 			ex.printStackTrace();
 		}
 		System.gc();
-		if (Monitor.instance().isLow) {
-			Pool.instance().reclaim();
+		if (GameConfig.getInstance().redrawAfterCleanup) {
+			ScreenManager.getCurrent().repaint();
 		}
-		WorkerStatus.refresh();
-		WorkerStatus.busy = false;
+		LoadingState.hide();
+		LoadingState.busy = false;
 	}
 }

@@ -2,12 +2,16 @@ package worker;
 
 import java.util.Enumeration;
 
+import app.queue2.Static;
+import task.Entry;
+import task.EntryTable;
+
 public final class Registry {
 
-    public static Table registry;
+    public static EntryTable registry;
 
     public static void register(final Entry entry) {
-        registry.put(new Short(entry.code), entry);
+        registry.put(new Short(entry.key), entry);
     }
 
     public static Entry find(final String name, final byte kind) {
@@ -18,9 +22,9 @@ public final class Registry {
         while (enumeration.hasMoreElements()) {
             Entry entry = (Entry) enumeration.nextElement();
 
-            // first entry with the given name, or whose type is neither 2 nor the given kind
-            if (entry.name.equals(name) ||
-                (entry.type != 2 && entry.type != kind))
+            // first entry with the given name whose type is 2 (any kind) or the given kind
+            if (entry.name.equals(name) &&
+                (entry.type == 2 || entry.type == kind))
                     return entry;
         }
 
@@ -42,7 +46,7 @@ public final class Registry {
     }
 
     public static void cinitclone() {
-        registry = new Table();
+        registry = new EntryTable();
     }
 
     public static void clears() {

@@ -1,14 +1,18 @@
 package worker;
 
+import app.queue2.Task;
+import app.queue2.TaskHandler;
+import app.queue2.TaskList;
+
 public final class TaskWorker implements Runnable
 {
-	private ElementVector queue;
-	private Handler handler;
+	private TaskList queue;
+	private TaskHandler handler;
 
-	public TaskWorker(Handler parent)
+	public TaskWorker(TaskHandler parent)
 	{
 		this.handler = parent;
-		this.queue = new ElementVector();
+		this.queue = new TaskList();
 	}
 
 	public final void clear()
@@ -16,7 +20,7 @@ public final class TaskWorker implements Runnable
 		queue.removeAllElements();
 	}
 
-	public final void add(Item item)
+	public final void add(Task item)
 	{
 		queue.addElement(item);
 	}
@@ -28,15 +32,15 @@ public final class TaskWorker implements Runnable
 		{
 			while(handler.running)
 			{
-				if(Handler.accepts(handler))
+				if(TaskHandler.isReady(handler))
 				while(queue.size() > 0)
 				{
-					Item item = (Item)queue.elementAt(0);
+					Task item = (Task)queue.elementAt(0);
 
 					// Removed before dispatch, so each item goes out once, oldest first.
 					queue.removeElementAt(0);
 
-					Handler.dispatch(handler, item);
+					TaskHandler.handle(handler, item);
 				}
 
 				// Pauses 10 ms each pass; items wait while the handler refuses them.
