@@ -1,7 +1,28 @@
 package queue;
 
+import app.queue2.Char;
+import app.queue2.Static;
+
 public class AutoTask20
 extends AutoTaskBase {
+    private int queueId;
+
+    static {
+        Static.regClass(2);
+        cinitclone();
+    }
+
+    public AutoTask20(int id) {
+        // Base setup runs before the id is stored.
+        super.init();
+        queueId = id;
+    }
+
+    @Override
+    public boolean canHandle(Char item) {
+        // Items at level 20 or higher are accepted; level 19 and below are refused.
+        return item.level >= 20;
+    }
 
     @Override
     public String toString() {

@@ -1,5 +1,7 @@
 package queue;
 
+import app.queue2.Char;
+
 /**
  * A queued entry bound to the registry that owns its kind.
  */
@@ -11,7 +13,7 @@ public final class QueueItem {
     public String title;
     public boolean active;
 
-    public QueueRegistry owner;
+    public Char owner;
     public int slot;
 
     /**

@@ -1,5 +1,7 @@
 package queue;
 
+import app.queue2.Static;
+
 public final class QueueRunner implements Runnable {
     public final int queueId;
     public static boolean sendPending;

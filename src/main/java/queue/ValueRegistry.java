@@ -2,6 +2,10 @@ package queue;
 
 import java.util.Enumeration;
 
+import app.queue2.Static;
+import task.Entry;
+import task.EntryTable;
+
 public final class ValueRegistry
 {
   public static EntryTable table;
@@ -13,7 +17,7 @@ public final class ValueRegistry
   }
 
   public static void register(Entry entry) {
-    table.put(new Short(entry.id), 
+    table.put(new Short(entry.key), 
       entry);
   }
 

@@ -1,0 +1,14 @@
+package queue;
+
+import app.queue2.Char;
+import app.queue2.Task;
+
+/**
+ * The base of the quest-20 auto: an auto on the hub's runner whose steps are seven tables, filled
+ * by the subclass's cinitclone(), open to the characters it can handle.
+ */
+public abstract class AutoTaskBase extends Task {
+    protected static int[] levels, slots, modes, codes, startIds, endIds, resetIds;
+
+    public abstract boolean canHandle(Char c);
+}
