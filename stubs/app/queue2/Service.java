@@ -207,6 +207,17 @@ public final class Service {
                 template.name += " " + words.elementAt(i);
             }
             task.EntryRegistry.register(template);
+        } else if (name.equals("itemTables")) {
+            // "itemTables <count> <templateId>..., for types 3, 4 and 5": the shared item tables, an
+            // entry an item of that type; then item's reset re-fetches the quest and body items from them.
+            for (int type = 3, at = 1; type <= 5; type++) {
+                item.GameItem[] items = new item.GameItem[value(words, at++)];
+                for (int i = 0; i < items.length; i++) {
+                    items[i] = new item.GameItem(type, (short) value(words, at++), i);
+                }
+                item.GameData.getInstance().setItems(type, items);
+            }
+            item.ItemBase.mine.resetItems();
         }
     }
 

@@ -12,4 +12,7 @@ public final class Tables {
             ROW_4 = Images.FRAMES5, ROW_5 = Images.FRAMES6;
     public static final Image ROWS_0 = mode0Frames, ROWS_1 = mode1Frames, ROWS_2 = mode2Frames,
             ROWS_3 = mode3Frames, ROWS_4 = mode4Frames, ROWS_5 = mode5Frames;
+    /** The same, under the names item's ItemStepper uses. */
+    public static final Image stepA = mode0Frames, stepB = mode1Frames, stepC = mode2Frames,
+            stepD = mode3Frames, stepE = mode4Frames, stepF = mode5Frames;
 }

@@ -1,7 +1,28 @@
 package item;
 
+import app.queue2.Char;
+import app.queue2.Static;
+
 public class AutoTask20
 extends BaseTask {
+
+	private int level;
+
+	static {
+		// Runs once at class initialization, before cinitclone.
+		Static.regClass (2);
+		cinitclone ();
+	}
+
+	public AutoTask20 (int level) { super.init();
+		this.level = level;
+	}
+
+	@Override
+	public boolean accepts (Char item) {
+		// Accepts only items whose level is 20 or more; an item at exactly 20 passes.
+		return item.level >= 20;
+	}
 
 	@Override
 	public String toString() {

@@ -2,6 +2,8 @@ package item;
 
 import java.util.Enumeration;
 
+import app.queue2.Static;
+
 public final class ItemRegistry {
     public static ItemMap items;
 
@@ -14,6 +16,9 @@ public final class ItemRegistry {
         items.put(new Short(item.id), item);
     }
 
+    /**
+     * Returns the first name match in enumeration order, or null when none fits.
+     */
     public static Item find(String nameRef, byte kind) {
         Item item;
         for (Enumeration enumeration = items.elements();
@@ -35,10 +40,19 @@ public final class ItemRegistry {
         return (Item) items.get(new Short(id));
     }
 
+    public static Item getById(short id) {
+        return (Item) items.get(new Short(id));
+    }
+
     public static short getValue(short id) {
         // Throws NullPointerException when no item is registered under id, because get then
         // returns null.
         return get(id).value;
+    }
+
+    public static short getLinkedValue(short id) {
+        // Throws NullPointerException when getById returns null for an unregistered id.
+        return getById(id).value;
     }
 
     public static void cinitclone() {

@@ -1,5 +1,9 @@
 package item;
 
+import javax.microedition.lcdui.Graphics;
+
+import app.queue2.Tables;
+
 public final class ItemStepper {
 
     private int index;
@@ -32,21 +36,21 @@ public final class ItemStepper {
         }
     }
 
-    public final void advance(StepTarget target) {
+    public final void advance(Graphics target) {
         if (phase == 0) {
-            target.advance(Tables.stepA, 0, emitted * 3, 3, 3, 0, index, limit, 0);
+            target.drawRegion(Tables.stepA, 0, emitted * 3, 3, 3, 0, index, limit, 0);
         } else if (phase == 1) {
-            target.advance(Tables.stepB, 0, emitted * 20, 20, 20, 0, index, limit, 33);
+            target.drawRegion(Tables.stepB, 0, emitted * 20, 20, 20, 0, index, limit, 33);
         } else if (phase == 2) {
             // Phases 2 to 5 shift index by 20 and limit by 4.
-            target.advance(Tables.stepC, 0, emitted * 15, 14, 15, 0, index + 20, limit + 4, 20);
+            target.drawRegion(Tables.stepC, 0, emitted * 15, 14, 15, 0, index + 20, limit + 4, 20);
         } else if (phase == 3) {
             // emitted << 3 equals emitted * 8, so emitted 3 starts at offset 24.
-            target.advance(Tables.stepD, 0, emitted << 3, 8, 8, 0, index + 20, limit + 4, 20);
+            target.drawRegion(Tables.stepD, 0, emitted << 3, 8, 8, 0, index + 20, limit + 4, 20);
         } else if (phase == 4) {
-            target.advance(Tables.stepE, 0, emitted << 3, 8, 8, 0, index + 20, limit + 4, 20);
+            target.drawRegion(Tables.stepE, 0, emitted << 3, 8, 8, 0, index + 20, limit + 4, 20);
         } else if (phase == 5) {
-            target.advance(Tables.stepF, 0, emitted * 14, 14, 14, 0, index + 20, limit + 4, 20);
+            target.drawRegion(Tables.stepF, 0, emitted * 14, 14, 14, 0, index + 20, limit + 4, 20);
         }
     }
 }
