@@ -12,9 +12,14 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.rms.RecordStore;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+
+import app.queue2.GameMidlet;
+import app.queue2.LoginTask;
+import app.queue2.MainMenu;
+import app.queue2.Session;
 
 public final class AccountScreen implements CommandListener {
 
@@ -72,7 +77,7 @@ public final class AccountScreen implements CommandListener {
 
     public void saveAccounts() {
         try {
-            this.recordStore = lib.RecordStore.bpenRecordStore("RecordStoreName", true);
+            this.recordStore = RecordStore.openRecordStore("RecordStoreName", true);
             this.byteOut = new ByteArrayOutputStream();
             this.dataOut = new DataOutputStream(this.byteOut);
 
@@ -103,13 +108,13 @@ public final class AccountScreen implements CommandListener {
 
                 Session.put("acc", selectedAccount);
                 Session.put("pass", selectedPassword);
-                Display.getDisplay(GameMidlet.midlet).setCurrent(MainMenu.getScreen());
+                Display.getDisplay(GameMidlet.instance).setCurrent(MainMenu.getForm());
                 new Thread(new LoginTask(selectedAccount, selectedPassword)).start();
             }
         } else if (command == this.listAddCommand) {
-            Display.getDisplay(GameMidlet.midlet).setCurrent(this.addForm);
+            Display.getDisplay(GameMidlet.instance).setCurrent(this.addForm);
         } else if (command == this.cancelCommand) {
-            Display.getDisplay(GameMidlet.midlet).setCurrent(this.accountList);
+            Display.getDisplay(GameMidlet.instance).setCurrent(this.accountList);
             this.accountField.setString("");
             this.passwordField.setString("");
         } else if (command == this.formAddCommand) {
@@ -118,7 +123,7 @@ public final class AccountScreen implements CommandListener {
                 this.passwords.addElement(this.passwordField.getString());
                 this.saveAccounts();
                 this.accountList.append(String.valueOf(this.accounts.size()) + " - " + this.accounts.elementAt(this.accounts.size() - 1), null);
-                Display.getDisplay(GameMidlet.midlet).setCurrent(this.accountList);
+                Display.getDisplay(GameMidlet.instance).setCurrent(this.accountList);
                 this.accountField.setString("");
                 this.passwordField.setString("");
             }
@@ -131,7 +136,7 @@ public final class AccountScreen implements CommandListener {
             }
             this.saveAccounts();
         } else if (command == this.exitCommand) {
-            Display.getDisplay(GameMidlet.midlet).setCurrent(MainMenu.getScreen());
+            Display.getDisplay(GameMidlet.instance).setCurrent(MainMenu.getForm());
         }
     }
 
@@ -157,7 +162,7 @@ public final class AccountScreen implements CommandListener {
 
     private void loadAccounts() {
         try {
-            this.recordStore = lib.RecordStore.bpenRecordStore("RecordStoreName", true);
+            this.recordStore = RecordStore.openRecordStore("RecordStoreName", true);
             if (this.recordStore.getNumRecords() == 1) {
                 this.byteIn = new ByteArrayInputStream(this.recordStore.getRecord(1));
                 this.dataIn = new DataInputStream(this.byteIn);

@@ -1,5 +1,9 @@
 package b;
 
+import javax.microedition.lcdui.Graphics;
+
+import app.queue2.Game;
+
 public final class Flash {
     public Skill skill;
     public short level;
@@ -9,7 +13,7 @@ public final class Flash {
     public boolean running = false;
     public int phase;
 
-    public final void draw(int x, int y, Renderer di) {
+    public final void draw(int x, int y, Graphics di) {
         IconDrawer.drawIcon(di, skill.icon, x, y, 0, Assets.icons);
         long elapsed;
         if ((elapsed = System.currentTimeMillis() - startTime) < duration) {

@@ -2,6 +2,10 @@ package b;
 
 import java.util.Enumeration;
 
+import app.queue2.Static;
+import task.Entry;
+import task.EntryTable;
+
 public final class ItemRegistry {
 	public static EntryTable entries;
 
@@ -12,7 +16,7 @@ public final class ItemRegistry {
   
   public static void addEntry(Entry entry)
   {
-    entries.put(new Short(entry.id), entry);
+    entries.put(new Short(entry.key), entry);
   }
   
   // Kind 2 matches any requested type.
@@ -30,7 +34,7 @@ public final class ItemRegistry {
       if (!(entry.name).equals(itemName)) {
         continue;
       }
-      if ((entry.kind == 2) || (entry.kind == itemType)) {
+      if ((entry.type == 2) || (entry.type == itemType)) {
         return entry;
       }
     }

@@ -1,5 +1,7 @@
 package b;
 
+import app.queue2.Task;
+
 public final class TaskQueue implements Runnable {
 
     private ItemVector pending;
