@@ -12,9 +12,14 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.rms.RecordStore;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+
+import app.queue2.GameMidlet;
+import app.queue2.LoginTask;
+import app.queue2.MainMenu;
+import app.queue2.Session;
 
 public final class AccountForm implements CommandListener {
     private int selectedAccount;
@@ -71,7 +76,7 @@ public final class AccountForm implements CommandListener {
 
     public void saveAccounts() {
         try {
-            this.recordStore = lib.RecordStore.lpenRecordStore("RecordStoreName", true);
+            this.recordStore = RecordStore.openRecordStore("RecordStoreName", true);
             this.byteOutput = new ByteArrayOutputStream();
             this.dataOutput = new DataOutputStream(this.byteOutput);
 
@@ -104,9 +109,9 @@ public final class AccountForm implements CommandListener {
             if (this.selectedAccount != -1) {
                 accountName = String.valueOf(this.accountNames.elementAt(this.selectedAccount));
                 accountPassword = String.valueOf(this.accountPasswords.elementAt(this.selectedAccount));
-                Settings.save("acc", accountName);
-                Settings.save("pass", accountPassword);
-                Display.getDisplay(GameMidlet.instance).setCurrent(GameScreen.getInstance());
+                Session.put("acc", accountName);
+                Session.put("pass", accountPassword);
+                Display.getDisplay(GameMidlet.instance).setCurrent(MainMenu.getForm());
                 Thread thread = new Thread(
                         new LoginTask(accountName, accountPassword));
                 thread.start();
@@ -137,7 +142,7 @@ public final class AccountForm implements CommandListener {
 
             this.saveAccounts();
         } else if (command == this.exitCmd) {
-            Display.getDisplay(GameMidlet.instance).setCurrent(GameScreen.getInstance());
+            Display.getDisplay(GameMidlet.instance).setCurrent(MainMenu.getForm());
         }
 
     }
@@ -164,7 +169,7 @@ public final class AccountForm implements CommandListener {
 
     private void loadAccounts() {
         try {
-            this.recordStore = lib.RecordStore.lpenRecordStore("RecordStoreName", true);
+            this.recordStore = RecordStore.openRecordStore("RecordStoreName", true);
             if (this.recordStore.getNumRecords() == 1) {
                 this.byteInput = new ByteArrayInputStream(this.recordStore.getRecord(1));
                 this.dataInput = new DataInputStream(this.byteInput);

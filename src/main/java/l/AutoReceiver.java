@@ -7,6 +7,17 @@ import java.io.DataOutputStream;
 import java.util.Calendar;
 import java.util.Random;
 
+import app.queue2.Char;
+import app.queue2.GameScreen;
+import app.queue2.MathUtils;
+import app.queue2.Persistence;
+import app.queue2.Player;
+import app.queue2.Service;
+import app.queue2.Slot;
+import app.queue2.Static;
+import app.queue2.TileMap;
+import app.queue2.Waiter;
+
 public final class AutoReceiver extends TaskBase {
 
     public static String savedName;
@@ -24,15 +35,15 @@ public final class AutoReceiver extends TaskBase {
 
     public AutoReceiver() {
         super.setup();
-        targetMapId = GameMap.mapId;
-        targetZoneId = GameMap.zoneId;
+        targetMapId = TileMap.mapId;
+        targetZoneId = TileMap.zoneId;
     }
 
     // True when a name is set and the current hour and minute match the saved schedule.
     public static boolean isActiveWindow() {
         Calendar calendar;
         return savedName != null
-                && (calendar = Util.now()).get(Calendar.HOUR_OF_DAY) == savedFlagA
+                && (calendar = Calendar.getInstance()).get(Calendar.HOUR_OF_DAY) == savedFlagA
                 && calendar.get(Calendar.MINUTE) == savedFlagB;
     }
 
@@ -40,7 +51,7 @@ public final class AutoReceiver extends TaskBase {
         try {
             // Fields are read in the same order saveState writes them; any exception is swallowed,
             // leaving the fields already read in place.
-            byte[] bytes = Rms.load("V6Rec");
+            byte[] bytes = Persistence.read("V6Rec");
             ByteArrayInputStream bais = new ByteArrayInputStream(bytes);
             DataInputStream dis = new DataInputStream(bais);
             // An empty string stands for null, matching how saveState writes null strings.
@@ -70,7 +81,7 @@ public final class AutoReceiver extends TaskBase {
             dos.writeByte(savedFlagC);
             dos.flush();
             baos.flush();
-            Rms.save("V6Rec", baos.toByteArray());
+            Persistence.write("V6Rec", baos.toByteArray());
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -78,26 +89,26 @@ public final class AutoReceiver extends TaskBase {
 
     @Override
     public final void step() {
-        if (Player.busy) {
+        if (Player.isBusy) {
             TaskBase.setWaiting(true);
-        } else if (targetMapId == GameMap.mapId && targetZoneId == GameMap.zoneId) {
-            Cooldown.check(-1L);
+        } else if (targetMapId == TileMap.mapId && targetZoneId == TileMap.zoneId) {
+            Waiter.waitFor(-1L);
             TaskControl.stopRequested = false;
             long startTick = System.currentTimeMillis();
             // Wait for the trade panel to open.
-            while (Screen.getPanel().tradeStatus != 1) {
+            while (GameScreen.getInstance().tradeState != 1) {
                 // Gives up after 20 s, polling every 200 ms.
                 if (TaskControl.stopRequested || System.currentTimeMillis() - startTick >= 20000L) return;
                 TaskBase.sleep(200L);
             }
-            Screen.getPanel().selectedIndex = 0;
+            GameScreen.getInstance().partnerState = 0;
             // Offers an empty 12-slot list and no gold, so this side only receives.
-            Screen.tradeItems = new Item[12];
-            GameService.instance().sendTradeItems(0, Screen.tradeItems);
-            Screen.getPanel().readyFlag = 1;
+            GameScreen.tradeItems = new Slot[12];
+            Service.getInstance().sendTradeItems(0, GameScreen.tradeItems);
+            GameScreen.getInstance().myState = 1;
             TaskBase.sleep(5000L);
-            GameService.instance().confirmTrade();
-            Cooldown.check(20000L);
+            Service.getInstance().confirmTrade();
+            Waiter.waitFor(20000L);
         } else {
             moveToMap(targetMapId, targetZoneId, -1, -1);
         }
@@ -109,59 +120,59 @@ public final class AutoReceiver extends TaskBase {
     }
 
     /**
-     * Searches Screen.players for an exact, case-sensitive name match; if none matches, only
+     * Searches GameScreen.players for an exact, case-sensitive name match; if none matches, only
      * AutoFlags.targetNotFound is set.
      */
     public static void process(String name) {
-        Player me = Player.self();
+        Char me = Player.getMyChar();
         int i = 0;
-        Player found;
+        Char found;
         while (true) {
-            if (i >= Screen.players.size()) {
+            if (i >= GameScreen.players.size()) {
                 found = null;
                 break;
             }
-            Player candidate;
-            if ((candidate = (Player) Screen.players.elementAt(i)).name.equals(name)) {
+            Char candidate;
+            if ((candidate = (Char) GameScreen.players.elementAt(i)).name.equals(name)) {
                 found = candidate;
                 break;
             }
             i++;
         }
-        Player target = found;
+        Char target = found;
         if (found != null) {
             // Walk up to the target and keep inviting until the trade opens or the cooldown runs out.
             do {
-                if (Util.distance(me.x, me.y, target.x, target.y) >= 50) {
+                if (MathUtils.distance(me.x, me.y, target.x, target.y) >= 50) {
                     Player.moveTo(target.x, target.y);
                     TaskBase.sleep(1000L);
                 } else {
-                    GameService.instance().inviteTrade(target.charId);
+                    Service.getInstance().tradeInvite(target.charId);
                 }
-            } while (!Screen.tradeOpened && !Cooldown.check(random.nextInt(1500) + 1000));
-            Item[] arrayOfSlot = new Item[12];
+            } while (!GameScreen.tradeOpened && !Waiter.waitFor(random.nextInt(1500) + 1000));
+            Slot[] arrayOfSlot = new Slot[12];
             int count = 0;
             // Slots are filled in Settings.itemIds order, scanning the whole inventory for each id
             // and skipping locked items, up to 12. A non-numeric id makes Integer.parseInt throw.
-            for (int j = 0; j < TextUtil.split(Settings.itemIds, ",").length; j++) {
+            for (int j = 0; j < AccountForm.split(Settings.itemIds, ",").length; j++) {
                 for (int b = 0; b < me.inventory.length; b++) {
-                    Item item2 = me.inventory[b];
+                    Slot item2 = me.inventory[b];
                     if (count < 12 && item2 != null
-                            && item2.template.id == Integer.parseInt(TextUtil.split(Settings.itemIds, ",")[j])
+                            && item2.value == Integer.parseInt(AccountForm.split(Settings.itemIds, ",")[j])
                             && !item2.locked) {
                         arrayOfSlot[count++] = item2;
                     }
                 }
             }
-            Screen.getPanel().selectedIndex = 0;
-            Screen.tradeItems = arrayOfSlot;
+            GameScreen.getInstance().partnerState = 0;
+            GameScreen.tradeItems = arrayOfSlot;
             // Offers the player's entire gold together with the selected items.
-            GameService.instance().sendTradeItems(Player.self().gold, arrayOfSlot);
-            Screen.getPanel().readyFlag = 1;
+            Service.getInstance().sendTradeItems(Player.getMyChar().money, arrayOfSlot);
+            GameScreen.getInstance().myState = 1;
             long startTick = System.currentTimeMillis();
-            while (Screen.getPanel().tradeStatus != 1) {
+            while (GameScreen.getInstance().tradeState != 1) {
                 if (TaskControl.stopRequested || System.currentTimeMillis() - startTick >= 2000L) {
-                    GameService.instance().cancelTrade();
+                    Service.getInstance().cancelTrade();
                     return;
                 }
                 TaskBase.sleep(200L);
@@ -175,21 +186,21 @@ public final class AutoReceiver extends TaskBase {
                 }
                 TaskBase.sleep(200L);
             }
-            GameService.instance().confirmTrade();
+            Service.getInstance().confirmTrade();
             long startTick2 = System.currentTimeMillis();
-            while (Screen.getPanel().tradeStatus != 2) {
+            while (GameScreen.getInstance().tradeState != 2) {
                 if (TaskControl.stopRequested || System.currentTimeMillis() - startTick2 >= 5000L) {
-                    GameService.instance().cancelTrade();
+                    Service.getInstance().cancelTrade();
                     return;
                 }
                 TaskBase.sleep(200L);
             }
             // Remove the traded items from the local inventory.
-            if (Cooldown.check(2000L)) {
+            if (Waiter.waitFor(2000L)) {
                 for (int j = 0; j < 12; j++) {
                     if (arrayOfSlot[j] != null) {
-                        int index = arrayOfSlot[j].slotIndex;
-                        Player.self().inventory[index] = null;
+                        int index = arrayOfSlot[j].index;
+                        Player.getMyChar().inventory[index] = null;
                     }
                 }
             }

@@ -2,6 +2,16 @@ package l;
 
 import java.util.Calendar;
 
+import app.queue2.Char;
+import app.queue2.MobTemplate;
+import app.queue2.Static;
+import app.queue2.TileMap;
+import game.Clock;
+import game.Escape;
+import game.Player;
+import game.Settings;
+import game.Teleporter;
+
 public final class Round extends Task {
 
     public int slot;
@@ -18,7 +28,7 @@ public final class Round extends Task {
         super.reset();
         this.mode = i2;
         this.width = i3;
-        this.height = Maps.getHeight(i2);
+        this.height = TileMap.ignoresZone(i2);
         this.slot = i;
     }
 
@@ -34,28 +44,28 @@ public final class Round extends Task {
             state = mode;
         }
         if (isReady()) {
-            if (Game.stopRequested) {
+            if (Char.ready) {
                 cancel(true);
                 return;
             }
         } else {
-            if (!Task.busy && Game.current().height) {
+            if (!Task.active && Char.myChar().busy) {
                 finish();
                 return;
             }
-            if (mode == Maps.targetMode && (height || width == Maps.targetWidth)) {
-                // Stopping needs fewer than five attempts; from five on, the move below runs
+            if (mode == TileMap.mapId && (height || width == TileMap.zoneId)) {
+                // Going home needs HP below 5 %; from 5 % on, the strike below runs
                 // instead.
-                if (Game.active && Items.available() && Game.attempts() < 5 && !Maps.isBlocked(Maps.targetMode)) {
+                if (Player.retreatEnabled && Escape.isAvailable() && Player.hpPercent() < 5 && !TileMap.isHomeMap(TileMap.mapId)) {
                     Task.stop();
                     return;
                 }
-                move(slot, select(Game.index, Game.value, Game.count));
+                move(slot, select(Char.myChar().x, Char.myChar().y, Player.range));
                 setWidth(-1);
                 return;
             }
-            if (mode != Maps.targetMode && Settings.enabled) {
-                Mover.run();
+            if (mode != TileMap.mapId && Settings.teleport) {
+                Teleporter.use();
             } else {
                 finishAll(mode, width, option, ready);
             }
@@ -65,9 +75,9 @@ public final class Round extends Task {
     @Override
     public final String toString() {
         int i = this.slot;
-        // A slot outside the labels array, negative included, yields the bare title rather than
+        // A slot outside the mob templates, negative included, yields the bare title rather than
         // throwing.
-        return (i < 0 || i >= Registry.labels.length) ? "Tàn sát" : "Tàn sát " + Registry.labels[i].name;
+        return (i < 0 || i >= MobTemplate.templates.length) ? "Tàn sát" : "Tàn sát " + MobTemplate.templates[i].name;
     }
 
     public static void cinitclone() {

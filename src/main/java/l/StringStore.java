@@ -5,6 +5,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 
+import app.queue2.Persistence;
+import app.queue2.Static;
+
 public final class StringStore {
     private static ItemVector items;
 
@@ -23,7 +26,7 @@ public final class StringStore {
                 out.writeUTF((String) items.elementAt(i));
             out.flush();
             buffer.flush();
-            Archive.write("V6PKS", buffer.toByteArray());
+            Persistence.write("V6PKS", buffer.toByteArray());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -69,7 +72,7 @@ public final class StringStore {
         items = new ItemVector();
         items.removeAllElements();
         try {
-            ByteArrayInputStream buffer = new ByteArrayInputStream(Archive.read("V6PKS"));
+            ByteArrayInputStream buffer = new ByteArrayInputStream(Persistence.read("V6PKS"));
             DataInputStream in = new DataInputStream(buffer);
             int size = in.readInt();
             for (int i = 0; i < size; i++) {

@@ -1,0 +1,6 @@
+package l;
+
+/** Set to break off what Auto Nhận waits for. */
+public final class TaskControl {
+    public static boolean stopRequested;
+}
