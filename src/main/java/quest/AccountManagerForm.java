@@ -12,9 +12,14 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextField;
 import javax.microedition.rms.RecordStore;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+
+import app.queue2.GameMidlet;
+import app.queue2.LoginTask;
+import app.queue2.MainMenu;
+import app.queue2.Session;
 
 public final class AccountManagerForm
 	implements CommandListener
@@ -62,7 +67,7 @@ public final class AccountManagerForm
     // Stores every account as one "name:password" UTF entry in record 1.
     public void saveAccounts() {
         try {
-            this.recordStore = lib.RecordStore.hpenRecordStore("RecordStoreName", true);
+            this.recordStore = RecordStore.openRecordStore("RecordStoreName", true);
             this.byteOutput = new ByteArrayOutputStream();
             this.dataOutput = new DataOutputStream(this.byteOutput);
             for (int i = 0; i < this.usernames.size(); ++i) {
@@ -88,9 +93,9 @@ public final class AccountManagerForm
             if (this.accountIndex != -1) {
                 final String s = String.valueOf(this.usernames.elementAt(this.accountIndex));
                 final String s2 = String.valueOf(this.passwords.elementAt(this.accountIndex));
-                Settings.save("acc", s);
-                Settings.save("pass", s2);
-                Display.getDisplay(GameMidlet.instance).setCurrent(MainScreen.getInstance());
+                Session.put("acc", s);
+                Session.put("pass", s2);
+                Display.getDisplay(GameMidlet.instance).setCurrent(MainMenu.getForm());
                 new Thread(new LoginTask(s, s2)).start();
             }
         }
@@ -123,7 +128,7 @@ public final class AccountManagerForm
             this.saveAccounts();
         }
         else if (command == this.exitCommand) {
-            Display.getDisplay(GameMidlet.instance).setCurrent(MainScreen.getInstance());
+            Display.getDisplay(GameMidlet.instance).setCurrent(MainMenu.getForm());
         }
     }
 
@@ -146,7 +151,7 @@ public final class AccountManagerForm
     // Reads entries until an empty one or the end of the record (which ends in an exception).
     private void loadAccounts() {
         try {
-            this.recordStore = lib.RecordStore.hpenRecordStore("RecordStoreName", true);
+            this.recordStore = RecordStore.openRecordStore("RecordStoreName", true);
             if (this.recordStore.getNumRecords() == 1) {
                 this.byteInput = new ByteArrayInputStream(this.recordStore.getRecord(1));
                 this.dataInput = new DataInputStream(this.byteInput);

@@ -1,5 +1,11 @@
 package quest;
 
+import app.queue.ItemTemplates;
+import app.queue.Message;
+import app.queue.Mob;
+import app.queue2.ItemOption;
+import app.queue2.MyVector;
+
 public final class QuestDataParser {
 
     /**

@@ -1,5 +1,7 @@
 package quest;
 
+import app.queue2.Char;
+
 public final class QuestEntry {
 
     public int id;
@@ -12,7 +14,7 @@ public final class QuestEntry {
 
     public boolean active;
 
-    public QuestChain next;
+    public Char next;
 
     public int level;
 
@@ -24,15 +26,15 @@ public final class QuestEntry {
         // A typeKey outside 0 to 6 leaves code at 0. The other constructor repeats this mapping;
         // keep both in step.
         switch (typeKey) {
-            case 0 -> code = 647;
-            case 1 -> code = 1182;
-            case 2 -> code = 1181;
-            case 3 -> code = 643;
-            case 4 -> code = 645;
-            case 5 -> code = 676;
-            case 6 -> code = 1119;
-            default -> {
-            }
+            case 0: code = 647; break;
+            case 1: code = 1182; break;
+            case 2: code = 1181; break;
+            case 3: code = 643; break;
+            case 4: code = 645; break;
+            case 5: code = 676; break;
+            case 6: code = 1119; break;
+            default:
+                break;
         }
         label = text;
         index = idx;
@@ -43,21 +45,21 @@ public final class QuestEntry {
         id = questId;
         active = activeFlag;
         switch (typeKey) {
-            case 0 -> code = 647;
-            case 1 -> code = 1182;
-            case 2 -> code = 1181;
-            case 3 -> code = 643;
-            case 4 -> code = 645;
-            case 5 -> code = 676;
-            case 6 -> code = 1119;
-            default -> {
-            }
+            case 0: code = 647; break;
+            case 1: code = 1182; break;
+            case 2: code = 1181; break;
+            case 3: code = 643; break;
+            case 4: code = 645; break;
+            case 5: code = 676; break;
+            case 6: code = 1119; break;
+            default:
+                break;
         }
         label = text;
 
         // the root id links straight to the shared chain instance
-        if (questId == QuestChain.getInstance().ROOT_ID) {
-            next = QuestChain.getInstance();
+        if (questId == Char.myChar().id) {
+            next = Char.myChar();
         } else {
             next = QuestTable.lookup(questId);
         }
@@ -68,7 +70,7 @@ public final class QuestEntry {
             QuestEntry quest = (QuestEntry) QuestTable.entries.elementAt(idx);
             // Root-id entries keep their link to the shared chain instance; only the others are
             // re-read from the table.
-            if (quest.id == QuestChain.getInstance().ROOT_ID) {
+            if (quest.id == Char.myChar().id) {
                 continue;
             }
             quest.next = QuestTable.lookup(quest.id);

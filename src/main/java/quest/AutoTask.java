@@ -1,0 +1,13 @@
+package quest;
+
+import app.queue2.Task;
+
+/**
+ * The base of the quest-20 auto's tables half: the hub's auto base, ticked by its AutoController,
+ * with the seven tables the subclass fills.
+ */
+public abstract class AutoTask extends Task {
+
+    protected static int[] kindValues, countValues, flagValues, codeValues, startValues, endValues,
+            offsetValues;
+}
