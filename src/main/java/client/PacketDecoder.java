@@ -1,8 +1,12 @@
 package client;
 
+import app.queue2.ItemOption;
+import app.queue2.Packet;
+import game.AttributeList;
+
 public final class PacketDecoder {
 
-	public final void decode(PacketReader source) {
+	public final void decode(Packet source) {
 		try {
 			// The first byte selects the sub-message; other values are ignored and any exception
 			// is swallowed.
@@ -21,7 +25,7 @@ public final class PacketDecoder {
 		}
 	}
 
-	private void readOverlay(PacketReader current) {
+	private void readOverlay(Packet current) {
 		try {
 			int id = current.getInput()
 					.readInt();
@@ -57,7 +61,7 @@ public final class PacketDecoder {
 		}
 	}
 
-	private void readEquipment(PacketReader current) {
+	private void readEquipment(Packet current) {
 		try {
 			int id = current.getInput().readInt();
 			// The local player is used directly, any other entity is looked up by id
@@ -88,7 +92,7 @@ public final class PacketDecoder {
 					entity.equipment[index].attributes = new AttributeList();
 					for (int attribute = 0; attribute < attributeCount; attribute++) {
 						entity.equipment[index].attributes
-								.addElement(new ItemAttribute(current.getInput().readUnsignedByte(),
+								.addElement(new ItemOption(current.getInput().readUnsignedByte(),
 										current.getInput().readInt()));
 					}
 				}

@@ -1,10 +1,14 @@
 package client;
 
+import app.queue2.LogView;
+import app.queue2.MessageList;
+import app.queue2.Text;
+
 public final class Queue {
 
     public int mode;
     public String label;
-    public Chain items = new Chain();
+    public MessageList items = new MessageList();
     public long stamp = 0L;
 
     public Queue(String name, int mode)
@@ -16,14 +20,14 @@ public final class Queue {
     public void enqueue(String line, String text)
     {
         // Follow new lines only while this queue is shown with its last line in view
-        boolean extend = ChatScreen.visible && Tabs.get().getActive() == this && ChatScreen.scrollLine == items.size() - 1;
-        items.addElement((new StringBuilder()).append("c3@").append(line).toString());
-        Chain pieces = TextWrap.shared.wrap(text, 160);
+        boolean extend = LogView.visible && Tabs.get().getActive() == this && LogView.scrollIndex == items.size() - 1;
+        items.addElement((new StringBuffer()).append("c3@").append(line).toString());
+        MessageList pieces = Text.font.wrap(text, 160);
         for(int i = 0; i < pieces.size(); i++)
             items.addElement("c0" + pieces.elementAt(i));
 
         if(extend)
-            ChatScreen.getInstance().scrollToBottom();
+            LogView.getScreen().repaint();
         // Caps the list at 50 entries once the new lines are in.
         trim();
     }
@@ -41,13 +45,13 @@ public final class Queue {
     {
         // The view test must run before adding, since it compares scrollLine with the last index
         // of the old list.
-        boolean extend = ChatScreen.visible && Tabs.get().getActive() == this && ChatScreen.scrollLine == items.size() - 1;
-        Chain pieces = TextWrap.shared.wrap(frame, 160);
+        boolean extend = LogView.visible && Tabs.get().getActive() == this && LogView.scrollIndex == items.size() - 1;
+        MessageList pieces = Text.font.wrap(frame, 160);
         for(int i = 0; i < pieces.size(); i++)
             items.addElement(pieces.elementAt(i));
 
         if(extend)
-            ChatScreen.getInstance().scrollToBottom();
+            LogView.getScreen().repaint();
         trim();
     }
 }
