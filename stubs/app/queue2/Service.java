@@ -196,10 +196,10 @@ public final class Service {
             }
         } else if (name.equals("char")) {
             Char other = new Char();
-            other.charId = value(words, 1);
+            other.id = other.charId = value(words, 1);
             other.name = (String) words.elementAt(2);
-            other.x = value(words, 3);
-            other.y = value(words, 4);
+            other.x = other.offset = value(words, 3);
+            other.y = other.limit = value(words, 4);
             GameScreen.chars.addElement(other);
         } else if (name.equals("money")) {
             Char.myChar().money = value(words, 1);
