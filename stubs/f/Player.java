@@ -1,7 +1,7 @@
 /*
  * Stand-in: the player's own character under package f's names. current() is the hub's Char;
- * getCurrent() holds what the hub's Char does not, its items as the server describes them (bag,
- * worn, box) and its gender, with the hub Char's level.
+ * getCurrent() holds what the hub's Char does not, its gender, with the hub Char's level and its
+ * items as the server describes them (bag, worn, box).
  */
 package f;
 
@@ -21,6 +21,9 @@ public final class Player {
 
     public static Player getCurrent() {
         current.level = Char.myChar().level;
+        current.items = Char.myChar().itemsBag;
+        current.bodyItems = Char.myChar().itemsBody;
+        current.boxItems = Char.myChar().itemsBox;
         return current;
     }
 }

@@ -83,4 +83,54 @@ public final class Char extends Item {
     }
     /** The id of the trade open, as the server says. */
     public int tradeId;
+
+    /** The NVDV runner's (bot's) view: the items worn by body slot, in the bag and in the box, as package f's items. */
+    public f.Item[] itemsBody = new f.Item[16], itemsBag = new f.Item[30], itemsBox = new f.Item[30];
+    public int potionLevel;
+    /** The last text shown over the character. */
+    public String text;
+    /** The character's daily tasks (TaskInfo), and its task's map, NPC and step. */
+    public static final Vector tasks = new Vector();
+    public static int taskMapId, taskNpcId, taskStep;
+
+    public final void showText(String text, int kind) {
+        this.text = text;
+    }
+
+    public static TaskInfo getTask(int index) {
+        return index < tasks.size() ? (TaskInfo) tasks.elementAt(index) : null;
+    }
+
+    /** The bag slot of the first item of the template (itemsBag), or -1. */
+    public static int indexOfItem(int templateId) {
+        for (int i = 0; i < me.itemsBag.length; i++) {
+            if (me.itemsBag[i] != null && me.itemsBag[i].template.id == templateId) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    public static f.Item getBagItem(int templateId) {
+        int index = indexOfItem(templateId);
+        return index < 0 ? null : me.itemsBag[index];
+    }
+
+    public static int freeBagSlots() {
+        return free(me.itemsBag);
+    }
+
+    public static int freeBoxSlots() {
+        return free(me.itemsBox);
+    }
+
+    private static int free(f.Item[] items) {
+        int count = 0;
+        for (int i = 0; i < items.length; i++) {
+            if (items[i] == null) {
+                count++;
+            }
+        }
+        return count;
+    }
 }

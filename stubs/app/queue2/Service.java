@@ -231,6 +231,43 @@ public final class Service {
                 template.name += " " + words.elementAt(i);
             }
             task.EntryRegistry.register(template);
+        } else if (name.equals("text")) {
+            // "text <words...>": a text the server shows (an NPC's answer, an info line; a typed \n
+            // breaks its lines): the NVDV runner's parsers read it.
+            String text = (String) words.elementAt(1);
+            for (int i = 2; i < words.size(); i++) {
+                text += " " + words.elementAt(i);
+            }
+            for (int i = text.indexOf("\\n"); i >= 0; i = text.indexOf("\\n")) {
+                text = text.substring(0, i) + "\n" + text.substring(i + 2);
+            }
+            bot.Task.read(text);
+        } else if (name.equals("itemTemplate")) {
+            // "itemTemplate <id> <type> <name...>": an item template (type: its body slot) joins the client's.
+            f.ItemTemplate template = new f.ItemTemplate();
+            template.id = value(words, 1);
+            template.type = value(words, 2);
+            template.name = (String) words.elementAt(3);
+            for (int i = 4; i < words.size(); i++) {
+                template.name += " " + words.elementAt(i);
+            }
+            f.ItemTemplates.templates.addElement(template);
+        } else if (name.equals("wear")) {
+            // "wear <templateId>": the own character wears an item of that template, in its body slot.
+            for (int i = 0; i < f.ItemTemplates.templates.size(); i++) {
+                f.ItemTemplate template = (f.ItemTemplate) f.ItemTemplates.templates.elementAt(i);
+                if (template.id == value(words, 1)) {
+                    f.Item item = new f.Item();
+                    item.template = template;
+                    item.location = 5;
+                    Char.myChar().itemsBody[template.type] = item;
+                }
+            }
+        } else if (name.equals("nvhn")) {
+            // "nvhn <mapId>": the character's daily task, on that map.
+            TaskInfo task = new TaskInfo();
+            task.mapId = value(words, 1);
+            Char.tasks.addElement(task);
         }
     }
 
@@ -450,5 +487,51 @@ public final class Service {
 
     public static void sendCommand(int code, int first, int second) {
         sendRequest(code, first, second);
+    }
+
+    /** The NVDV runner's (bot's) names: the service, the NPC it opens, its menus, PK, items and strikes. */
+    public static Service gI() {
+        return instance;
+    }
+
+    public final void openNpc(int npcId) {
+        request("openNpc " + npcId);
+    }
+
+    public final void doMenu(int option) {
+        request("doMenu " + option);
+    }
+
+    public final void selectMenu(int index) {
+        request("selectMenu " + index);
+    }
+
+    public final void changePk(int type) {
+        request("changePk " + type);
+        Char.myChar().pkType = type;
+    }
+
+    public final void sendItem(f.Item item) {
+        request("sendItem " + item.index);
+    }
+
+    public final void sendCharInfo(int charId) {
+        request("charInfo " + charId);
+    }
+
+    public final void sendPlayerAttack(Vector mobs, Vector chars, int kind) {
+        attack(mobs, chars, kind);
+    }
+
+    /** The bag item in that slot goes into the box's first free slot. */
+    public final void putToBox(int index) {
+        request("putToBox " + index);
+        Char me = Char.myChar();
+        for (int i = 0; i < me.itemsBox.length && me.itemsBag[index] != null; i++) {
+            if (me.itemsBox[i] == null) {
+                me.itemsBox[i] = me.itemsBag[index];
+                me.itemsBag[index] = null;
+            }
+        }
     }
 }

@@ -21,4 +21,9 @@ public final class TileMap {
     public static boolean isTownMap(int mapId) {
         return isHomeMap(mapId);
     }
+
+    /** Whether the quest NPCs stand on the map: the stand-in's stand in the town. */
+    public static boolean isNpcMap(int mapId) {
+        return isTownMap(mapId);
+    }
 }

@@ -69,7 +69,8 @@ public final class ItemTask
                         < Game.player().bag.length
                         && value < stoneCost; index++) {
                     BagItem bagItem = Game.player().bag[index];
-                    if (item.upgradeLevel
+                    // Item 242 is seen to once an attempt, on the first pass over the bag.
+                    if (index == 0 && item.upgradeLevel
                             == 6
                             && Settings.protectAtSix) {
                         // Item 242 is bought with gems when it is not in the bag
@@ -90,7 +91,7 @@ public final class ItemTask
                             UpgradePanel.materials[2] = findItem(242);
                         }
                     }
-                    if (item.upgradeLevel
+                    if (index == 0 && item.upgradeLevel
                             == 7
                             && Settings.protectAtSeven) {
                         if (Game.indexOfItem(242)
@@ -116,11 +117,13 @@ public final class ItemTask
                         // The bag slot is cleared so the same stack is not taken twice.
                         Game.player().bag[index] = null;
                         UpgradePanel.materials[count++] = bagItem;
-                        value += UpgradePanel.armorStoneCosts[bagItem.template.level];
+                        value += (item.isWeapon() ? UpgradePanel.weaponStoneCosts
+                                : item.isJewelry() ? UpgradePanel.jewelryStoneCosts
+                                : UpgradePanel.armorStoneCosts)[bagItem.template.level];
                     }
                 }
-                // Repeats while the first material slot is still filled. If no material was
-                // collected, slot 0 stays null and the request is sent only once.
+                // Repeats while the first material slot is still filled: the materials go with the
+                // request, so the panel's slots are empty after it.
                 do {
                     try {
                         // Waits 1.5 seconds before each upgrade request.
@@ -129,6 +132,7 @@ public final class ItemTask
                     Service.getInstance()
                             .upgradeItem(item,
                             UpgradePanel.materials);
+                    UpgradePanel.materials = new BagItem[18];
                     Service.getInstance()
                             .requestInventory(Game.player().id);
                     Waiter.waitForUpdate();

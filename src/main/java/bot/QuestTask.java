@@ -1,5 +1,11 @@
 package bot;
 
+import app.queue2.Char;
+import app.queue2.Service;
+import app.queue2.TaskInfo;
+import app.queue2.TileMap;
+import f.Item;
+
 // Runs the daily quest (NVDV) steps: checks the needed item and map, does the quest work,
 // and receives, cancels or completes quests at the quest NPC.
 public final class QuestTask extends Task {
@@ -48,7 +54,7 @@ public final class QuestTask extends Task {
 						failed = true;
 						return;
 					}
-					if (TileMap.mapID != targetMap) {
+					if (TileMap.mapId != targetMap) {
 						moveToMap(targetMap, QuestConfig.zoneId, -1, -1);
 						return;
 					}
@@ -137,7 +143,7 @@ public final class QuestTask extends Task {
 							failed = true;
 							return;
 						}
-						if (TileMap.mapID != targetMap) {
+						if (TileMap.mapId != targetMap) {
 							moveToMap(targetMap, QuestConfig.zoneId, -1, -1);
 							return;
 						}
@@ -156,7 +162,7 @@ public final class QuestTask extends Task {
 				if (questType == 7) {
 					if (Char.myChar().itemsBody[RequiredItem.bodySlot] != null
 							&& Char.myChar().itemsBody[RequiredItem.bodySlot].template.id == RequiredItem.templateId) {
-						if (TileMap.mapID != QuestConfig.huntMapId) {
+						if (TileMap.mapId != QuestConfig.huntMapId) {
 							moveToMap(QuestConfig.huntMapId, QuestConfig.huntZoneId, -1, -1);
 							return;
 						}
@@ -171,10 +177,10 @@ public final class QuestTask extends Task {
 									// Moves toward the target at most once every 1500 ms, so it
 									// does not re-path on every pass.
 									if (System.currentTimeMillis() - lastMoveTime >= 1500L) {
-										Char.moveTo(enemy.cx, enemy.cy);
+										Char.moveTo(enemy.x, enemy.y);
 										lastMoveTime = System.currentTimeMillis();
 									}
-									if (Char.myChar().cTypePk != 3) {
+									if (Char.myChar().pkType != 3) {
 										Service.gI().changePk(3);
 									}
 									Item potion;
@@ -217,7 +223,7 @@ public final class QuestTask extends Task {
 			}
 		} else {
 			// Every NPC step below needs an NPC map, so it walks to npcMapId first.
-			if (!TileMap.isNpcMap(TileMap.mapID)) {
+			if (!TileMap.isNpcMap(TileMap.mapId)) {
 				moveToMap(QuestConfig.npcMapId, -2, -1, -1);
 				return;
 			}
@@ -241,8 +247,8 @@ public final class QuestTask extends Task {
 			if (questType == 0) {
 				System.out.println("HuyNV");
 				GameScr.info("H\u1ee7y NVDV " + (questIndex + 1));
-				GameScr.menu(2, 1, 2);
 				GameScr.openNpc(2);
+				GameScr.menu(2, 1, 2);
 				Service.gI().doMenu(4);
 				Delay.longWait();
 				// Advancing the index and setting questType to -1 makes the next pass receive the
@@ -297,7 +303,7 @@ public final class QuestTask extends Task {
 					}
 					System.out.println("HoanThanhNV");
 					// PK mode 3 from hunting is turned back to 0 before handing in.
-					if (Char.myChar().cTypePk == 3) {
+					if (Char.myChar().pkType == 3) {
 						Service.gI().changePk(0);
 					}
 					GameScr.info("Ho\u00e0n th\u00e0nh NVDV " + (questIndex + 1));

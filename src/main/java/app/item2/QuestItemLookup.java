@@ -20,8 +20,8 @@ public final class QuestItemLookup
 
     private static boolean isTaskFinished;
     private static boolean isRewardTaken;
-    private static String completeMessage;
-    private static String dailyLimitMessage;
+    public static String completeMessage;
+    public static String dailyLimitMessage;
     private static boolean isDailyLimitReached;
     private static int completedCount;
     private static boolean isTaskSynced;

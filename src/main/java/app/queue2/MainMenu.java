@@ -12,6 +12,7 @@ import app.worker.BatchEntry;
 import app.item.AutoReceiveForm;
 import app.item.AutoReceiveItem;
 import app.game.AutoTask20sSwitch;
+import bot.QuestTask;
 
 /**
  * The program's main menu: every job the user reaches, each labelled by its toString. Choosing an
@@ -34,6 +35,7 @@ public final class MainMenu extends Screen implements CommandListener {
             new AutoReceiveItem(),
             new AutoReceiveForm(),
             new AutoTask20sSwitch(),
+            new QuestTask(),
             "Danh sách PK",
             "Chat"
     };
