@@ -68,7 +68,7 @@ public class QuestTaskTest {
         receive("text Tiêu diệt quái\\n- Sử dụng Áo Vải\\n- Tiêu diệt 3/10 con");
         assertTrue(Phone.awaitRequest("selectMenu -1").startsWith("changeMap 7\nmenu -1 1\nselectMenu -1\n"));
         receive("text Tiêu diệt 4/10 Ốc sên");
-        assertEquals(" - Đánh quái thường: 4/10 | Đã làm : 0 NV", AutoController.current().toString());
+        assertTrue(menuShows(" - Đánh quái thường: 4/10 | Đã làm : 0 NV"));
         receive("text Hoàn thành nhiệm vụ. Hãy gặp Ameji để trả nhiệm vụ");
         String sent = Phone.awaitRequest("menu 2 1 1");
         assertTrue(sent, sent.endsWith("changeMap 0\nopenNpc 2\nmenu 2 1 1\n"));
@@ -78,11 +78,20 @@ public class QuestTaskTest {
         receive("text Tiêu diệt quái\\n- Sử dụng Áo Vải\\n- Tiêu diệt 0/12 con");
         chooseQuest();
         assertNull(AutoController.current());
-        boolean shown = false;
-        for (int i = 0; i < MainMenu.getForm().size(); i++) {
-            shown |= MainMenu.getForm().getString(i).equals(" - Đánh quái thường: 0/12 | Đã làm : 1 NV");
+        assertTrue(menuShows(" - Đánh quái thường: 0/12 | Đã làm : 1 NV"));
+    }
+
+    /** Whether the main menu shows this label within 1 s, as the user would see it. */
+    private static boolean menuShows(String label) throws InterruptedException {
+        for (int wait = 0; wait < 100; wait++) {
+            for (int i = 0; i < MainMenu.getForm().size(); i++) {
+                if (MainMenu.getForm().getString(i).equals(label)) {
+                    return true;
+                }
+            }
+            Thread.sleep(10);
         }
-        assertTrue(shown);
+        return false;
     }
 
     @Test

@@ -1,7 +1,8 @@
 package app.queue2;
 
 /**
- * The auto runner: a thread ticks the auto the user started until it is stopped.
+ * The auto runner: a thread ticks the auto the user started until it is stopped; after each tick
+ * the main menu shows the autos' labels anew.
  */
 public final class AutoController implements Runnable {
     /** On: no skill effects are painted. */
@@ -44,6 +45,7 @@ public final class AutoController implements Runnable {
                     }
                 }
                 auto.tick();
+                MainMenu.relabel();
                 Thread.sleep(100L);
             }
         } catch (InterruptedException e) {

@@ -79,8 +79,16 @@ public final class MainMenu extends Screen implements CommandListener {
         } else {
             display.setCurrent((Displayable) job);
         }
-        for (int i = 0; i < jobs.length; i++) {
-            list.set(i, label(jobs[i]), null);
+        relabel();
+    }
+
+    /** Labels anew the entries whose toString has changed, such as an auto's progress. */
+    static void relabel() {
+        for (int i = 0; menu != null && i < menu.jobs.length; i++) {
+            String label = label(menu.jobs[i]);
+            if (!label.equals(menu.list.getString(i))) {
+                menu.list.set(i, label, null);
+            }
         }
     }
 }
