@@ -19,14 +19,6 @@ public abstract class AutoBase extends Task {
         pause(waiting);
     }
 
-    public static void sleep(long millis) {
-        try {
-            Thread.sleep(millis);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
-    }
-
     public final void moveToMap(int map, int zone, int x, int y) {
         moveTo(map, zone, x, y);
     }

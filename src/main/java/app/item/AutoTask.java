@@ -40,14 +40,6 @@ public abstract class AutoTask extends Task {
         pause(paused);
     }
 
-    public static void sleep(long millis) {
-        try {
-            Thread.sleep(millis);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
-    }
-
     public final void goToMap(int map, int zone, int x, int y) {
         moveTo(map, zone, x, y);
     }

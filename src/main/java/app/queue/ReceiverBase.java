@@ -26,14 +26,6 @@ public abstract class ReceiverBase extends Task {
         handleDeath(revive);
     }
 
-    public static void sleep(long millis) {
-        try {
-            Thread.sleep(millis);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
-    }
-
     public final void goTo(int map, int zone, int x, int y) {
         moveTo(map, zone, x, y);
     }

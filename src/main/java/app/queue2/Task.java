@@ -95,6 +95,15 @@ public abstract class Task {
         Service.getInstance().selectSkill(selectedSkill.template.id);
     }
 
+    /** Waits inside a tick, as the autos that talk with the server do. */
+    public static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+    }
+
     public static boolean isPaused() {
         return paused;
     }
