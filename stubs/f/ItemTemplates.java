@@ -16,4 +16,15 @@ public final class ItemTemplates {
         }
         return null;
     }
+
+    /** The template of that id, or null. */
+    public static ItemTemplate find(int id) {
+        for (int i = 0; i < templates.size(); i++) {
+            ItemTemplate template = (ItemTemplate) templates.elementAt(i);
+            if (template.id == id) {
+                return template;
+            }
+        }
+        return null;
+    }
 }

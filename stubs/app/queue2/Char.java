@@ -70,7 +70,10 @@ public final class Char extends Item {
         return me;
     }
 
-    /** An item of the template joins the bag in a slot of its own: its id in bag, a Slot in inventory. */
+    /**
+     * An item of the template joins the bag in a slot of its own: its id in bag, a Slot in
+     * inventory, and package f's item in itemsBag (the NVDV runner's view).
+     */
     public final void addToBag(int templateId) {
         bag.addElement(new Integer(templateId));
         Slot[] slots = new Slot[bag.size()];
@@ -80,6 +83,18 @@ public final class Char extends Item {
         item.value = templateId;
         slots[item.index] = item;
         inventory = slots;
+        if (item.index < itemsBag.length) {
+            f.Item bagItem = new f.Item();
+            f.ItemTemplate template = f.ItemTemplates.find(templateId);
+            if (template != null) {
+                bagItem.template = template;
+            } else {
+                bagItem.template.id = templateId;
+            }
+            bagItem.index = item.index;
+            bagItem.location = 3;
+            itemsBag[item.index] = bagItem;
+        }
     }
     /** The id of the trade open, as the server says. */
     public int tradeId;

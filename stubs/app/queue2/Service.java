@@ -265,14 +265,12 @@ public final class Service {
             f.ItemTemplates.templates.addElement(template);
         } else if (name.equals("wear")) {
             // "wear <templateId>": the own character wears an item of that template, in its body slot.
-            for (int i = 0; i < f.ItemTemplates.templates.size(); i++) {
-                f.ItemTemplate template = (f.ItemTemplate) f.ItemTemplates.templates.elementAt(i);
-                if (template.id == value(words, 1)) {
-                    f.Item item = new f.Item();
-                    item.template = template;
-                    item.location = 5;
-                    Char.myChar().itemsBody[template.type] = item;
-                }
+            f.ItemTemplate template = f.ItemTemplates.find(value(words, 1));
+            if (template != null) {
+                f.Item item = new f.Item();
+                item.template = template;
+                item.location = 5;
+                Char.myChar().itemsBody[template.type] = item;
             }
         } else if (name.equals("nvhn")) {
             // "nvhn <mapId>": the character's daily task, on that map.
