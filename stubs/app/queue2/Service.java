@@ -277,6 +277,23 @@ public final class Service {
             TaskInfo task = new TaskInfo();
             task.mapId = value(words, 1);
             Char.tasks.addElement(task);
+        } else if (name.equals("level")) {
+            Char.myChar().level = value(words, 1);
+        } else if (name.equals("task")) {
+            // "task <taskId> <stepIndex> <stepCount>": the own character's task and the step it is on.
+            Char.myChar().taskId = value(words, 1);
+            Char.myChar().task.stepIndex = value(words, 2);
+            Char.myChar().task.steps = new short[value(words, 3)];
+        } else if (name.equals("companion")) {
+            // "companion <charId>": the character of that id on the map is the one escorted; -1 clears it.
+            int charId = value(words, 1);
+            Char.myChar().companion = null;
+            for (int i = 0; i < GameScreen.chars.size(); i++) {
+                Char other = (Char) GameScreen.chars.elementAt(i);
+                if (other.charId == charId) {
+                    Char.myChar().companion = other;
+                }
+            }
         }
     }
 
