@@ -2,18 +2,12 @@
 import java.util.Vector;
 
 import app.queue2.Char;
-import app.queue2.GameScreen;
+import app.queue2.ItemTable;
 
 public final class ItemRegistry {
     public static final Vector items = new Vector();
 
     public static Char find(int charId) {
-        for (int i = 0; i < GameScreen.chars.size(); i++) {
-            Char other = (Char) GameScreen.chars.elementAt(i);
-            if (other.charId == charId) {
-                return other;
-            }
-        }
-        return null;
+        return (Char) ItemTable.lookup(charId);
     }
 }

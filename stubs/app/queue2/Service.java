@@ -286,14 +286,7 @@ public final class Service {
             Char.myChar().task.steps = new short[value(words, 3)];
         } else if (name.equals("companion")) {
             // "companion <charId>": the character of that id on the map is the one escorted; -1 clears it.
-            int charId = value(words, 1);
-            Char.myChar().companion = null;
-            for (int i = 0; i < GameScreen.chars.size(); i++) {
-                Char other = (Char) GameScreen.chars.elementAt(i);
-                if (other.charId == charId) {
-                    Char.myChar().companion = other;
-                }
-            }
+            Char.myChar().companion = (Char) ItemTable.lookup(value(words, 1));
         }
     }
 

@@ -4,18 +4,12 @@ package app.task;
 import java.util.Vector;
 
 import app.queue2.Char;
-import app.queue2.GameScreen;
+import app.queue2.ItemTable;
 
 public final class TaskQueue {
     public static final Vector tasks = new Vector();
 
     public static Char resolve(int charId) {
-        for (int i = 0; i < GameScreen.chars.size(); i++) {
-            Char other = (Char) GameScreen.chars.elementAt(i);
-            if (other.charId == charId) {
-                return other;
-            }
-        }
-        return null;
+        return (Char) ItemTable.lookup(charId);
     }
 }
