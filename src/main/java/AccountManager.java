@@ -91,6 +91,11 @@ public final class AccountManager implements CommandListener {
             this.byteOut.close();
         } catch (Exception e) {
 
+        } finally {
+            try {
+                this.recordStore.closeRecordStore();
+            } catch (Exception e) {
+            }
         }
     }
 
@@ -128,6 +133,9 @@ public final class AccountManager implements CommandListener {
                 this.usernames.removeElementAt(selectedIndex);
                 this.passwords.removeElementAt(selectedIndex);
                 this.list.delete(selectedIndex);
+                for (int i = selectedIndex; i < this.usernames.size(); i++) {
+                    this.list.set(i, String.valueOf(i + 1) + " - " + this.usernames.elementAt(i), null);
+                }
             }
             this.saveAccounts();
         } else if (command == this.exitCommand) {
@@ -165,13 +173,18 @@ public final class AccountManager implements CommandListener {
                 while (!(line = this.dataIn.readUTF()).equals("")) {
                     final String[] split = split(line, ":");
                     this.usernames.addElement(split[0]);
-                    this.passwords.addElement(split[1]);
+                    this.passwords.addElement(line.substring(split[0].length() + 1));
                 }
                 this.dataIn.close();
                 this.byteIn.close();
             }
         } catch (Exception ex) {
 
+        } finally {
+            try {
+                this.recordStore.closeRecordStore();
+            } catch (Exception e) {
+            }
         }
     }
 }

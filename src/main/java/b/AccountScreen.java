@@ -95,6 +95,11 @@ public final class AccountScreen implements CommandListener {
             this.dataOut.close();
             this.byteOut.close();
         } catch (Exception e) {
+        } finally {
+            try {
+                this.recordStore.closeRecordStore();
+            } catch (Exception e) {
+            }
         }
     }
 
@@ -133,6 +138,9 @@ public final class AccountScreen implements CommandListener {
                 this.accounts.removeElementAt(selectedIndex);
                 this.passwords.removeElementAt(selectedIndex);
                 this.accountList.delete(selectedIndex);
+                for (int i = selectedIndex; i < this.accounts.size(); i++) {
+                    this.accountList.set(i, String.valueOf(i + 1) + " - " + this.accounts.elementAt(i), null);
+                }
             }
             this.saveAccounts();
         } else if (command == this.exitCommand) {
@@ -172,12 +180,17 @@ public final class AccountScreen implements CommandListener {
                 while (!(data = this.dataIn.readUTF()).equals("")) {
                     tempArray = split(data, ":");
                     this.accounts.addElement(tempArray[0]);
-                    this.passwords.addElement(tempArray[1]);
+                    this.passwords.addElement(data.substring(tempArray[0].length() + 1));
                 }
                 this.dataIn.close();
                 this.byteIn.close();
             }
         } catch (Exception e) {
+        } finally {
+            try {
+                this.recordStore.closeRecordStore();
+            } catch (Exception e) {
+            }
         }
     }
 }

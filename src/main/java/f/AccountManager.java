@@ -87,7 +87,12 @@ public final class AccountManager implements CommandListener {
             dataOutputStream.close();
             byteArrayOutputStream.close();
         }
-        catch (Exception e) {}
+        catch (Exception e) {} finally {
+            try {
+                recordStore.closeRecordStore();
+            } catch (Exception e) {
+            }
+        }
     }
 
     @Override
@@ -126,6 +131,9 @@ public final class AccountManager implements CommandListener {
                 usernames.removeElementAt(selectedIndex);
                 passwords.removeElementAt(selectedIndex);
                 accountList.delete(selectedIndex);
+                for (int i = selectedIndex; i < usernames.size(); i++) {
+                    accountList.set(i, String.valueOf(i + 1) + " - " + usernames.elementAt(i), null);
+                }
             }
             saveAccounts();
         } else if (command == exitCommand) {
@@ -161,12 +169,17 @@ public final class AccountManager implements CommandListener {
                 while (!(s = dataInputStream.readUTF()).equals("")) {
                     String[] ss = split(s, ":");
                     usernames.addElement(ss[0]);
-                    passwords.addElement(ss[1]);
+                    passwords.addElement(s.substring(ss[0].length() + 1));
                 }
                 dataInputStream.close();
                 byteArrayInputStream.close();
             }
         }
-        catch (Exception e) {}
+        catch (Exception e) {} finally {
+            try {
+                recordStore.closeRecordStore();
+            } catch (Exception e) {
+            }
+        }
     }
 }

@@ -253,6 +253,7 @@ public final class AutoQuest extends AutoTask {
    }
 
    public static void cinitclone() {
+      random = new Random();
       loadQuestState();
    }
 

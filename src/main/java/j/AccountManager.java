@@ -87,6 +87,11 @@ public final class AccountManager implements CommandListener {
             this.dataOut.close();
             this.buffer.close();
         } catch (Exception e) {
+        } finally {
+            try {
+                this.store.closeRecordStore();
+            } catch (Exception e) {
+            }
         }
 
     }
@@ -125,6 +130,9 @@ public final class AccountManager implements CommandListener {
                 this.accountNames.removeElementAt(selectedIndex);
                 this.accountPasswords.removeElementAt(selectedIndex);
                 this.accountList.delete(selectedIndex);
+                for (int i = selectedIndex; i < this.accountNames.size(); i++) {
+                    this.accountList.set(i, String.valueOf(i + 1) + " - " + this.accountNames.elementAt(i), null);
+                }
             }
 
             this.saveAccounts();
@@ -172,13 +180,18 @@ public final class AccountManager implements CommandListener {
                 while (!(line = this.dataIn.readUTF()).equals("")) {
                     String[] parts = split(line, ":");
                     this.accountNames.addElement(parts[0]);
-                    this.accountPasswords.addElement(parts[1]);
+                    this.accountPasswords.addElement(line.substring(parts[0].length() + 1));
                 }
 
                 this.dataIn.close();
                 this.recordIn.close();
             }
         } catch (Exception e) {
+        } finally {
+            try {
+                this.store.closeRecordStore();
+            } catch (Exception e) {
+            }
         }
 
     }

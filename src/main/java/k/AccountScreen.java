@@ -88,6 +88,11 @@ public final class AccountScreen implements CommandListener {
             dataOut.close();
             byteOut.close();
         } catch (Exception e) {
+        } finally {
+            try {
+                recordStore.closeRecordStore();
+            } catch (Exception e) {
+            }
         }
     }
 
@@ -130,6 +135,9 @@ public final class AccountScreen implements CommandListener {
                 accountNames.removeElementAt(selectedIndex);
                 accountPasswords.removeElementAt(selectedIndex);
                 accountList.delete(selectedIndex);
+                for (int i = selectedIndex; i < accountNames.size(); i++) {
+                    accountList.set(i, String.valueOf(i + 1) + " - " + accountNames.elementAt(i), null);
+                }
             }
             saveAccounts(); // Lưu mảng vào RecordStore sau khi xóa
         } else if (cmd == this.exitCommand) {
@@ -164,12 +172,17 @@ public final class AccountScreen implements CommandListener {
                 while (!(record = dataIn.readUTF()).equals("")) {
                     String[] parts = split(record, ":");
                     accountNames.addElement(parts[0]);
-                    accountPasswords.addElement(parts[1]);
+                    accountPasswords.addElement(record.substring(parts[0].length() + 1));
                 }
                 dataIn.close();
                 byteIn.close();
             }
         } catch (Exception e) {
+        } finally {
+            try {
+                recordStore.closeRecordStore();
+            } catch (Exception e) {
+            }
         }
     }
 }

@@ -220,6 +220,7 @@ public final class AutoReceive
     }
 
     public static void cinitclone() {
+        random = new Random();
         load();
     }
 

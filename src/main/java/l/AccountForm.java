@@ -96,6 +96,11 @@ public final class AccountForm implements CommandListener {
             this.dataOutput.close();
             this.byteOutput.close();
         } catch (Exception e) {
+        } finally {
+            try {
+                this.recordStore.closeRecordStore();
+            } catch (Exception e) {
+            }
         }
 
     }
@@ -138,6 +143,9 @@ public final class AccountForm implements CommandListener {
                 this.accountNames.removeElementAt(selectedIndex);
                 this.accountPasswords.removeElementAt(selectedIndex);
                 this.accountList.delete(selectedIndex);
+                for (int i = selectedIndex; i < this.accountNames.size(); i++) {
+                    this.accountList.set(i, String.valueOf(i + 1) + " - " + this.accountNames.elementAt(i), null);
+                }
             }
 
             this.saveAccounts();
@@ -179,13 +187,18 @@ public final class AccountForm implements CommandListener {
                 while (!(entry = this.dataInput.readUTF()).equals("")) {
                     String[] parts = split(entry, ":");
                     this.accountNames.addElement(parts[0]);
-                    this.accountPasswords.addElement(parts[1]);
+                    this.accountPasswords.addElement(entry.substring(parts[0].length() + 1));
                 }
 
                 this.dataInput.close();
                 this.byteInput.close();
             }
         } catch (Exception e) {
+        } finally {
+            try {
+                this.recordStore.closeRecordStore();
+            } catch (Exception e) {
+            }
         }
 
     }

@@ -210,6 +210,7 @@ public final class AutoReceiver extends TaskBase {
     }
 
     public static void cinitclone() {
+        random = new Random();
         loadState();
     }
 

@@ -83,7 +83,12 @@ public final class AccountManagerForm
             this.dataOutput.close();
             this.byteOutput.close();
         }
-        catch (Exception ex) {}
+        catch (Exception ex) {} finally {
+            try {
+                this.recordStore.closeRecordStore();
+            } catch (Exception e) {
+            }
+        }
     }
 
     @Override
@@ -124,6 +129,9 @@ public final class AccountManagerForm
                 this.usernames.removeElementAt(selectedIndex);
                 this.passwords.removeElementAt(selectedIndex);
                 this.accountList.delete(selectedIndex);
+                for (int i = selectedIndex; i < this.usernames.size(); i++) {
+                    this.accountList.set(i, String.valueOf(i + 1) + " - " + this.usernames.elementAt(i), null);
+                }
             }
             this.saveAccounts();
         }
@@ -159,12 +167,17 @@ public final class AccountManagerForm
                 while (!(utf = this.dataInput.readUTF()).equals("")) {
                     final String[] split = split(utf, ":");
                     this.usernames.addElement(split[0]);
-                    this.passwords.addElement(split[1]);
+                    this.passwords.addElement(utf.substring(split[0].length() + 1));
                 }
                 this.dataInput.close();
                 this.byteInput.close();
             }
         }
-        catch (Exception ex) {}
+        catch (Exception ex) {} finally {
+            try {
+                this.recordStore.closeRecordStore();
+            } catch (Exception e) {
+            }
+        }
     }
 }

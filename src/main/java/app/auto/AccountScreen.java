@@ -108,6 +108,11 @@ public final class AccountScreen implements CommandListener {
       this.dos.close();
       this.baos.close();
     } catch (Exception e) {
+    } finally {
+      try {
+        this.recordStore.closeRecordStore();
+      } catch (Exception e) {
+      }
     }
   }
 
@@ -152,6 +157,9 @@ public final class AccountScreen implements CommandListener {
         this.accountNames.removeElementAt(selectedIndex);
         this.passwords.removeElementAt(selectedIndex);
         this.accountList.delete(selectedIndex);
+        for (int i = selectedIndex; i < this.accountNames.size(); i++) {
+          this.accountList.set(i, String.valueOf(i + 1) + " - " + this.accountNames.elementAt(i), null);
+        }
       }
       saveAccounts();
     }
@@ -194,12 +202,17 @@ public final class AccountScreen implements CommandListener {
         {
           String[] parts = split(account, ":");
           this.accountNames.addElement(parts[0]);
-          this.passwords.addElement(parts[1]);
+          this.passwords.addElement(account.substring(parts[0].length() + 1));
         }
         this.dis.close();
         this.bais.close();
       }
     } catch (Exception e) {
+    } finally {
+      try {
+        this.recordStore.closeRecordStore();
+      } catch (Exception e) {
+      }
     }
   }
 }

@@ -263,6 +263,7 @@ public final class AutoReceive
 
 	public static void cinitclone()
 	{
+		random = new Random();
 		readRecord();
 	}
 

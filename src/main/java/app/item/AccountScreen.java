@@ -118,6 +118,11 @@ implements CommandListener {
 			dataOut.close(); // Đóng DataOutputStream
 			byteOut.close(); // Đóng ByteArrayOutputStream
 		} catch (Exception e) {
+		} finally {
+			try {
+				recordStore.closeRecordStore();
+			} catch (Exception e) {
+			}
 		}
 	}
 
@@ -157,6 +162,9 @@ implements CommandListener {
 				names.removeElementAt(index); // Xóa tên tài khoản từ Vector
 				passwords.removeElementAt(index); // Xóa mật khẩu tương ứng từ Vector
 				accountList.delete(index); // Xóa khỏi danh sách hiển thị
+				for (int i = index; i < names.size(); i++) {
+					accountList.set(i, String.valueOf(i + 1) + " - " + names.elementAt(i), null);
+				}
 			}
 			saveAccounts(); // Lưu thay đổi vào RecordStore
 		} else if (c == exitCommand) {
@@ -205,13 +213,18 @@ implements CommandListener {
 					
 					String arr[] = split(accountData, ":");
 					names.addElement(arr[0]); // Thêm tên tài khoản vào Vector
-					passwords.addElement(arr[1]); // Thêm mật khẩu vào Vector
+					passwords.addElement(accountData.substring(arr[0].length() + 1)); // Thêm mật khẩu vào Vector
 				}
 
 				dataIn.close(); // Đóng DataInputStream
 				byteIn.close(); // Đóng ByteArrayInputStream
 			}
 		} catch (Exception e) {
+		} finally {
+			try {
+				recordStore.closeRecordStore();
+			} catch (Exception e) {
+			}
 		}
 	}
 }

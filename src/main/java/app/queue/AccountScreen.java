@@ -84,7 +84,12 @@ public final class AccountScreen implements CommandListener {
 			}
 			dataOut.close();
 			byteOut.close();
-		} catch (Exception e) {}
+		} catch (Exception e) {} finally {
+			try {
+				recordStore.closeRecordStore();
+			} catch (Exception e) {
+			}
+		}
 	}
 
 	@Override
@@ -125,6 +130,9 @@ public final class AccountScreen implements CommandListener {
 				names.removeElementAt(n);
 				passwords.removeElementAt(n);
 				list.delete(n);
+				for (int i = n; i < names.size(); i++) {
+					list.set(i, String.valueOf(i + 1) + " - " + names.elementAt(i), null);
+				}
 			}
 			
 			save();
@@ -162,11 +170,16 @@ public final class AccountScreen implements CommandListener {
 	            while (!(utf = dataIn.readUTF()).equals("")) {
 	                String[] arr = split(utf, ":");
 	                names.addElement(arr[0]);
-	                passwords.addElement(arr[1]);
+	                passwords.addElement(utf.substring(arr[0].length() + 1));
 	            }
 	            dataIn.close();
 	            byteIn.close();
 	        }
-		} catch (Exception e){}
+		} catch (Exception e){} finally {
+			try {
+				recordStore.closeRecordStore();
+			} catch (Exception e) {
+			}
+		}
 	}
 }

@@ -227,6 +227,7 @@ public final class AutoReceive extends ReceiverBase {
     }
 
     public static void initStatics() {
+        random = new Random();
         loadState();
     }
 

@@ -82,6 +82,11 @@ public final class AccountScreen implements CommandListener {
             this.outputStream.close();
             this.byteOut.close();
         } catch (Exception e) {
+        } finally {
+            try {
+                this.recordStore.closeRecordStore();
+            } catch (Exception e) {
+            }
         }
     }
 
@@ -123,6 +128,9 @@ public final class AccountScreen implements CommandListener {
                 this.names.removeElementAt(min);
                 this.passwords.removeElementAt(min);
                 this.accountList.delete(min);
+                for (int i = min; i < this.names.size(); i++) {
+                    this.accountList.set(i, String.valueOf(i + 1) + " - " + this.names.elementAt(i), null);
+                }
             }
             save();
         }
@@ -160,12 +168,17 @@ public final class AccountScreen implements CommandListener {
                 while (!(re = this.inputStream.readUTF()).equals("")) {
                     String[] parts = split(re, ":");
                     this.names.addElement(parts[0]);
-                    this.passwords.addElement(parts[1]);
+                    this.passwords.addElement(re.substring(parts[0].length() + 1));
                 }
                 this.inputStream.close();
                 this.byteIn.close();
             }
         } catch (Exception e) {
+        } finally {
+            try {
+                this.recordStore.closeRecordStore();
+            } catch (Exception e) {
+            }
         }
     }
 }

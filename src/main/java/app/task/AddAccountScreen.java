@@ -94,6 +94,11 @@ public final class AddAccountScreen implements CommandListener {
 			dataOutput.close();
 			byteOutput.close();
         } catch (Exception e) {
+        } finally {
+            try {
+                recordStore.closeRecordStore();
+            } catch (Exception e) {
+            }
         }
     }
 
@@ -134,6 +139,9 @@ public final class AddAccountScreen implements CommandListener {
                 usernames.removeElementAt(selectedIndex);
                 passwords.removeElementAt(selectedIndex);
                 l.delete(selectedIndex);
+                for (int i = selectedIndex; i < usernames.size(); i++) {
+                    l.set(i, String.valueOf(i + 1) + " - " + usernames.elementAt(i), null);
+                }
             }
             // Lưu dữ liệu vào RMS khi xóa tài khoản
             saveAccounts();
@@ -171,12 +179,17 @@ public final class AddAccountScreen implements CommandListener {
 				while (!(userAndPass = dataInput.readUTF()).equals("")) {
 					String[] parts = split(userAndPass, ":");
 					usernames.addElement(parts[0]);
-					passwords.addElement(parts[1]);
+					passwords.addElement(userAndPass.substring(parts[0].length() + 1));
 				}
 				dataInput.close();
 				recordInput.close();
 			}
         } catch (Exception e) {
+        } finally {
+            try {
+                recordStore.closeRecordStore();
+            } catch (Exception e) {
+            }
         }
     }
 }

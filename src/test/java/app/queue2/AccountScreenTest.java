@@ -15,11 +15,11 @@ public class AccountScreenTest {
 
     @Before
     public void openAccounts() throws Exception {
+        Phone.home();
         RecordStore accounts = RecordStore.openRecordStore("RecordStoreName", true);
         if (accounts.getNumRecords() > 0) {
             accounts.setRecord(1, new byte[0], 0, 0);
         }
-        Phone.home();
         Phone.choose("Tài khoản");
     }
 
@@ -76,7 +76,7 @@ public class AccountScreenTest {
         add("binh", "2");
         ((List) Phone.current()).setSelectedIndex(0, true);
         Phone.press("Xóa");
-        assertEquals("2 - binh;", entries());
+        assertEquals("1 - binh;", entries());
         Phone.home();
         Phone.choose("Tài khoản");
         assertEquals("1 - binh;", entries());
@@ -85,7 +85,9 @@ public class AccountScreenTest {
     @Test
     public void loginStoresTheAccountAndLogsIn() throws Exception {
         add("an", "1");
-        add("binh", "2");
+        add("binh", "2:b");
+        Phone.home();
+        Phone.choose("Tài khoản");
         ((List) Phone.current()).setSelectedIndex(1, true);
         k.Connection.speed = 100;
         Phone.press("Đăng nhập");
@@ -96,6 +98,8 @@ public class AccountScreenTest {
         assertEquals("binh", Service.loggedInAs);
         RecordStore acc = RecordStore.openRecordStore("acc", false);
         assertEquals("binh", new String(acc.getRecord(1), "UTF-8"));
+        RecordStore pass = RecordStore.openRecordStore("pass", false);
+        assertEquals("2:b", new String(pass.getRecord(1), "UTF-8"));
         // The re-login loop's pass ends before the next test.
         Phone.awaitRequest("send login");
         k.Connection.speed = 1;
