@@ -55,8 +55,11 @@ implements Runnable {
 						}
 
 						// Taking from the head plays items in the order added.
-						item = (Item)queue.elementAt(0);
-						queue.removeElementAt(0);
+						synchronized (queue) {
+							if (queue.size() == 0) break;
+							item = (Item)queue.elementAt(0);
+							queue.removeElementAt(0);
+						}
 						Animator.play(owner, item);
 					}
 				}

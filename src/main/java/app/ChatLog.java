@@ -34,6 +34,8 @@ public final class ChatLog {
 			LogView.getScreen().repaint();
 		
 		trim();
+		if (to_jump)
+			LogView.scrollIndex = lines.size() - 1;
 	}
 
 	// limits the saved lines to 50 lines
@@ -59,5 +61,7 @@ public final class ChatLog {
 			LogView.getScreen().repaint();
 		
 		trim();
+		if (to_jump)
+			LogView.scrollIndex = lines.size() - 1;
 	}
 }

@@ -46,6 +46,9 @@ public final class MessageQueue {
 
         // Trim runs last, since one long message may add several chunks.
         this.trim();
+        if (atEnd) {
+            LogView.scrollIndex = this.items.size() - 1;
+        }
     }
 
     // Keeps the first entry and drops the oldest ones after it until at most 50 remain
@@ -79,5 +82,8 @@ public final class MessageQueue {
 
         // The cap applies after the repaint, so that call still sees every new line.
         this.trim();
+        if (atEnd) {
+            LogView.scrollIndex = this.items.size() - 1;
+        }
     }
 }

@@ -33,8 +33,12 @@ public final class TaskQueue implements Runnable {
                     // Acceptance is checked once per batch, so the queue drains fully even if the
                     // owner stops accepting midway.
                     while (pending.size() > 0) {
-                        Task task = (Task) pending.elementAt(0);
-                        pending.removeElementAt(0);
+                        Task task;
+                        synchronized (pending) {
+                            if (pending.size() == 0) break;
+                            task = (Task) pending.elementAt(0);
+                            pending.removeElementAt(0);
+                        }
                         Owner.handle(owner, task);
                     }
                 }

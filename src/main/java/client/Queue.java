@@ -30,6 +30,8 @@ public final class Queue {
             LogView.getScreen().repaint();
         // Caps the list at 50 entries once the new lines are in.
         trim();
+        if (extend)
+            LogView.scrollIndex = items.size() - 1;
     }
 
     // Keeps the first entry and drops the oldest ones after it
@@ -53,5 +55,7 @@ public final class Queue {
         if(extend)
             LogView.getScreen().repaint();
         trim();
+        if (extend)
+            LogView.scrollIndex = items.size() - 1;
     }
 }

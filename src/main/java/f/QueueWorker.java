@@ -28,8 +28,12 @@ public final class QueueWorker implements Runnable {
 				if (Dispatcher.isActive(dispatcher)) {
 					while (queue.size() > 0) {
 						// Takes the head first, so items are processed in enqueue order.
-						Task item = (Task) queue.elementAt(0);
-						queue.removeElementAt(0);
+						Task item;
+						synchronized (queue) {
+							if (queue.size() == 0) break;
+							item = (Task) queue.elementAt(0);
+							queue.removeElementAt(0);
+						}
 						Dispatcher.process(dispatcher, item);
 					}
 				}

@@ -38,7 +38,7 @@ public final class MessageParser extends BaseParser {
         if (m.startsWith("Đã hết số lần dùng trong ngày hôm nay rồi.")) {
             dailyLimitReached = true;
         }
-        if (m.indexOf("Kiếm") != -1 && taskType == 6) {
+        if (m.indexOf("Kiếm") != -1 && taskType == 6 && m.indexOf('/') != -1) {
             m = m.substring(m.indexOf("Kiếm ") + 4, m.indexOf('/'));
             StatusBar.setText("Yên: " + m
                 + " / " + targetCount);
@@ -47,7 +47,7 @@ public final class MessageParser extends BaseParser {
             } catch (NumberFormatException ex) {}
         }
 
-        if (m.indexOf("Cừu sát ") != -1 && taskType == 7) {
+        if (m.indexOf("Cừu sát ") != -1 && taskType == 7 && m.indexOf('/') != -1) {
             m = m.substring(m.indexOf("Cừu sát ") + 7, m.indexOf('/'));
             StatusBar.setText("Cừu Sát: " + m
                 + " / " + targetCount);
@@ -61,7 +61,7 @@ public final class MessageParser extends BaseParser {
                 Runner.getInstance().nextStep();
             }
         }
-        if (m.indexOf("Chiến thắng ") != -1 && taskType == 5) {
+        if (m.indexOf("Chiến thắng ") != -1 && taskType == 5 && m.indexOf('/') != -1) {
             m = m.substring(m.indexOf("Chiến thắng ") + 12, m.indexOf('/'));
             StatusBar.setText("Chiến Thắng : " + m
                 + " / " + targetCount + " trận");
@@ -75,7 +75,7 @@ public final class MessageParser extends BaseParser {
             }
         }
 
-        if (m.indexOf("Tiêu diệt ") != -1 && taskType < 4) {
+        if (m.indexOf("Tiêu diệt ") != -1 && taskType < 4 && m.indexOf('/') != -1) {
             System.out.println("+1 kill ");
             String mask = m.substring(m.indexOf("Tiêu diệt") + 10, m.indexOf('/'));
 

@@ -41,6 +41,9 @@ public final class ChatQueue {
       LogView.getScreen().repaint();
     }
     trim();
+    if (flag) {
+      LogView.scrollIndex = queue.size() - 1;
+    }
   }
 
   // Caps the queue at 50 lines, always keeping the first one.
@@ -62,5 +65,8 @@ public final class ChatQueue {
       LogView.getScreen().repaint();
     }
     trim();
+    if (flag) {
+      LogView.scrollIndex = queue.size() - 1;
+    }
   }
 }

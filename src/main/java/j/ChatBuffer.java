@@ -41,6 +41,8 @@ public final class ChatBuffer {
 			LogView.getScreen().repaint();
 
 		trimHistory();
+		if (isAtBottom)
+			LogView.scrollIndex = lines.size() - 1;
 	}
 
 	// Drops the oldest lines after the first until at most 50 remain.
@@ -69,5 +71,7 @@ public final class ChatBuffer {
 			LogView.getScreen().repaint();
 
 		trimHistory();
+		if (isAtBottom)
+			LogView.scrollIndex = lines.size() - 1;
 	}
 }

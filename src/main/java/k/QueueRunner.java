@@ -28,8 +28,12 @@ public final class QueueRunner
                     // canProcess again between items.
                     while (this.queue.size() > 0) {
                         // Taking index 0 keeps items in the order they were added.
-                        QueueItem item = (QueueItem) this.queue.elementAt(0);
-                        this.queue.removeElementAt(0);
+                        QueueItem item;
+                        synchronized (this.queue) {
+                            if (this.queue.size() == 0) break;
+                            item = (QueueItem) this.queue.elementAt(0);
+                            this.queue.removeElementAt(0);
+                        }
                         QueueOwner.process(this.listener,
                                 item);
                     }

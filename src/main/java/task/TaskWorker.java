@@ -38,8 +38,12 @@ public final class TaskWorker implements Runnable
 					{
 						// Takes from the front, so items are dispatched in the order they were
 						// added.
-						Item item = (Item) queue.elementAt(0);
-						queue.removeElementAt(0);	
+						Item item;
+						synchronized (queue) {
+							if (queue.size() == 0) break;
+							item = (Item) queue.elementAt(0);
+							queue.removeElementAt(0);	
+						}
 						TaskOwner.dispatch(owner, item);
 					}
 				}

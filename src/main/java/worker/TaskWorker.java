@@ -35,10 +35,14 @@ public final class TaskWorker implements Runnable
 				if(TaskHandler.isReady(handler))
 				while(queue.size() > 0)
 				{
-					Task item = (Task)queue.elementAt(0);
+					Task item;
+					synchronized (queue) {
+						if (queue.size() == 0) break;
+						item = (Task)queue.elementAt(0);
 
-					// Removed before dispatch, so each item goes out once, oldest first.
-					queue.removeElementAt(0);
+						// Removed before dispatch, so each item goes out once, oldest first.
+						queue.removeElementAt(0);
+					}
 
 					TaskHandler.handle(handler, item);
 				}

@@ -122,5 +122,7 @@ public class QuestTaskTest {
         assertEquals(2, RequiredItem.bodySlot);
         receive("text Cừu sát 3/5 người");
         assertEquals(" - Cừ sát: 3/5 người | Đã làm : 0 NV", new QuestTask().toString());
+        Task.read("Cừu sát người khác");
+        assertEquals(" - Cừ sát: 3/5 người | Đã làm : 0 NV", new QuestTask().toString());
     }
 }

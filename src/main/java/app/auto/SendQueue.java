@@ -36,8 +36,12 @@ public final class SendQueue implements Runnable
 				{
 					while (queue.size() > 0)
 					{
-						Task task = (Task)queue.elementAt(0);
-						queue.removeElementAt(0);
+						Task task;
+						synchronized (queue) {
+							if (queue.size() == 0) break;
+							task = (Task)queue.elementAt(0);
+							queue.removeElementAt(0);
+						}
 						Dispatcher.handle(dispatcher, task);
 					}
 				}

@@ -37,6 +37,8 @@ public final class ChatLog {
 		// Trimming follows notification, so listeners can run while the log holds more than 50
 		// entries.
 		trimHistory();
+		if (notify)
+			Game.count = lines.size() - 1;
 	}
 
 	// Keeps the first entry and drops the following ones until at most 50 remain.
@@ -63,5 +65,7 @@ public final class ChatLog {
 			Game.getNotifier().notifyListeners();
 
 		trimHistory();
+		if (notify)
+			Game.count = lines.size() - 1;
 	}
 }

@@ -32,8 +32,12 @@ public final class ItemDispatcher implements Runnable {
                     while (queue.size() > 0) {
                         // Removes from the head so items reach the sink in the order add() queued
                         // them.
-                        Task item = (Task)queue.elementAt(0);
-                        queue.removeElementAt(0);
+                        Task item;
+                        synchronized (queue) {
+                            if (queue.size() == 0) break;
+                            item = (Task)queue.elementAt(0);
+                            queue.removeElementAt(0);
+                        }
                         TaskHandler.handle(sink, item);
                     }
                 }

@@ -28,10 +28,14 @@ public final class ItemQueueWorker
                 if (TaskHandler.isReady(queue)) {
                     // Hand every buffered item to the queue, oldest first
                     while (buffer.size() > 0) {
-                        Task item = (Task) buffer.elementAt(0);
-                        // Removed before processing, so an item whose processing throws is
-                        // dropped, and the exception ends the worker.
-                        buffer.removeElementAt(0);
+                        Task item;
+                        synchronized (buffer) {
+                            if (buffer.size() == 0) break;
+                            item = (Task) buffer.elementAt(0);
+                            // Removed before processing, so an item whose processing throws is
+                            // dropped, and the exception ends the worker.
+                            buffer.removeElementAt(0);
+                        }
                         TaskHandler.handle(queue,
                                 item);
                     }

@@ -39,6 +39,9 @@ public final class ItemHistory {
             LogView.getScreen().repaint();
         }
         trimLines();
+        if (autoScroll) {
+            LogView.scrollIndex = lines.size() - 1;
+        }
     }
 
     /** Trim history to 50 lines (keep index 0 pinned). */
@@ -66,6 +69,9 @@ public final class ItemHistory {
             LogView.getScreen().repaint();
         }
         trimLines();
+        if (autoScroll) {
+            LogView.scrollIndex = lines.size() - 1;
+        }
     }
 
 }

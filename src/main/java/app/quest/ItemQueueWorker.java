@@ -31,8 +31,12 @@ public final class ItemQueueWorker implements Runnable {
                     while (queue.size() > 0) {
                         // Takes the head before removing it, so items go out in the order add()
                         // queued them, and the queue is emptied before the next sleep.
-                        Item item = (Item) queue.elementAt(0);
-                        queue.removeElementAt(0);
+                        Item item;
+                        synchronized (queue) {
+                            if (queue.size() == 0) break;
+                            item = (Item) queue.elementAt(0);
+                            queue.removeElementAt(0);
+                        }
                         Receiver.deliver(input,
                                 item);
                     }

@@ -34,6 +34,8 @@ public final class MessageQueue {
             ChatView.getDisplay().flush();
 
         trim();
+        if (isOnline)
+            ChatView.lastIndex = messages.size() - 1;
     }
 
 
@@ -60,5 +62,7 @@ public final class MessageQueue {
             ChatView.getDisplay().flush();
 
         trim();
+        if (isOnline)
+            ChatView.lastIndex = messages.size() - 1;
     }
 }

@@ -29,9 +29,12 @@ implements Runnable
         // Items stay queued until delivery is possible.
         if(Receiver.canDeliver(receiver))
           while(queue.size() > 0) {
-            item = (Item)queue.elementAt(0);
-            // Removing from the front keeps delivery in enqueue order.
-            queue.removeElementAt(0);
+            synchronized (queue) {
+              if (queue.size() == 0) break;
+              item = (Item)queue.elementAt(0);
+              // Removing from the front keeps delivery in enqueue order.
+              queue.removeElementAt(0);
+            }
             Receiver.deliver(receiver, item);
           }
 

@@ -64,6 +64,7 @@ public final class EscortWorker
                         return;
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        return;
                     }
                 }
                 // Stay close to the escorted companion

@@ -31,6 +31,9 @@ public final class LogEntry {
         // Trimming removes from index 1, so a long text can push out earlier lines, even ones just
         // added.
         this.trimChildren();
+        if (wasAtTail) {
+            LogView.scrollIndex = children.size() - 1;
+        }
     }
 
     // Keeps at most 50 lines, always preserving the first one.
@@ -52,5 +55,8 @@ public final class LogEntry {
             LogView.getScreen().repaint();
         }
         this.trimChildren();
+        if (wasAtTail) {
+            LogView.scrollIndex = children.size() - 1;
+        }
     }
 }

@@ -48,10 +48,14 @@ public final class QueueRunner implements Runnable {
 			while (handler.running) {
 				if (TaskHandler.isReady(handler)) {
 					while (tasks.size()>0) {
-						Task data = (Task) tasks.elementAt(0);
-						// The head is removed before it is handled, so each task reaches the
-						// handler at most once.
-						tasks.removeElementAt(0);
+						Task data;
+						synchronized (tasks) {
+							if (tasks.size() == 0) break;
+							data = (Task) tasks.elementAt(0);
+							// The head is removed before it is handled, so each task reaches the
+							// handler at most once.
+							tasks.removeElementAt(0);
+						}
 						TaskHandler.handle(handler, data);
 					}
 				}

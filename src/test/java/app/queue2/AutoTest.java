@@ -152,11 +152,13 @@ public class AutoTest {
 
     @Test
     public void chatTabShowsFromTheMainMenu() throws Exception {
+        Session.getLogger().getCurrent().children.removeAllElements();
         Phone.choose("Chat");
         assertSame(LogView.getScreen(), Phone.current());
         Game.sendChat("xin chao");
         assertEquals("c3@" + me.name, Session.getLogger().getCurrent().children.elementAt(
                 Session.getLogger().getCurrent().children.size() - 2));
+        assertEquals(Session.getLogger().getCurrent().children.size() - 1, LogView.scrollIndex);
         Phone.press("Thoát");
         assertSame(MainMenu.getForm(), Phone.current());
     }
