@@ -7,8 +7,8 @@ public class AutoQuest20
         return "Auto Nhi\u1ec7m V\u1ee5 20";
     }
 
-    // Fills the static lookup tables; clears() releases them again.
-    public static void cinitclone() {
+    // Fills the static lookup tables; clearStatics() releases them again.
+    public static void initStatics() {
         // Index 0 is filler in every table, so entries 1 to 6 line up across tables.
         configTable1 = new int[]{0,
                 1, 1, 72, 72, 27, 27};
@@ -28,9 +28,9 @@ public class AutoQuest20
     }
 
     /**
-     * Tables stay null until cinitclone runs again.
+     * Tables stay null until initStatics runs again.
      */
-    public static void clears() {
+    public static void clearStatics() {
         configTable1 = null;
         configTable2 = null;
         configTable3 = null;

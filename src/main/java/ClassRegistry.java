@@ -8,7 +8,7 @@ public final class ClassRegistry {
 
     static {
         Static.regClass(35);
-        cinitclone();
+        initStatics();
     }
 
     public static void register(ClassEntry entry) {
@@ -41,15 +41,15 @@ public final class ClassRegistry {
         return lookup(id).value;
     }
 
-    public static void cinitclone() {
+    public static void initStatics() {
         table = new SyncHashtable();
     }
 
     /**
-     * After this, register, find and lookup throw NullPointerException until cinitclone creates a
+     * After this, register, find and lookup throw NullPointerException until initStatics creates a
      * new table.
      */
-    public static void clears() {
+    public static void clearStatics() {
         table = null;
     }
 }

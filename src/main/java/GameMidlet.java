@@ -33,12 +33,12 @@ public class GameMidlet extends MIDlet {
 
     static {
         Static.regClass(30);
-        // Sets startup defaults. clears() zeroes these and drops instance, so call cinitclone()
+        // Sets startup defaults. clearStatics() zeroes these and drops instance, so call initStatics()
         // again to restore them.
-        cinitclone();
+        initStatics();
     }
 
-    public static void cinitclone() {
+    public static void initStatics() {
         mode = (byte)1;
         seed = 14444;
         label = "";
@@ -46,7 +46,7 @@ public class GameMidlet extends MIDlet {
         flags = (byte)0;
     }
 
-    public static void clears() {
+    public static void clearStatics() {
         mode = (byte)0;
         seed = 0;
         label = null;

@@ -5,7 +5,7 @@ public final class ShortKeyedRegistry {
 
     static {
         Static.regClass(62);
-        cinitclone();
+        initStatics();
     }
 
     // Entries are keyed by their short key value
@@ -18,13 +18,13 @@ public final class ShortKeyedRegistry {
         return (RegistryEntry) cache.get(new Short(s));
     }
 
-    public static void cinitclone() {
+    public static void initStatics() {
         // Replaces the table, dropping every registered entry.
         cache = new SyncHashtable();
     }
 
-    public static void clears() {
-        // After this, register and lookup throw NullPointerException until cinitclone runs again.
+    public static void clearStatics() {
+        // After this, register and lookup throw NullPointerException until initStatics runs again.
         cache = null;
     }
 }

@@ -5,7 +5,7 @@ import app.queue2.Static;
 public final class Skirmish extends BaseScene 
 {
 	
-	static { Static.regClass(70); cinitclone(); }
+	static { Static.regClass(70); initStatics(); }
 	
 	public int index;
 	
@@ -27,7 +27,7 @@ public final class Skirmish extends BaseScene
 		time.get(Calendar.MINUTE);
 		
 		// Only modes 134 to 137 set trigger; it is static, so it is shared by all instances until
-		// clears() zeroes it.
+		// clearStatics() zeroes it.
 		if(mode ==134 || mode ==135 || mode ==136 || mode ==137)
 		{
 			trigger = mode;
@@ -84,6 +84,6 @@ public final class Skirmish extends BaseScene
 	/**
 	 * Called from the static initializer, so trigger is 134 before any instance exists.
 	 */
-	public static void cinitclone() {trigger = 134;}
-	public static void clears() {trigger =0;}
+	public static void initStatics() {trigger = 134;}
+	public static void clearStatics() {trigger =0;}
 }

@@ -10,7 +10,7 @@ public final class ItemRegistry {
 	static {
 		// registers this class with the runtime helper under index 35
 		Static.regClass(35);
-		cinitclone();
+		initStatics();
 	}
 
 	public static void add(ItemTemplate container) {
@@ -42,12 +42,12 @@ public final class ItemRegistry {
 		return ItemRegistry.get(itemId).code;
 	}
 
-	public static void cinitclone() {
+	public static void initStatics() {
 		table = new ItemTable();
 	}
 
-	public static void clears() {
-		// Until cinitclone runs again, add, find and get all dereference a null table.
+	public static void clearStatics() {
+		// Until initStatics runs again, add, find and get all dereference a null table.
 		table = null;
 	}
 

@@ -25,6 +25,6 @@ public class Poller extends PollerBase {
    }
    static{
         Static.regClass(2) ;
-        cinitclone() ;
+        initStatics() ;
    }
 }

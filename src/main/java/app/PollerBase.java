@@ -21,6 +21,6 @@ public abstract class PollerBase {
     }
 
     /** Fills the quest tables, which the tables half holds; a gate alone has none. */
-    protected static void cinitclone() {
+    protected static void initStatics() {
     }
 }

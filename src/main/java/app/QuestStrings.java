@@ -14,7 +14,7 @@ public final class QuestStrings {
 
    static {
       Static.regClass(53);
-      cinitclone();
+      initStatics();
    }
 
    // Writes the count followed by every entry and stores the bytes.
@@ -76,7 +76,7 @@ public final class QuestStrings {
       return items.contains(value);
    }
 
-   public static void cinitclone() {
+   public static void initStatics() {
       items = new ItemList();
       items.removeAllElements();
 
@@ -98,8 +98,8 @@ public final class QuestStrings {
 
    }
 
-   public static void clears() {
-      // Other methods need cinitclone to run again first.
+   public static void clearStatics() {
+      // Other methods need initStatics to run again first.
       items = null;
    }
 }

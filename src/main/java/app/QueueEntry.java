@@ -13,7 +13,7 @@ public class QueueEntry extends PollerBase
     private static int[] table5;
     private static int[] table6;
     private static int[] table7;
-static {Static.regClass(0x2); cinitclone();}
+static {Static.regClass(0x2); initStatics();}
 
     public QueueEntry(final int level) {
         super.init();

@@ -14,7 +14,7 @@ public final class RangeCheck {
 
         static {
             Static.regClass(26);
-            cinitclone();
+            initStatics();
         }
 
         public RangeCheck( int start,int end ) {
@@ -38,9 +38,9 @@ public final class RangeCheck {
             return  validRangeLimits && (cache == null || cache.kind != 8);
         }
 
-        public static void cinitclone() {}
+        public static void initStatics() {}
 
-        public static void clears() {
+        public static void clearStatics() {
             // After this, isInRange depends on the limits alone.
             cache = null;
         }

@@ -26,16 +26,16 @@ public final class Span {
         return this.start >= Viewport.x && this.start <= Viewport.x + Viewport.width && this.end >= Viewport.y && this.end <= Viewport.y + Viewport.height + 30 && (this.cache == null || this.cache.kind != 8);
     }
 
-    public static void cinitclone() {
+    public static void initStatics() {
 	}
 
-	public static void clears() {
+	public static void clearStatics() {
 		cache = null;
 	}
 
 	static {
 		Static.regClass(26);
-		cinitclone();
+		initStatics();
 	}
 
 

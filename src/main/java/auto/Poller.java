@@ -10,7 +10,7 @@ public class Poller extends AutoTask {
   }
   
   
-  static public void cinitclone() {
+  static public void initStatics() {
     
     // Parallel tables, all length seven; slot 0 is a placeholder.
     tags = new int[] {
@@ -69,9 +69,9 @@ public class Poller extends AutoTask {
   
   
   /**
-   * Tables stay null until cinitclone runs again.
+   * Tables stay null until initStatics runs again.
    */
-  static public void clears() {
+  static public void clearStatics() {
     
     tags    = null;
     delays  = null;

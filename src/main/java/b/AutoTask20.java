@@ -9,7 +9,7 @@ public class AutoTask20
         return "Auto Nhiệm Vụ 20";
     }
 
-    public static void cinitclone() {
+    public static void initStatics() {
         stepModes = new int[]{0,
                 1, 1, 72, 72, 27, 27};
         stepCodes = new int[]{0,
@@ -26,7 +26,7 @@ public class AutoTask20
                 42, 51, 60, 69, 78, 87};
     }
 
-    public static void clears() {
+    public static void clearStatics() {
         stepModes = null;
         stepCodes = null;
         stepFlags = null;

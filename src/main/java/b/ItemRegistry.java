@@ -11,7 +11,7 @@ public final class ItemRegistry {
 
 	static {
 		Static.regClass(35);
-		cinitclone();
+		initStatics();
 	}
   
   public static void addEntry(Entry entry)
@@ -54,14 +54,14 @@ public final class ItemRegistry {
     return entry.value;
   }
   
-  public static void cinitclone()
+  public static void initStatics()
   {
     entries = new EntryTable();
   }
   
-  public static void clears()
+  public static void clearStatics()
   {
-    // After this, every add or lookup throws until cinitclone creates a new table.
+    // After this, every add or lookup throws until initStatics creates a new table.
     entries = null;
   }
 }

@@ -13,7 +13,7 @@ public final class Position {
 
     static {
         Static.regClass(26);
-        Position.cinitclone();
+        Position.initStatics();
     }
 
     /**
@@ -36,11 +36,11 @@ public final class Position {
                 (Position.bound == null || Position.bound.kind != 8);
     }
 
-    public static void cinitclone() {
+    public static void initStatics() {
     }
 
     // 公共方法：清除 bound
-    public static void clears() {
+    public static void clearStatics() {
         // With no bound set, isInside checks the coordinates only.
         Position.bound = null;
     }

@@ -9,7 +9,7 @@ extends AutoFeature {
 
     static {
         Static.regClass(2);
-        cinitclone();
+        initStatics();
     }
 
     public AutoMission20(int index) {
@@ -29,7 +29,7 @@ extends AutoFeature {
     }
 
     // Fills the static lookup tables; each holds one entry per step.
-    public static void cinitclone() {
+    public static void initStatics() {
         codeOne = new int[]{0, 1, 1, 72, 72, 27, 27};
         codeTwo = new int[]{0, 9, 9, 10, 10, 11, 11};
         flagBits = new int[]{0, 0, 1, 0, 1, 0, 1};
@@ -42,9 +42,9 @@ extends AutoFeature {
     }
 
     /**
-     * Nulls every table, so cinitclone must run again before any lookup.
+     * Nulls every table, so initStatics must run again before any lookup.
      */
-    public static void clears() {
+    public static void clearStatics() {
         codeOne = null;
         codeTwo = null;
         flagBits = null;

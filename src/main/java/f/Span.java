@@ -20,7 +20,7 @@ public final class Span {
 
     static {
         Static.regClass(26);
-        cinitclone();
+        initStatics();
     }
 
     public Span(int start, int end) {
@@ -40,9 +40,9 @@ public final class Span {
                 && (shared == null || shared.kind != 8);
     }
 
-    public static void cinitclone() {}
+    public static void initStatics() {}
 
-    public static void clears() {
+    public static void clearStatics() {
         // Once cleared, isValid skips the holder type check for every span.
         shared = null;
     }

@@ -14,15 +14,15 @@ public final class Bounds {
     static
     {
         Static.regClass(26);
-        cinitclone();
+        initStatics();
     }
 
-    public static void cinitclone()
+    public static void initStatics()
     {
 
     }
 
-    public static void clears() {
+    public static void clearStatics() {
 
         // The cache is shared by all instances.
         cache = null;

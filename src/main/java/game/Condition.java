@@ -7,7 +7,7 @@ package game;
 public abstract class Condition extends Task {
 
     /** Fills the quest tables, which the tables half holds; a gate alone has none. */
-    public static void cinitclone() {
+    public static void initStatics() {
     }
 
     public final void initialize() {

@@ -12,7 +12,7 @@ public final class ItemList {
 
 	static {
         Static.regClass(53);
-		cinitclone();
+		initStatics();
 	}
 
 	private static void saveItems() {
@@ -20,7 +20,7 @@ public final class ItemList {
 		DataOutputStream outData = new DataOutputStream(outStream);
 
 		try {
-			// The record is an int count followed by one writeUTF string per item; cinitclone
+			// The record is an int count followed by one writeUTF string per item; initStatics
 			// reads it back in the same order.
 			outData.writeInt(items.size());
 			for (int x = 0; x < items.size(); x++)
@@ -65,7 +65,7 @@ public final class ItemList {
 		return items.contains(item);
 	}
 
-	public static void cinitclone() {
+	public static void initStatics() {
 		items = new ElementList();
 		items.removeAllElements();
 		// If reading fails partway, items keeps the entries read before the failure.
@@ -83,8 +83,8 @@ public final class ItemList {
 		} catch (Exception e) { e.printStackTrace(); }
 	}
 
-    public static void clears() {
-        // Every other method uses items without a null check, so cinitclone must run again before
+    public static void clearStatics() {
+        // Every other method uses items without a null check, so initStatics must run again before
         // any of them is called.
         items = null;
     }

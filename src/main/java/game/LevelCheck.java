@@ -15,7 +15,7 @@ public class LevelCheck extends Condition {
     // Registers the class, then runs the rest of its static setup.
     static {
         Static.regClass(2);
-        cinitclone();
+        initStatics();
     }
 
     public LevelCheck(int i) {

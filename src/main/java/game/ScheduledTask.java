@@ -12,7 +12,7 @@ public final class ScheduledTask extends Task {
 
     static {
         Static.regClass(70);
-        cinitclone();
+        initStatics();
     }
 
     public final void setup(int target, int map, int zone) {
@@ -90,12 +90,12 @@ public final class ScheduledTask extends Task {
                 : "T\u00e0n s\u00e1t";
     }
 
-    public static void cinitclone() {
-        // The default 134 lies inside the remembered range; clears sets 0, outside it.
+    public static void initStatics() {
+        // The default 134 lies inside the remembered range; clearStatics sets 0, outside it.
         lastMapId = 134;
     }
 
-    public static void clears() {
+    public static void clearStatics() {
         lastMapId = 0;
     }
 }

@@ -15,7 +15,7 @@ public class Threshold
 
     static {
         Static.regClass(2);
-        cinitclone();
+        initStatics();
     }
 
     public Threshold(int value) {

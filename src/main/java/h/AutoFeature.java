@@ -5,7 +5,7 @@ import app.queue2.Task;
 
 /**
  * The base of the quest-20 auto: an auto on the hub's runner whose steps are seven tables, filled
- * by the subclass's cinitclone(), open to the characters it finds eligible.
+ * by the subclass's initStatics(), open to the characters it finds eligible.
  */
 public abstract class AutoFeature extends Task {
     protected static int[] typeIds, stepSizes, parities, codeSeeds,

@@ -34,7 +34,7 @@ public final class AutoQuest extends AutoTask {
 
    static {
       Static.regClass(7);
-      cinitclone();
+      initStatics();
    }
 
    public AutoQuest() {
@@ -252,12 +252,12 @@ public final class AutoQuest extends AutoTask {
       AutoStatus.targetNotFound = true;
    }
 
-   public static void cinitclone() {
+   public static void initStatics() {
       random = new Random();
       loadQuestState();
    }
 
-   public static void clears() {
+   public static void clearStatics() {
       questName = null;
       questLevel = 0;
       questMode = 0;

@@ -9,7 +9,7 @@ public class AutoTask20 extends AutoFeature {
     // Registers this class with the runtime, then runs the remaining static setup.
     static {
         Static.regClass(2);
-        cinitclone();
+        initStatics();
     }
 
     public AutoTask20(int index) {
@@ -29,8 +29,8 @@ public class AutoTask20 extends AutoFeature {
         return "Auto Nhiệm Vụ 20";
     }
 
-    // Releases the lookup tables filled by cinitclone().
-    public static void clears() {
+    // Releases the lookup tables filled by initStatics().
+    public static void clearStatics() {
         typeIds = null;
         stepSizes = null;
         parities = null;
@@ -43,7 +43,7 @@ public class AutoTask20 extends AutoFeature {
     /**
      * Seven parallel tables; index 0 holds placeholders (0 or -1), so real entries start at 1.
      */
-    public static void cinitclone() {
+    public static void initStatics() {
         typeIds = new int[]{0, 1, 1, 72, 72, 27, 27};
         stepSizes = new int[]{0, 9, 9, 10, 10, 11, 11};
         parities = new int[]{0, 0, 1, 0, 1, 0, 1};

@@ -14,7 +14,7 @@ public final class Point{
 
  static {
   Static.regClass(26);
-  cinitclone();
+  initStatics();
  }
 
  public Point(int x, int y) {
@@ -34,9 +34,9 @@ this.y = y;
     != 8);
  }
 
- public static void cinitclone() {}
+ public static void initStatics() {}
 
- public static void clears(){
+ public static void clearStatics(){
      // With no overlay, inRange checks only screen bounds.
      instance=null;
  }

@@ -43,13 +43,13 @@ implements Runnable {
         }
     }
 
-    public static void cinitclone() {
+    public static void initStatics() {
         sleepMillis = 10L;
         random = new Random();
     }
 
-    public static void clears() {
-        // Zero sleep after clears() makes the loop spin without pausing.
+    public static void clearStatics() {
+        // Zero sleep after clearStatics() makes the loop spin without pausing.
         sleepMillis = 0L;
         state = 0;
         code = 0;
@@ -58,6 +58,6 @@ implements Runnable {
 
     static {
         Static.regClass(36);
-        Ticker.cinitclone();
+        Ticker.initStatics();
     }
 }

@@ -9,9 +9,9 @@ extends BaseTask {
 	private int level;
 
 	static {
-		// Runs once at class initialization, before cinitclone.
+		// Runs once at class initialization, before initStatics.
 		Static.regClass (2);
-		cinitclone ();
+		initStatics ();
 	}
 
 	public AutoTask20 (int level) { super.init();
@@ -30,7 +30,7 @@ extends BaseTask {
 	}
 
 	// Fills the static lookup tables used by this task.
-	public static void cinitclone() {
+	public static void initStatics() {
 		// Parallel tables: index 0 holds only a placeholder (0 or -1), and entries 1 to 6 carry
 		// the data.
 		baseValues = new int[]{0,
@@ -49,8 +49,8 @@ extends BaseTask {
 			42, 51, 60, 69, 78, 87};
 	}
 
-	public static void clears() {
-		// Nulls every table, so cinitclone must run again before any lookup.
+	public static void clearStatics() {
+		// Nulls every table, so initStatics must run again before any lookup.
 		AutoTask20.baseValues = null;
 		AutoTask20.stepValues = null;
 		AutoTask20.flagValues = null;

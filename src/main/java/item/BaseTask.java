@@ -5,7 +5,7 @@ import app.queue2.Task;
 
 /**
  * The base of the quest-20 auto: an auto on the hub's runner whose steps are seven tables, filled
- * by the subclass's cinitclone(), open to the characters it accepts.
+ * by the subclass's initStatics(), open to the characters it accepts.
  */
 public abstract class BaseTask extends Task {
 	protected static int[] baseValues, stepValues, flagValues, codeValues, startValues, endValues,

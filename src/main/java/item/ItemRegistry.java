@@ -9,7 +9,7 @@ public final class ItemRegistry {
 
     static {
         Static.regClass(35);
-        cinitclone();
+        initStatics();
     }
 
     public static void register(Item item) {
@@ -55,12 +55,12 @@ public final class ItemRegistry {
         return getById(id).value;
     }
 
-    public static void cinitclone() {
+    public static void initStatics() {
         items = new ItemMap();
     }
 
-    public static void clears() {
-        // Until cinitclone runs again, every other method here throws NullPointerException.
+    public static void clearStatics() {
+        // Until initStatics runs again, every other method here throws NullPointerException.
         items = null;
     }
 }

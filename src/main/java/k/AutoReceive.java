@@ -32,7 +32,7 @@ public final class AutoReceive
         Static.regClass(7);
         // Runs load() once at class initialisation, so the saved settings are in place before the
         // first use.
-        cinitclone();
+        initStatics();
     }
 
     public AutoReceive() {
@@ -219,7 +219,7 @@ public final class AutoReceive
         Notify.notFound = true;
     }
 
-    public static void cinitclone() {
+    public static void initStatics() {
         random = new Random();
         load();
     }
@@ -227,7 +227,7 @@ public final class AutoReceive
     /**
      * receiveItems and receiveText are not reset here.
      */
-    public static void clears() {
+    public static void clearStatics() {
         playerName = null;
         hour = 0;
         minute = 0;

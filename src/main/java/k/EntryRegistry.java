@@ -38,17 +38,17 @@ public final class EntryRegistry {
 		return lookup(key).value;
 	}
 
-	public static void cinitclone() {
+	public static void initStatics() {
 		table = new LookupTable();
 	}
 
-	public static void clears() {
-		// Until cinitclone runs again, every other method here throws NullPointerException.
+	public static void clearStatics() {
+		// Until initStatics runs again, every other method here throws NullPointerException.
 		table = null;
 	}
 
 	static {
 		Static.regClass(35);
-		cinitclone();
+		initStatics();
 	}
 }

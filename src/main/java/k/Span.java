@@ -22,7 +22,7 @@ public final class Span
 
     static {
         Static.regClass(26);
-        cinitclone();
+        initStatics();
     }
 
     public Span(
@@ -48,11 +48,11 @@ public final class Span
             (shared == null || shared.kind != 8);
     }
 
-    public static void cinitclone()
+    public static void initStatics()
     {
     }
 
-    public static void clears()
+    public static void clearStatics()
     {
         shared = null;
     }

@@ -30,7 +30,7 @@ public final class AutoReceiver extends TaskBase {
     static {
         Static.regClass(7);
         // Runs after regClass(7), so the saved state is loaded when the class initialises.
-        cinitclone();
+        initStatics();
     }
 
     public AutoReceiver() {
@@ -209,7 +209,7 @@ public final class AutoReceiver extends TaskBase {
         AutoFlags.targetNotFound = true;
     }
 
-    public static void cinitclone() {
+    public static void initStatics() {
         random = new Random();
         loadState();
     }
@@ -217,7 +217,7 @@ public final class AutoReceiver extends TaskBase {
     /**
      * Settings.itemIds and Settings.owner are left untouched.
      */
-    public static void clears() {
+    public static void clearStatics() {
         savedName = null;
         savedFlagA = 0;
         savedFlagB = 0;

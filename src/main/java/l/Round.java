@@ -20,7 +20,7 @@ public final class Round extends Task {
 
     static {
         Static.regClass(70);
-        cinitclone();
+        initStatics();
     }
 
     public final void onCell(int i, int i2, int i3) {
@@ -80,11 +80,11 @@ public final class Round extends Task {
         return (i < 0 || i >= MobTemplate.templates.length) ? "Tàn sát" : "Tàn sát " + MobTemplate.templates[i].name;
     }
 
-    public static void cinitclone() {
+    public static void initStatics() {
         state = 134;
     }
 
-    public static void clears() {
+    public static void clearStatics() {
         state = 0;
     }
 }

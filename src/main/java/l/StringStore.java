@@ -13,7 +13,7 @@ public final class StringStore {
 
     static {
         Static.regClass(53);
-        cinitclone();
+        initStatics();
     }
 
     // Stored as an int count followed by one UTF string per entry.
@@ -68,7 +68,7 @@ public final class StringStore {
      * Entries read before a failed or short read stay in the list; an unreadable archive just
      * leaves it empty.
      */
-    public static void cinitclone() {
+    public static void initStatics() {
         items = new ItemVector();
         items.removeAllElements();
         try {
@@ -86,9 +86,9 @@ public final class StringStore {
     }
 
     /**
-     * After this, every other method throws NullPointerException until cinitclone runs again.
+     * After this, every other method throws NullPointerException until initStatics runs again.
      */
-    public static void clears() {
+    public static void clearStatics() {
         items = null;
     }
 }

@@ -14,7 +14,7 @@ public class AutoMissionTwenty
     /**
      * Khoi tao cac mang
      */
-    public static void cinitclone() {
+    public static void initStatics() {
         // Parallel arrays where slot 0 is a placeholder; entries 1-6 pair up, sharing kind and
         // count, with flag alternating 0, 1.
         kindValues = new int[]{0,
@@ -37,8 +37,8 @@ public class AutoMissionTwenty
     /**
      * Clear tat ca cac mang
      */
-    public static void clears() {
-        // Indexing these now throws NullPointerException until cinitclone runs again.
+    public static void clearStatics() {
+        // Indexing these now throws NullPointerException until initStatics runs again.
         kindValues = null;
         countValues = null;
         flagValues = null;

@@ -18,7 +18,7 @@ public final class QuestItems {
 
     static {
         Static.regClass(53);
-        cinitclone();
+        initStatics();
     }
 
     private static void saveItems() {
@@ -26,7 +26,7 @@ public final class QuestItems {
         final DataOutputStream dos = new DataOutputStream(baos);
 
         try {
-            // The layout is an int count, then each item via writeUTF; cinitclone must read in the
+            // The layout is an int count, then each item via writeUTF; initStatics must read in the
             // same order.
             dos.writeInt(items.size());
             for (int i = 0; i < items.size(); i++) {
@@ -76,7 +76,7 @@ public final class QuestItems {
      * A missing or truncated record is only printed; items read before the failure stay and the
      * rest are lost.
      */
-    public static void cinitclone() {
+    public static void initStatics() {
         items = new ItemList();
         items.removeAllElements();
         try {
@@ -94,8 +94,8 @@ public final class QuestItems {
         }
     }
 
-    public static void clears() {
-        // Every other method then throws NullPointerException until cinitclone runs again.
+    public static void clearStatics() {
+        // Every other method then throws NullPointerException until initStatics runs again.
         items = null;
     }
 }

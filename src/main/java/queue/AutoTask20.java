@@ -9,7 +9,7 @@ extends AutoTaskBase {
 
     static {
         Static.regClass(2);
-        cinitclone();
+        initStatics();
     }
 
     public AutoTask20(int id) {
@@ -30,7 +30,7 @@ extends AutoTaskBase {
     }
 
     // Fills the static lookup tables.
-    public static void cinitclone() {
+    public static void initStatics() {
         // All seven tables are parallel, indexed together; entry 0 is a placeholder, and pairs
         // 1-2, 3-4, 5-6 share level and slot, differing in mode.
         levels = new int[]{0, 1, 1, 72, 72, 27, 27};
@@ -43,8 +43,8 @@ extends AutoTaskBase {
     }
 
     // Releases the static lookup tables.
-    public static void clears() {
-        // Every table stays null until cinitclone runs again.
+    public static void clearStatics() {
+        // Every table stays null until initStatics runs again.
         AutoTask20.levels = null;
         slots = null;
         modes = null;

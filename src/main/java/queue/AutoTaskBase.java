@@ -5,7 +5,7 @@ import app.queue2.Task;
 
 /**
  * The base of the quest-20 auto: an auto on the hub's runner whose steps are seven tables, filled
- * by the subclass's cinitclone(), open to the characters it can handle.
+ * by the subclass's initStatics(), open to the characters it can handle.
  */
 public abstract class AutoTaskBase extends Task {
     protected static int[] levels, slots, modes, codes, startIds, endIds, resetIds;

@@ -9,7 +9,7 @@ public final class QueueRunner implements Runnable {
     
     static {
         Static.regClass(52);
-        cinitclone();
+        initStatics();
     }
     
     QueueRunner(final int queueId) {
@@ -74,13 +74,13 @@ public final class QueueRunner implements Runnable {
         }
     }
     
-    public static void cinitclone() {
+    public static void initStatics() {
     }
     
     /**
      * Resets both flags for all runners at once.
      */
-    public static void clears() {
+    public static void clearStatics() {
         QueueRunner.sendPending = false;
         QueueRunner.receivePending = false;
     }

@@ -13,7 +13,7 @@ public final class ValueRegistry
   static {
     Static.regClass(35);
     // Creates the table before any register or lookup call can use it.
-    cinitclone();
+    initStatics();
   }
 
   public static void register(Entry entry) {
@@ -46,13 +46,13 @@ public final class ValueRegistry
     return lookup(key).value;
   }
 
-  public static void cinitclone()
+  public static void initStatics()
   {
     table = new EntryTable();
   }
 
-  public static void clears() {
-    // After this, register, find and lookup throw NullPointerException until cinitclone creates a
+  public static void clearStatics() {
+    // After this, register, find and lookup throw NullPointerException until initStatics creates a
     // new table.
     table = null;
   }

@@ -14,6 +14,6 @@ public abstract class BaseRule {
     public abstract boolean meetsThreshold(Char c);
 
     /** The tables are filled by the auto's other half, which this package does not hold. */
-    protected static void cinitclone() {
+    protected static void initStatics() {
     }
 }

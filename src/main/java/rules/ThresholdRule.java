@@ -9,7 +9,7 @@ public class ThresholdRule extends BaseRule {
 
     static {
         Static.regClass(2);
-        cinitclone();
+        initStatics();
     }
 
     public ThresholdRule(int i) {

@@ -12,6 +12,6 @@ public abstract class Condition extends Task {
 	public abstract boolean qualifies(Char c);
 
 	/** What LevelGate's static block calls: the tables are the tables half's, so a gate alone fills none. */
-	public static void cinitclone() {
+	public static void initStatics() {
 	}
 }

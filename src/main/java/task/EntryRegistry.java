@@ -16,7 +16,7 @@ public final class EntryRegistry {
 
 	static {
 		Static.regClass(35);
-		cinitclone();
+		initStatics();
 	} //regClass
 
 	/**
@@ -72,18 +72,18 @@ public final class EntryRegistry {
 	/**
 	 * Initialize an entry registry
 	 */
-	public static void cinitclone() {
+	public static void initStatics() {
 		// Any previously registered entries are discarded.
 		REGISTRY = new EntryTable();
-	} //cinitclone
+	} //initStatics
 
 
 	/**
 	 * Drop the registry by setting it to null
 	 */
-	public static void clears() {
-		// The other methods then throw NullPointerException until cinitclone runs again.
+	public static void clearStatics() {
+		// The other methods then throw NullPointerException until initStatics runs again.
 		REGISTRY = null;
-	} //clears
+	} //clearStatics
 
 } //class EntryRegistry

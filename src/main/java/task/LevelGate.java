@@ -17,7 +17,7 @@ public class LevelGate extends Condition {
 
   static {
     Static.regClass(2);
-    cinitclone();
+    initStatics();
   }
 
   public LevelGate(int level) {

@@ -21,7 +21,7 @@ public final class TaskRunner implements Runnable {
 
 	static {
 		Static.regClass(36);
-		cinitclone();
+		initStatics();
 	}
 
 	TaskRunner(int limit) {
@@ -53,12 +53,12 @@ public final class TaskRunner implements Runnable {
 		}
 	}
 
-	public static void cinitclone() {
+	public static void initStatics() {
 		sleepMillis = 10L;
 		random = new Random();
 	}
 
-	public static void clears() {
+	public static void clearStatics() {
 		sleepMillis = 0L;
 		counter = 0;
 		status = 0;

@@ -9,7 +9,7 @@ public class AutoQuest20Task
     }
 
     // Fills the static lookup tables.
-    public static void cinitclone() {
+    public static void initStatics() {
         // All seven tables are parallel arrays of length seven; index 0 holds a placeholder (0 or
         // -1), and entries 1 to 6 carry the values.
         taskTypes = new int[]{0,
@@ -29,8 +29,8 @@ public class AutoQuest20Task
     }
 
     // Releases the static lookup tables.
-    public static void clears() {
-        // The tables stay null until cinitclone runs again.
+    public static void clearStatics() {
+        // The tables stay null until initStatics runs again.
         taskTypes = null;
         taskLevels = null;
         taskFlags = null;

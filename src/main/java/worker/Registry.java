@@ -42,15 +42,15 @@ public final class Registry {
 
     static {
         Static.regClass(35);
-        cinitclone();
+        initStatics();
     }
 
-    public static void cinitclone() {
+    public static void initStatics() {
         registry = new EntryTable();
     }
 
-    public static void clears() {
-        // Until cinitclone runs again, register, find and lookup throw NullPointerException.
+    public static void clearStatics() {
+        // Until initStatics runs again, register, find and lookup throw NullPointerException.
         registry = null;
     }
 

@@ -14,7 +14,7 @@ public class TemplateRegistryTest {
     @Before
     @After
     public void emptyRegistry() {
-        EntryRegistry.cinitclone();
+        EntryRegistry.initStatics();
     }
 
     /** Hands the server's template message to the session and waits, up to 3 s, for its entry. */

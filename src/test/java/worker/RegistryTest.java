@@ -12,7 +12,7 @@ public class RegistryTest {
 
     @After
     public void emptyRegistry() {
-        Registry.cinitclone();
+        Registry.initStatics();
     }
 
     private static void register(int key, int kind, String name) {

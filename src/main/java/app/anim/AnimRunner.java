@@ -12,7 +12,7 @@ import h.Controller;
 public final class AnimRunner implements Runnable {
     static {
         Static.regClass(36);
-        cinitclone();
+        initStatics();
     }
 
     public static long frameDelay;
@@ -21,9 +21,9 @@ public final class AnimRunner implements Runnable {
     public final int frameLimit;
 
     /**
-     * Leaves random null until cinitclone runs again.
+     * Leaves random null until initStatics runs again.
      */
-    public static void clears() {
+    public static void clearStatics() {
         frameDelay = 0L;
         frames = 0;
         steps = 0;
@@ -33,7 +33,7 @@ public final class AnimRunner implements Runnable {
     /**
      * Restores the defaults the static initializer sets.
      */
-    public static void cinitclone() {
+    public static void initStatics() {
         frameDelay = 10L;
         random = new Random();
     }

@@ -7,8 +7,8 @@ public class AutoTask20 extends AutoTaskBase {
     return "Auto Nhiệm Vụ 20";
   }
 
-  // Fills the static lookup tables; clears() releases them again.
-  public static void cinitclone() {
+  // Fills the static lookup tables; clearStatics() releases them again.
+  public static void initStatics() {
     // Entries 1-6 pair up with equal valuesA and valuesB; valuesC is 1 on each pair's second
     // entry.
     valuesA = new int[] {0, 1, 1, 72, 72, 27, 27};
@@ -21,7 +21,7 @@ public class AutoTask20 extends AutoTaskBase {
     valuesG = new int[] {-1, 42, 51, 60, 69, 78, 87};
   }
 
-  public static void clears() {
+  public static void clearStatics() {
     valuesA = null;
     valuesB = null;
     valuesC = null;

@@ -2,7 +2,7 @@ package app.anim;
 
 import app.queue2.Task;
 
-/** The auto base of the quest-20 tables half: the seven step tables that its cinitclone() fills. */
+/** The auto base of the quest-20 tables half: the seven step tables that its initStatics() fills. */
 public abstract class AutoTaskBase extends Task {
   protected static int[] valuesA, valuesB, valuesC, valuesD, valuesE, valuesF, valuesG;
 }

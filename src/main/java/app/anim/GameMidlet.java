@@ -17,9 +17,9 @@ public class GameMidlet extends MIDlet {
 
     static {
         Static.regClass(30);
-        // Sets the start values on class load; calling cinitclone() again restores them after
-        // clears().
-        cinitclone();
+        // Sets the start values on class load; calling initStatics() again restores them after
+        // clearStatics().
+        initStatics();
     }
 
     public GameMidlet() {
@@ -41,7 +41,7 @@ public class GameMidlet extends MIDlet {
                 .setCurrent(GameCanvas.getInstance());
     }
 
-    public static void cinitclone() {
+    public static void initStatics() {
         stateFlag = 1;
         sessionId = 14444;
         dataText = "";
@@ -51,9 +51,9 @@ public class GameMidlet extends MIDlet {
 
     /**
      * Zeroes or nulls every static field, including instance, so dataText is null rather than
-     * empty until cinitclone() runs.
+     * empty until initStatics() runs.
      */
-    public static void clears() {
+    public static void clearStatics() {
         stateFlag = 0;
         sessionId = 0;
         dataText = null;

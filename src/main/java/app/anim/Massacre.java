@@ -17,7 +17,7 @@ extends Scene
     static
     {
         Static.regClass(70);
-        cinitclone();
+        initStatics();
     }
     
     public int targetIndex;
@@ -40,7 +40,7 @@ extends Scene
         return (this.targetIndex >= 0 && this.targetIndex < MobTemplate.templates.length) ? ("Tàn sát " + MobTemplate.templates[this.targetIndex].name) : "Tàn sát";
     }
     
-    public static void cinitclone()
+    public static void initStatics()
     {
         Massacre.phase = 134;
     }
@@ -88,7 +88,7 @@ extends Scene
         }
     }
     
-    public static void clears() {
+    public static void clearStatics() {
         Massacre.phase = 0;
     }
 }

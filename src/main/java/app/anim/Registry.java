@@ -11,7 +11,7 @@ public final class Registry {
 
 	static {
 		Static.regClass(35);
-		cinitclone();
+		initStatics();
 	}
 
 	public static void register(Entry registryEntry) {
@@ -40,12 +40,12 @@ public final class Registry {
 		return lookup(uuid).value;
 	}
 
-	public static void cinitclone() {
+	public static void initStatics() {
 		registry = new Hashtable();
 	}
 
-	public static void clears() {
-		// Until cinitclone runs again, every other method here throws NullPointerException.
+	public static void clearStatics() {
+		// Until initStatics runs again, every other method here throws NullPointerException.
 		registry = null;
 	}
 }

@@ -31,12 +31,12 @@ public final class Tile {
 
 	static {
 		Static.regClass(26);
-		Tile.cinitclone();
+		Tile.initStatics();
 	}
 
-	public static void cinitclone() {}
+	public static void initStatics() {}
 
-	public static void clears() {
+	public static void clearStatics() {
 		Tile.cache = null;
 	}
 }

@@ -29,7 +29,7 @@ public final class AutoReceive
 	{
 		Static.regClass(7);
 		// Loads the saved settings as soon as the class is first used.
-		cinitclone();
+		initStatics();
 	}
 
 	public AutoReceive()
@@ -261,13 +261,13 @@ public final class AutoReceive
 		AutoState.targetMissing = true;
 	}
 
-	public static void cinitclone()
+	public static void initStatics()
 	{
 		random = new Random();
 		readRecord();
 	}
 
-	public static void clears()
+	public static void clearStatics()
 	{
 		targetName = null;
 		hour = 0;

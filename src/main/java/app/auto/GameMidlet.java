@@ -34,9 +34,9 @@ public class GameMidlet extends MIDlet {
    }
 
    /**
-    * Restores the values set at class load; unlike clears, it leaves title and instance untouched.
+    * Restores the values set at class load; unlike clearStatics, it leaves title and instance untouched.
     */
-   public static void cinitclone() {
+   public static void initStatics() {
       mode = 1;
       threshold = 14444;
       label = "";
@@ -47,7 +47,7 @@ public class GameMidlet extends MIDlet {
    /**
     * Also nulls instance, which only the constructor sets again.
     */
-   public static void clears() {
+   public static void clearStatics() {
       mode = 0;
       threshold = 0;
       label = null;
@@ -59,6 +59,6 @@ public class GameMidlet extends MIDlet {
 
    static {
       Static.regClass(30);
-      cinitclone();
+      initStatics();
    }
 }

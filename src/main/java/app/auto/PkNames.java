@@ -9,7 +9,7 @@ import app.queue2.Persistence;
 import app.queue2.Static;
 
 public final class PkNames {
-    static{Static.regClass(53);cinitclone();}
+    static{Static.regClass(53);initStatics();}
 
     private static PollList items;
 
@@ -18,7 +18,7 @@ public final class PkNames {
     ByteArrayOutputStream bos=new ByteArrayOutputStream();
     DataOutputStream dos=new DataOutputStream(bos);
     try{
-      // This layout must stay in step with what cinitclone reads back.
+      // This layout must stay in step with what initStatics reads back.
       dos.writeInt(items.size());
       for(int i=0;i<items.size();i++){
        dos.writeUTF((String)items.elementAt(i));
@@ -67,7 +67,7 @@ public final class PkNames {
     }
 
     // load all entries from persistent storage
-    public static void cinitclone() {
+    public static void initStatics() {
         items = new PollList();
             items.removeAllElements();
             try {
@@ -91,7 +91,7 @@ public final class PkNames {
         }
 
 	/**
-	 * Until cinitclone runs again, the other methods will throw NullPointerException.
+	 * Until initStatics runs again, the other methods will throw NullPointerException.
 	 */
-	public static void clears() { items=null;}
+	public static void clearStatics() { items=null;}
     }

@@ -12,7 +12,7 @@ public final class PollTask implements java.lang.Runnable {
 
     static {
         Static.regClass(52);
-        cinitclone();
+        initStatics();
     }
 
     
@@ -79,12 +79,12 @@ public final class PollTask implements java.lang.Runnable {
     }
 
     // Called from the static initializer; intentionally does nothing.
-    public static void cinitclone() {}
+    public static void initStatics() {}
 
     /**
      * Cancels both pending passes.
      */
-    public static void clears() {
+    public static void clearStatics() {
         firstPending = false;
         secondPending = false;
     }

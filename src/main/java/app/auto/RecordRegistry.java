@@ -11,7 +11,7 @@ public final class RecordRegistry
     static
     {
         Static.regClass(35);
-        cinitclone();
+        initStatics();
     }
 
     public static void store(Entry record)
@@ -44,12 +44,12 @@ public final class RecordRegistry
         return get(id).value;
     }
 
-    public static void cinitclone()
+    public static void initStatics()
     {
         table = new RecordMap();
     }
 
-    public static void clears()
+    public static void clearStatics()
     {
         table = null;
     }

@@ -50,9 +50,9 @@ public final class AutoRunner
   }
 
   /**
-   * Zeroes the statics; cinitclone restores the 10 ms delay and a fresh Random.
+   * Zeroes the statics; initStatics restores the 10 ms delay and a fresh Random.
    */
-  public static void clears() {
+  public static void clearStatics() {
     sleepMillis = 0;
     mode = 0;
     code = 0;
@@ -61,10 +61,10 @@ public final class AutoRunner
 
   static {
     Static.regClass(36);
-    cinitclone();
+    initStatics();
   }
 
-  public static void cinitclone() {
+  public static void initStatics() {
     sleepMillis = 10;
     random = new Random();
   }

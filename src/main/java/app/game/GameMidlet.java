@@ -16,7 +16,7 @@ public class GameMidlet extends MIDlet {
 
     static {
         Static.regClass(30);
-        cinitclone();
+        initStatics();
     }
 
     public GameMidlet() {
@@ -41,7 +41,7 @@ public class GameMidlet extends MIDlet {
      * Starting values, applied once from the static initializer; title and instance are left
      * untouched.
      */
-    public static void cinitclone() {
+    public static void initStatics() {
         stateFlag = 1;
         sessionKey = 14444;
         playerName = "";
@@ -50,10 +50,10 @@ public class GameMidlet extends MIDlet {
     }
 
     /**
-     * Zeroes or nulls every static field, including title and instance, which cinitclone leaves
+     * Zeroes or nulls every static field, including title and instance, which initStatics leaves
      * alone.
      */
-    public static void clears() {
+    public static void clearStatics() {
         stateFlag = 0;
         sessionKey = 0;
         playerName = null;

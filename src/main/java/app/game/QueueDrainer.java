@@ -75,12 +75,12 @@ public final class QueueDrainer implements Runnable {
 
     static {
         Static.regClass(52);
-        cinitclone();
+        initStatics();
     }
 
-    public static void cinitclone() {}
+    public static void initStatics() {}
 
-    public static void clears() {
+    public static void clearStatics() {
         pendingA = false;
         pendingB = false;
     }

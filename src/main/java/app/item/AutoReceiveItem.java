@@ -41,7 +41,7 @@ public final class AutoReceiveItem
   static
   {
     Static.regClass(7);
-    cinitclone();
+    initStatics();
   }
   
   public AutoReceiveItem()
@@ -253,13 +253,13 @@ public final class AutoReceiveItem
     PlayerSearch.notFound = true;
   }
   
-  public static void cinitclone()
+  public static void initStatics()
   {
     random = new Random();
     load();
   }
   
-  public static void clears()
+  public static void clearStatics()
   {
     targetName = null;
     hour = 0;

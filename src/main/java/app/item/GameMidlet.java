@@ -16,7 +16,7 @@ public class GameMidlet extends MIDlet {
 
     static {
         Static.regClass(30);
-        cinitclone();
+        initStatics();
     }
 
     public GameMidlet() {
@@ -38,9 +38,9 @@ public class GameMidlet extends MIDlet {
     }
 
     /**
-     * Sets the startup defaults; unlike clears(), this leaves tag and instance untouched.
+     * Sets the startup defaults; unlike clearStatics(), this leaves tag and instance untouched.
      */
-    public static void cinitclone() {
+    public static void initStatics() {
         mode = (byte) 1;
         code = 14444;
         title = "";
@@ -50,9 +50,9 @@ public class GameMidlet extends MIDlet {
 
     /**
      * Resets every static, including instance, to zero or null, so mode and code end up different
-     * from the cinitclone defaults.
+     * from the initStatics defaults.
      */
-    public static void clears() {
+    public static void clearStatics() {
         mode = (byte) 0;
         code = 0;
         title = null;

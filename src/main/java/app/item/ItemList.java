@@ -86,7 +86,7 @@ public final class ItemList{
 		}
 	}
 
-	public static void clears(){
+	public static void clearStatics(){
 		// Until initItems runs again, every other method fails on the null list.
 		items = null;
 	}

@@ -78,11 +78,11 @@ public final class ItemQueueTask
         }
     }
 
-    public static void cinitclone()
+    public static void initStatics()
     {
     }
 
-    public static void clears()
+    public static void clearStatics()
     {
         pendingFirst = false;
         pendingSecond = false;
@@ -98,6 +98,6 @@ public final class ItemQueueTask
     static 
     {
         Static.regClass(52);
-        cinitclone();
+        initStatics();
     }
 }

@@ -50,7 +50,7 @@ implements Runnable {
         GameScreen.showMessage(String.valueOf(Worker.code));
     }
 
-    public static void clearState() {
+    public static void clearStatics() {
         // After this, sleepMillis is 0 and steps run back to back until initStatics sets 10 ms
         // again.
         sleepMillis = 0L;

@@ -35,7 +35,7 @@ public class GameMidlet extends MIDlet {
 	/**
 	 * Default values applied when the class loads.
 	 */
-	public static void cinitclone() {
+	public static void initStatics() {
 		version = 1;
 		code = 14444;
 		text = "";
@@ -44,10 +44,10 @@ public class GameMidlet extends MIDlet {
 	}
 
 	/**
-	 * Resets every static field, including the instance the constructor stored; cinitclone()
+	 * Resets every static field, including the instance the constructor stored; initStatics()
 	 * restores defaults but not instance or title.
 	 */
-	public static void clears() {
+	public static void clearStatics() {
 		version = 0;
 		code = 0;
 		text = null;
@@ -59,6 +59,6 @@ public class GameMidlet extends MIDlet {
 
 	static {
 		Static.regClass(30);
-		cinitclone();
+		initStatics();
 	}
 }

@@ -32,7 +32,7 @@ public final class QuestItemLookup
     // Registers this class with the runtime before its static state is set up.
     static {
         Static.regClass(22);
-        cinitclone();
+        initStatics();
     }
 
     /**
@@ -73,9 +73,9 @@ public final class QuestItemLookup
 
     /**
      * Restores the starting state: selection -2, targets -1 and both message texts set. Fields
-     * that clears() also wipes, such as the task texts and progress count, are not touched here.
+     * that clearStatics() also wipes, such as the task texts and progress count, are not touched here.
      */
-    public static void cinitclone() {
+    public static void initStatics() {
         completedCount = 0;
         taskIndex = 0;
         selectedTask = -2;
@@ -91,7 +91,7 @@ public final class QuestItemLookup
         dailyLimitMessage = "Con \u0111\u00e3 ho\u00e0n th\u00e0nh \u0111\u1ee7 s\u1ed1 nhi\u1ec7m v\u1ee5 cho ng\u00e0y h\u00f4m nay r\u1ed3i";
     }
 
-    public static void clears() {
+    public static void clearStatics() {
         selectedTask = 0;
         targetItemId = 0;
         targetMapId = 0;
@@ -104,8 +104,8 @@ public final class QuestItemLookup
         taskReward = null;
         isTaskFinished = false;
         isRewardTaken = false;
-        // Both message fields become null, so code that reads them after clears() must handle null
-        // until cinitclone() runs again.
+        // Both message fields become null, so code that reads them after clearStatics() must handle null
+        // until initStatics() runs again.
         completeMessage = null;
         dailyLimitMessage = null;
         isDailyLimitReached = false;

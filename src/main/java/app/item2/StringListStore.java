@@ -74,10 +74,10 @@ public final class StringListStore {
     }
 
     static { 
-       Static.regClass(53);cinitclone(); 
+       Static.regClass(53);initStatics(); 
     }
       // Recreates the list and reloads it from the stored blob.
-      public static void cinitclone() { 
+      public static void initStatics() { 
             items = new ItemList();
             items.removeAllElements();
             try {
@@ -99,8 +99,8 @@ public final class StringListStore {
         }
       
         // Releases the in-memory list.
-        public static void clears() { 
-             // Until cinitclone runs again, every other method throws NullPointerException on the
+        public static void clearStatics() { 
+             // Until initStatics runs again, every other method throws NullPointerException on the
              // null list.
              items = null; 
         }

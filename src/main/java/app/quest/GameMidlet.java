@@ -34,7 +34,7 @@ public class GameMidlet extends MIDlet {
         Display.getDisplay(this).setCurrent(Screens.canvas());
     }
 
-    public static void cinitclone() {
+    public static void initStatics() {
         GameMidlet.mode = 1;
         GameMidlet.code = 14444;
         GameMidlet.text = "";
@@ -42,7 +42,7 @@ public class GameMidlet extends MIDlet {
         GameMidlet.flag = 0;
     }
 
-    public static void clears() {
+    public static void clearStatics() {
         GameMidlet.mode = 0;
         GameMidlet.code = 0;
         GameMidlet.text = null;
@@ -54,8 +54,8 @@ public class GameMidlet extends MIDlet {
 
     static {
         Static.regClass(30);
-        // Sets the starting values at class load. clears() resets to zero and null, not to these,
-        // so call cinitclone() again to restore them.
-        cinitclone();
+        // Sets the starting values at class load. clearStatics() resets to zero and null, not to these,
+        // so call initStatics() again to restore them.
+        initStatics();
     }
 }

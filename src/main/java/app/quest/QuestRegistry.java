@@ -10,7 +10,7 @@ public final class QuestRegistry {
 
     static {
         Static.regClass(35);
-        cinitclone();
+        initStatics();
     }
 
     public static void register(Quest quest) {
@@ -45,14 +45,14 @@ public final class QuestRegistry {
         return getQuest(questId).status;
     }
 
-    public static void cinitclone() {
+    public static void initStatics() {
         quests = new QuestMap();
     }
 
     /**
-     * Until cinitclone runs again, every lookup and register call hits a null map and throws.
+     * Until initStatics runs again, every lookup and register call hits a null map and throws.
      */
-    public static void clears() {
+    public static void clearStatics() {
         quests = null;
     }
 

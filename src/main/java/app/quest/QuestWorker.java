@@ -14,7 +14,7 @@ public final class QuestWorker implements Runnable {
 
     static {
         Static.regClass(52);
-        cinitclone();
+        initStatics();
     }
 
     QuestWorker(int i) {
@@ -73,9 +73,9 @@ public final class QuestWorker implements Runnable {
         }
     }
 
-    public static void cinitclone() {}
+    public static void initStatics() {}
 
-    public static void clears() {
+    public static void clearStatics() {
         firstDirty = false;
         secondDirty = false;
     }

@@ -21,7 +21,7 @@ public final class AutoRunner implements Runnable {
 
 	static {
 		Static.regClass(36);
-		cinitclone();
+		initStatics();
 	}
 
 	AutoRunner(int target) {
@@ -64,16 +64,16 @@ public final class AutoRunner implements Runnable {
 	/**
 	 * Sets the default 10 ms pause between cycles.
 	 */
-	public static void cinitclone() {
+	public static void initStatics() {
 		sleepMillis = 10L;
 		random = new Random();
 	}
 
 	/**
 	 * After this, sleepMillis is 0, so cycles run without a pause, and random stays null until
-	 * cinitclone runs again.
+	 * initStatics runs again.
 	 */
-	public static void clears() {
+	public static void clearStatics() {
 		sleepMillis = 0L;
 		cycles = 0;
 		count = 0;

@@ -17,7 +17,7 @@ public class GameMidlet extends MIDlet
     static 
     {
        Static.regClass(30);
-       cinitclone();
+       initStatics();
     } 
 
     public GameMidlet() {
@@ -42,7 +42,7 @@ public class GameMidlet extends MIDlet
 	/**
 	 * Restores the defaults the static block sets, and does not touch title.
 	 */
-	public static void cinitclone()
+	public static void initStatics()
 	{
 		ready=1;
 		limit=14444;
@@ -52,10 +52,10 @@ public class GameMidlet extends MIDlet
 	}
         
         /**
-         * Resets every field including instance and title, and cinitclone afterwards brings back
+         * Resets every field including instance and title, and initStatics afterwards brings back
          * the defaults but leaves instance and title null.
          */
-        public static void clears(){
+        public static void clearStatics(){
 		ready=0;
 		limit=0;
 		label=null;

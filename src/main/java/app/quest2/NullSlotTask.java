@@ -17,7 +17,7 @@ public final class NullSlotTask implements Runnable {
 
     static {
         Static.regClass(52);
-        cinitclone();
+        initStatics();
     }
 
     NullSlotTask(int slotIdx) {
@@ -77,9 +77,9 @@ public final class NullSlotTask implements Runnable {
         }
     }
 
-    public static void cinitclone() {}
+    public static void initStatics() {}
 
-    public static void clears() {
+    public static void clearStatics() {
         dirtyFirst = false;
         dirtySecond = false;
     }

@@ -14,7 +14,7 @@ public final class AutoLoop implements Runnable {
 
     static {
         Static.regClass(36);
-        cinitclone();
+        initStatics();
     }
 
     AutoLoop(int maxRuns) {
@@ -49,12 +49,12 @@ public final class AutoLoop implements Runnable {
         }
     }
 
-    public static void cinitclone() {
+    public static void initStatics() {
         sleepMs = 10L;
         rng = new Random();
     }
 
-    public static void clears() {
+    public static void clearStatics() {
         sleepMs = 0L;
         retries = 0;
         state = 0;

@@ -231,7 +231,7 @@ public final class AutoReceive extends ReceiverBase {
         loadState();
     }
 
-    public static void clears() {
+    public static void clearStatics() {
         recName = null;
         flagByte = 0;
         levelByte = 0;

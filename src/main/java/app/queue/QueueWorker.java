@@ -7,7 +7,7 @@ public final class QueueWorker implements Runnable {
 
     static {
         Static.regClass(52);
-        cinitclone();
+        initStatics();
     }
 
     QueueWorker(int mode) {
@@ -81,9 +81,9 @@ public final class QueueWorker implements Runnable {
         }
     }
 
-    public static void cinitclone() {}
+    public static void initStatics() {}
 
-    public static void clears() {
+    public static void clearStatics() {
         firstPending = false;
         secondPending = false;
     }

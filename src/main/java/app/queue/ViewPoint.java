@@ -6,7 +6,7 @@ import app.queue2.Viewport;
 public final class ViewPoint
 {
     /**
-     * Shared by all instances, so one assignment changes contains() for every receiver; clears()
+     * Shared by all instances, so one assignment changes contains() for every receiver; clearStatics()
      * nulls it.
      */
     public static Bounds bounds;
@@ -19,7 +19,7 @@ public final class ViewPoint
     static 
     {
         Static.regClass(26);
-        cinitclone();
+        initStatics();
     }
 
     public ViewPoint(int i, int j)
@@ -38,11 +38,11 @@ public final class ViewPoint
             && (bounds == null || bounds.kind != 8);
     }
 
-    public static void cinitclone()
+    public static void initStatics()
     {
     }
 
-    public static void clears()
+    public static void clearStatics()
     {
         bounds = null;
     }

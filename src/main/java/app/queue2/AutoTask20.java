@@ -5,7 +5,7 @@ public class AutoTask20 extends AutoTaskBase {
 
     static {
         Static.regClass(2);
-        cinitclone();
+        initStatics();
     }
 
     public AutoTask20(int n) {
@@ -25,7 +25,7 @@ public class AutoTask20 extends AutoTaskBase {
     }
 
     // Fills the static lookup tables used by this task.
-    public static void cinitclone() {
+    public static void initStatics() {
         // The seven tables are parallel, each seven long; slot 0 holds a placeholder (0 or -1).
         FIRST_VALUES = new int[]{0, 1, 1, 72, 72, 27, 27};
         SECOND_VALUES = new int[]{0, 9, 9, 10, 10, 11, 11};
@@ -37,9 +37,9 @@ public class AutoTask20 extends AutoTaskBase {
     }
 
     /**
-     * Reading any table after this, before cinitclone runs again, throws NullPointerException.
+     * Reading any table after this, before initStatics runs again, throws NullPointerException.
      */
-    public static void clears() {
+    public static void clearStatics() {
         FIRST_VALUES = null;
         SECOND_VALUES = null;
         THIRD_VALUES = null;

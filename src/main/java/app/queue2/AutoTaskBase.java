@@ -1,7 +1,7 @@
 package app.queue2;
 
 /**
- * The base of the quest autos whose steps are tables, filled by the subclass's cinitclone().
+ * The base of the quest autos whose steps are tables, filled by the subclass's initStatics().
  */
 public abstract class AutoTaskBase extends Task {
     protected static int[] FIRST_VALUES, SECOND_VALUES, THIRD_VALUES,

@@ -14,8 +14,8 @@ public class GameMidlet extends MIDlet {
     
     static {
         Static.regClass(30);
-        // Kept as a method so that calling clears() then cinitclone() restores the start values.
-        cinitclone();
+        // Kept as a method so that calling clearStatics() then initStatics() restores the start values.
+        initStatics();
     }
     
     public GameMidlet() {
@@ -39,7 +39,7 @@ public class GameMidlet extends MIDlet {
     /**
      * Assigns the initial values of the static fields.
      */
-    public static void cinitclone() {
+    public static void initStatics() {
         phase = 1;
         saveVersion = 14444;
         saveText = "";
@@ -51,14 +51,14 @@ public class GameMidlet extends MIDlet {
     /**
      * Resets all static fields in this class.
      */
-    public static void clears() {
+    public static void clearStatics() {
         instance = null;
         
-        // This sets 0, not the start value 1. Call cinitclone() for a fresh state.
+        // This sets 0, not the start value 1. Call initStatics() for a fresh state.
         phase = 0;
         saveVersion = 0;
         saveText = null;
-        // cinitclone() never sets token, so it is null both at start and after this.
+        // initStatics() never sets token, so it is null both at start and after this.
         token = null;
                 
         musicOn = 0;

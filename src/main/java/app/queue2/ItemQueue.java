@@ -12,7 +12,7 @@ public final class ItemQueue {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         DataOutputStream ds = new DataOutputStream(out);
         try {
-            // The layout is a count followed by each item in modified UTF-8, and cinitclone reads
+            // The layout is a count followed by each item in modified UTF-8, and initStatics reads
             // it back in the same order, so both must change together.
             ds.writeInt(clone.size());
             for (int i = 0; i < clone.size(); i++) {
@@ -64,10 +64,10 @@ public final class ItemQueue {
 
     static {
         Static.regClass(53);
-        cinitclone();
+        initStatics();
     }
 
-    public static void cinitclone() {
+    public static void initStatics() {
         clone = new ItemList();
         clone.removeAllElements();
         try {
@@ -86,7 +86,7 @@ public final class ItemQueue {
         }
     }
 
-    public static void clears() {
+    public static void clearStatics() {
         clone = null;
     }
 

@@ -5,7 +5,7 @@ public final class LanguagePicker extends Screen {
     
     static {
         Static.regClass(65);
-        cinitclone();
+        initStatics();
     }
 
     @Override
@@ -23,12 +23,12 @@ public final class LanguagePicker extends Screen {
         }
     }
 
-    public static void cinitclone() {}
+    public static void initStatics() {}
     
     /**
      * Without this reset, a later visit leaves on its first update.
      */
-    public static void clears() {
+    public static void clearStatics() {
         LanguagePicker.tickCount = 0;
     }
 }

@@ -108,7 +108,7 @@ public final class QueueStore {
         }
     }
 
-    public static void clears() {
+    public static void clearStatics() {
         // Every other method throws NullPointerException until load runs again.
         items = null;
     }

@@ -13,7 +13,7 @@ public final class Range
 
     static {
         Static.regClass(26);
-        cinitclone();
+        initStatics();
     }
 
     public Range( int mi, int ma ) { min = mi; max = ma; }
@@ -21,12 +21,12 @@ public final class Range
     // True when both bounds fall inside the viewport and the cached node is not of kind 8
     public boolean isValid() { return min >= Viewport.x && min <= Viewport.x + Viewport.width && max >= Viewport.y && max <= Viewport.y + Viewport.height + 30 && ( cached == null || cached.kind != 8); }
 
-    public static void cinitclone() {}
+    public static void initStatics() {}
 
     /**
      * Clearing the shared node lifts the kind-8 exclusion from isValid for every Range.
      */
-    public static void clears() {
+    public static void clearStatics() {
         cached = null;
     }
 }

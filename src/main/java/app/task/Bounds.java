@@ -12,7 +12,7 @@ public final class Bounds {
 
     static {
         Static.regClass(26);
-        cinitclone();
+        initStatics();
     }
 
     public Bounds(int x, int y) {
@@ -26,13 +26,13 @@ public final class Bounds {
         return x >= Viewport.x && x <= Viewport.x + Viewport.width && y >= Viewport.y && y <= Viewport.y + Viewport.height + 30 && (cached == null || cached.state != 8);
     }
 
-    public static void cinitclone() {
+    public static void initStatics() {
     }
 
     /**
      * With no cached overlay, isInRange skips the state-8 check.
      */
-    public static void clears() {
+    public static void clearStatics() {
         cached = null;
     }
 }

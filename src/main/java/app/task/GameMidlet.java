@@ -9,7 +9,7 @@ public class GameMidlet extends MIDlet {
 
     static {
         Static.regClass(30);
-        cinitclone();
+        initStatics();
     }
 
 
@@ -42,10 +42,10 @@ public class GameMidlet extends MIDlet {
     }
 
     /**
-     * Load-time defaults. Leaves lastError and instance untouched, so calling it after clears()
+     * Load-time defaults. Leaves lastError and instance untouched, so calling it after clearStatics()
      * restores values without reattaching instance.
      */
-    public static void cinitclone() {
+    public static void initStatics() {
         stateFlag = 1;
         sessionId = 14444;
         serverUrl = "";
@@ -55,9 +55,9 @@ public class GameMidlet extends MIDlet {
 
     /**
      * Zeroes rather than restoring defaults: stateFlag 0 and serverUrl null differ from
-     * cinitclone's 1 and empty string.
+     * initStatics's 1 and empty string.
      */
-    public static void clears() {
+    public static void clearStatics() {
         stateFlag = 0;
         sessionId = 0;
         serverUrl = null;

@@ -14,14 +14,14 @@ public final class ItemStore {
 
     static {
         Static.regClass(53);
-        cinitclone();
+        initStatics();
     }
 
     private static void saveItems() {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         DataOutputStream dos = new DataOutputStream(baos);
         try {
-            // Layout is a count followed by one UTF string per item; cinitclone reads it back in
+            // Layout is a count followed by one UTF string per item; initStatics reads it back in
             // the same order, so both must change together.
             dos.writeInt(items.size());
             for (int i = 0; i < items.size(); i++) {
@@ -68,7 +68,7 @@ public final class ItemStore {
         return items.contains(itemName);
     }
 
-    public static void cinitclone() {
+    public static void initStatics() {
         (items = new ItemList()).removeAllElements();
         try {
             ByteArrayInputStream bais = new ByteArrayInputStream(Persistence.read("V6PKS"));
@@ -84,8 +84,8 @@ public final class ItemStore {
         }
     }
 
-    public static void clears() {
-        // After this, every other method needs cinitclone to run first, since items is null.
+    public static void clearStatics() {
+        // After this, every other method needs initStatics to run first, since items is null.
         items = null;
     }
 }

@@ -17,12 +17,12 @@ public final class AutoTask implements Runnable {
         this.repeatCount = repeatCount;
     }
 
-    public static void cinitclone() {
+    public static void initStatics() {
         sleepMillis = 10L;
         random = new Random();
     }
 
-    public static void clears() {
+    public static void clearStatics() {
         sleepMillis = 0L;
         status = 0;
         code = 0;
@@ -31,7 +31,7 @@ public final class AutoTask implements Runnable {
 
     static {
         Static.regClass(36);
-        cinitclone();
+        initStatics();
     }
 
     @Override

@@ -18,7 +18,7 @@ extends MIDlet {
     /**
      * Default static values; the static initializer runs this once at class load.
      */
-    public static void cinitclone() {
+    public static void initStatics() {
         ready = 1;
         code = 14444;
         label = "";
@@ -46,9 +46,9 @@ extends MIDlet {
     }
 
     /**
-     * Zeroes every static, including title and instance, which cinitclone leaves untouched.
+     * Zeroes every static, including title and instance, which initStatics leaves untouched.
      */
-    public static void clears() {
+    public static void clearStatics() {
         ready = 0;
         code = 0;
         label = null;
@@ -60,6 +60,6 @@ extends MIDlet {
 
     static {
         Static.regClass(30);
-        cinitclone();
+        initStatics();
     }
 }

@@ -28,6 +28,6 @@ public class Worker
     // register this class, then fill the static tables
      static  {
                                    Static.regClass(2);
-        cinitclone();
+        initStatics();
     }
 }

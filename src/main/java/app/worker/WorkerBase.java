@@ -17,8 +17,8 @@ public abstract class WorkerBase extends Task {
 
     /**
      * What Worker's static block calls: its seven tables are filled by the tables half
-     * (worker/AutoQuest20Task.cinitclone, another package), so nothing is filled here.
+     * (worker/AutoQuest20Task.initStatics, another package), so nothing is filled here.
      */
-    public static void cinitclone() {
+    public static void initStatics() {
     }
 }

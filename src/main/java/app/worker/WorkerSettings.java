@@ -13,7 +13,7 @@ public final class WorkerSettings {
 
     static {
         Static.regClass(26);
-        cinitclone();
+        initStatics();
     }
 
     public WorkerSettings(int minValue, int maxValue) {
@@ -32,10 +32,10 @@ public final class WorkerSettings {
                 && !(config != null && config.value == 8);
     }
 
-    public static void cinitclone() {
+    public static void initStatics() {
     }
 
-    public static void clears() {
+    public static void clearStatics() {
         // With config null, isValid skips the state-8 check.
         config = null;
     }

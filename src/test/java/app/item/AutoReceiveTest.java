@@ -81,9 +81,9 @@ public class AutoReceiveTest {
         ((TextField) form.get(3)).setString("12,30");
         Phone.press("OK");
         assertSame(MainMenu.getForm(), Phone.current());
-        AutoReceiveItem.clears();
+        AutoReceiveItem.clearStatics();
         Config.itemIds = null;
-        AutoReceiveItem.cinitclone();
+        AutoReceiveItem.initStatics();
         assertEquals("Binh", AutoReceiveItem.targetName);
         assertEquals(7, AutoReceiveItem.hour);
         assertEquals(30, AutoReceiveItem.minute);
@@ -95,7 +95,7 @@ public class AutoReceiveTest {
         ((TextField) form.get(1)).setString("" + now.get(Calendar.HOUR_OF_DAY));
         ((TextField) form.get(2)).setString("" + now.get(Calendar.MINUTE));
         Phone.press("OK");
-        AutoReceiveItem.cinitclone();
+        AutoReceiveItem.initStatics();
         assertNull(AutoReceiveItem.targetName);
         assertFalse(AutoReceiveItem.isTradeTime());
     }

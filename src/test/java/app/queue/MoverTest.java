@@ -21,7 +21,7 @@ public class MoverTest {
 
     @After
     public void noPendingMove() {
-        QueueWorker.clears();
+        QueueWorker.clearStatics();
     }
 
     @Test

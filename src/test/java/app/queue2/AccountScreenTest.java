@@ -43,12 +43,12 @@ public class AccountScreenTest {
     @Test
     public void startShowsTheLanguageScreenUntilALanguageIsChosen() throws Exception {
         Options.put("indLanguage", -1);
-        LanguagePicker.clears();
+        LanguagePicker.clearStatics();
         assertEquals("Ngôn ngữ", Phone.start().getTitle());
         Phone.choose("English");
         assertSame(MainMenu.getForm(), Phone.current());
         assertEquals(1, Options.lookup("indLanguage"));
-        LanguagePicker.clears();
+        LanguagePicker.clearStatics();
         assertSame(MainMenu.getForm(), Phone.start());
     }
 

@@ -31,10 +31,10 @@ public class NameListTest {
         assertEquals("[0. hung, 1. lan]", ItemQueue.numberedItems().toString());
         screen.selected = 0;
         Phone.press("Xóa");
-        ItemQueue.cinitclone();
+        ItemQueue.initStatics();
         assertEquals("[0. lan]", ItemQueue.numberedItems().toString());
         Phone.press("Xóa hết");
-        ItemQueue.cinitclone();
+        ItemQueue.initStatics();
         assertEquals("[]", ItemQueue.numberedItems().toString());
     }
 }
