@@ -73,11 +73,11 @@ public final class AccountScreen implements CommandListener {
             for (int i = 0; i < names.size(); i++) {
                 this.outputStream.writeUTF(names.elementAt(i) + ":" + passwords.elementAt(i));
             }
-            byte[] nu = this.byteOut.toByteArray();
+            byte[] data = this.byteOut.toByteArray();
             if (this.recordStore.getNumRecords() == 0) {
-                this.recordStore.addRecord(nu, 0, nu.length);
+                this.recordStore.addRecord(data, 0, data.length);
             } else {
-                this.recordStore.setRecord(1, nu, 0, nu.length);
+                this.recordStore.setRecord(1, data, 0, data.length);
             }
             this.outputStream.close();
             this.byteOut.close();
@@ -123,12 +123,12 @@ public final class AccountScreen implements CommandListener {
             }  
         }
         else if (command == cmdDelete) {
-            int min = this.accountList.getSelectedIndex();
-            if (min != -1) {
-                this.names.removeElementAt(min);
-                this.passwords.removeElementAt(min);
-                this.accountList.delete(min);
-                for (int i = min; i < this.names.size(); i++) {
+            int selectedIndex = this.accountList.getSelectedIndex();
+            if (selectedIndex != -1) {
+                this.names.removeElementAt(selectedIndex);
+                this.passwords.removeElementAt(selectedIndex);
+                this.accountList.delete(selectedIndex);
+                for (int i = selectedIndex; i < this.names.size(); i++) {
                     this.accountList.set(i, String.valueOf(i + 1) + " - " + this.names.elementAt(i), null);
                 }
             }
@@ -163,12 +163,12 @@ public final class AccountScreen implements CommandListener {
             if (this.recordStore.getNumRecords() == 1) {
                 this.byteIn = new ByteArrayInputStream(this.recordStore.getRecord(1));
                 this.inputStream = new DataInputStream(this.byteIn);
-                String re = "";
+                String line = "";
                 // Reads "name:password" entries until the data runs out; the end-of-stream exception leaves the loop.
-                while (!(re = this.inputStream.readUTF()).equals("")) {
-                    String[] parts = split(re, ":");
+                while (!(line = this.inputStream.readUTF()).equals("")) {
+                    String[] parts = split(line, ":");
                     this.names.addElement(parts[0]);
-                    this.passwords.addElement(re.substring(parts[0].length() + 1));
+                    this.passwords.addElement(line.substring(parts[0].length() + 1));
                 }
                 this.inputStream.close();
                 this.byteIn.close();
