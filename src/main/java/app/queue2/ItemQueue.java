@@ -6,7 +6,7 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 
 public final class ItemQueue {
-    private static ItemList clone;
+    private static ItemList items;
 
     private static void save() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -14,10 +14,9 @@ public final class ItemQueue {
         try {
             // The layout is a count followed by each item in modified UTF-8, and initStatics reads
             // it back in the same order, so both must change together.
-            ds.writeInt(clone.size());
-            for (int i = 0; i < clone.size(); i++) {
-                String item = (String) clone.elementAt(i);
-                ds.writeUTF(item);
+            ds.writeInt(items.size());
+            for (int i = 0; i < items.size(); i++) {
+                ds.writeUTF((String) items.elementAt(i));
             }
             ds.flush();
             out.flush();
@@ -30,36 +29,36 @@ public final class ItemQueue {
     }
 
     public static ItemList numberedItems() {
-        ItemList ans = new ItemList();
-        for (int i = 0; i < clone.size(); i++) {
+        ItemList numbered = new ItemList();
+        for (int i = 0; i < items.size(); i++) {
             // Numbering starts at zero, e.g. "0. first".
-            ans.addElement(i + ". " + ((String) clone.elementAt(i)));
+            numbered.addElement(i + ". " + items.elementAt(i));
         }
-        return ans;
+        return numbered;
     }
 
     public static void add(String str) {
         // The list never holds duplicates.
-        if (!clone.contains(str)) {
-            clone.addElement(str);
+        if (!items.contains(str)) {
+            items.addElement(str);
             save();
         }
     }
 
     public static void remove(String str) {
-        if (clone.contains(str)) {
-            clone.removeElement(str);
+        if (items.contains(str)) {
+            items.removeElement(str);
             save();
         }
     }
 
     public static void clearAll() {
-        clone.removeAllElements();
+        items.removeAllElements();
         save();
     }
 
     public static boolean contains(String str) {
-        return clone.contains(str);
+        return items.contains(str);
     }
 
     static {
@@ -68,16 +67,16 @@ public final class ItemQueue {
     }
 
     public static void initStatics() {
-        clone = new ItemList();
-        clone.removeAllElements();
+        items = new ItemList();
+        items.removeAllElements();
         try {
             byte[] data = Persistence.read("V6PKS");
             ByteArrayInputStream bin = new ByteArrayInputStream(data);
             DataInputStream dis = new DataInputStream(bin);
-            int sz = dis.readInt();
+            int count = dis.readInt();
             // If reading fails partway, the items read so far are kept.
-            for (int i = 0; i < sz; i++) {
-                clone.addElement(dis.readUTF());
+            for (int i = 0; i < count; i++) {
+                items.addElement(dis.readUTF());
             }
             dis.close();
             bin.close();
@@ -87,7 +86,7 @@ public final class ItemQueue {
     }
 
     public static void clearStatics() {
-        clone = null;
+        items = null;
     }
 
 }

@@ -25,18 +25,18 @@ public final class QueueStore {
      * =========================
      */
     private static void save() {
-        ByteArrayOutputStream y = new ByteArrayOutputStream();
-        DataOutputStream x = new DataOutputStream(y);
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bytes);
         try {
             // The count must come first because load reads it to know how many strings follow.
-            x.writeInt(items.size());
+            out.writeInt(items.size());
             for (int i = 0; i < items.size(); i++) {
-                x.writeUTF((String) items.elementAt(i));
+                out.writeUTF((String) items.elementAt(i));
             }
-            x.flush();
-            y.flush();
+            out.flush();
+            bytes.flush();
 
-            Persistence.write("V6PKS", y.toByteArray());
+            Persistence.write("V6PKS", bytes.toByteArray());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -50,7 +50,7 @@ public final class QueueStore {
         ItemList res = new ItemList();
         for (int i = 0; i < items.size(); i++) {
             // Numbering starts at 0, for example "0. first", "1. second".
-            res.addElement(i + ". " + (String) items.elementAt(i));
+            res.addElement(i + ". " + items.elementAt(i));
         }
         return res;
     }
@@ -91,17 +91,17 @@ public final class QueueStore {
         // Now read the saved record
         try {
             byte[] buffer = Persistence.read("V6PKS");
-            ByteArrayInputStream y = new ByteArrayInputStream(buffer);
-            DataInputStream x = new DataInputStream(y);
+            ByteArrayInputStream bytes = new ByteArrayInputStream(buffer);
+            DataInputStream in = new DataInputStream(bytes);
 
             // Loop over the items
-            int cnt = x.readInt();
+            int cnt = in.readInt();
             for (int i = 0; i < cnt; i++) {
-                items.addElement(x.readUTF());
+                items.addElement(in.readUTF());
             }
 
-            x.close();
-            y.close();
+            in.close();
+            bytes.close();
 
         } catch (Exception e) {
             e.printStackTrace();
