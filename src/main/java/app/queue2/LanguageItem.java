@@ -15,12 +15,12 @@ public final class LanguageItem {
         this.size = size;
         this.description = description;
         // narrower wrap width on small screens
-        int style = 176;
+        int wrapWidth = 176;
         // Either a width of exactly 128 or a height up to 208 picks the narrow width.
         if (Game.screenWidth == 128 || Game.screenHeight <= 208) {
-            style = 100;
+            wrapWidth = 100;
         }
         // Only options is wrapped; name and description stay as given.
-        this.options = Fonts.regular.wrap(options, style);
+        this.options = Fonts.regular.wrap(options, wrapWidth);
     }
 }

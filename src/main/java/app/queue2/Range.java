@@ -6,7 +6,7 @@ public final class Range
      * Shared across all instances, not per range.
      */
     public static Node cached;
-    public int min, max;
+    public int x, y;
     public int counter = 0;
     public byte mark = 0;
     public int tag;
@@ -16,10 +16,10 @@ public final class Range
         initStatics();
     }
 
-    public Range( int mi, int ma ) { min = mi; max = ma; }
+    public Range( int x, int y ) { this.x = x; this.y = y; }
 
-    // True when both bounds fall inside the viewport and the cached node is not of kind 8
-    public boolean isValid() { return min >= Viewport.x && min <= Viewport.x + Viewport.width && max >= Viewport.y && max <= Viewport.y + Viewport.height + 30 && ( cached == null || cached.kind != 8); }
+    // True when the point falls inside the viewport and the cached node is not of kind 8
+    public boolean isValid() { return x >= Viewport.x && x <= Viewport.x + Viewport.width && y >= Viewport.y && y <= Viewport.y + Viewport.height + 30 && ( cached == null || cached.kind != 8); }
 
     public static void initStatics() {}
 

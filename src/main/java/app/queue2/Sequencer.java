@@ -4,16 +4,16 @@ import javax.microedition.lcdui.Graphics;
 
 public final class Sequencer {
 
-	private int	first;
-	private int	second;
+	private int	x;
+	private int	y;
 	public int	count	= 0;
 	private int	mode;
 	private int	steps	= 0;
 
-	public Sequencer(final int firstArg, final int secondArg, final int modeArg) {
-		this.first = firstArg;
-		this.second = secondArg;
-		this.mode = modeArg;
+	public Sequencer(final int x, final int y, final int mode) {
+		this.x = x;
+		this.y = y;
+		this.mode = mode;
 	}
 
 	/**
@@ -46,24 +46,24 @@ public final class Sequencer {
 	 */
 	public final void draw(Graphics target) {
 		if (this.mode == 0) {
-			target.drawRegion(Tables.mode0Frames, 0, this.count * 3, 3, 3, 0, this.first, this.second, 0);
+			target.drawRegion(Tables.mode0Frames, 0, this.count * 3, 3, 3, 0, this.x, this.y, 0);
 		}
 		else if (this.mode == 1) {
-			target.drawRegion(Tables.mode1Frames, 0, this.count * 20, 20, 20, 0, this.first, this.second, 33);
+			target.drawRegion(Tables.mode1Frames, 0, this.count * 20, 20, 20, 0, this.x, this.y, 33);
 		}
 		else if (this.mode == 2) {
-			target.drawRegion(Tables.mode2Frames, 0, this.count * 15, 14, 15, 0, this.first + 20, this.second + 4,
+			target.drawRegion(Tables.mode2Frames, 0, this.count * 15, 14, 15, 0, this.x + 20, this.y + 4,
 				20);
 		}
 		else if (this.mode == 3) {
 			// count << 3 equals count * 8, so the offset grows by 8 per count; count 2 gives 16.
-			target.drawRegion(Tables.mode3Frames, 0, this.count << 3, 8, 8, 0, this.first + 20, this.second + 4, 20);
+			target.drawRegion(Tables.mode3Frames, 0, this.count << 3, 8, 8, 0, this.x + 20, this.y + 4, 20);
 		}
 		else if (this.mode == 4) {
-			target.drawRegion(Tables.mode4Frames, 0, this.count << 3, 8, 8, 0, this.first + 20, this.second + 4, 20);
+			target.drawRegion(Tables.mode4Frames, 0, this.count << 3, 8, 8, 0, this.x + 20, this.y + 4, 20);
 		}
 		else if (this.mode == 5) {
-			target.drawRegion(Tables.mode5Frames, 0, this.count * 14, 14, 14, 0, this.first + 20, this.second + 4,
+			target.drawRegion(Tables.mode5Frames, 0, this.count * 14, 14, 14, 0, this.x + 20, this.y + 4,
 				20);
 		}
 	}

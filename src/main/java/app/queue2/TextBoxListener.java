@@ -14,9 +14,9 @@ public final class TextBoxListener
     private ParentScreen owner;
     private final TextBox box;
 
-    public TextBoxListener(ParentScreen str, TextBox textbox)
+    public TextBoxListener(ParentScreen owner, TextBox textbox)
     {
-        owner = str;
+        this.owner = owner;
         box = textbox;
     }
 
