@@ -1,6 +1,6 @@
 package app.queue2;
 
-public final class AutoWaitPk extends I_Queue {
+public final class AutoWaitPk extends Task {
 
     /**
      * Starts at 0, so the first chat goes out immediately.
@@ -28,7 +28,7 @@ public final class AutoWaitPk extends I_Queue {
     }
 
     @Override
-    public final void onUpdate() {
+    public final void update() {
         if (shouldDisable()) {
             disable(true);
             try {
@@ -55,7 +55,6 @@ public final class AutoWaitPk extends I_Queue {
             Game.update();
             // chat at most once every 30 seconds
             if (System.currentTimeMillis() - lastActionTime >= 30000L) {
-                Game game = Game.instance;
                 Game.sendChat("chao a. e dung day tu chieu");
                 lastActionTime = System.currentTimeMillis();
                 return;

@@ -6,7 +6,7 @@ package app.queue2;
  * items.
  */
 public final class EscortWorker
-        extends AutoFeature {
+        extends Task {
     public EscortWorker() {
         super.init();
         zoneId = TileMap.zoneId;
@@ -37,7 +37,7 @@ public final class EscortWorker
         // Death is checked first so a dead character never travels, fights or uses items.
         if (Char.myChar().hp
                 <= 0) {
-            AutoFeature.handleDeath(true);
+            Task.handleDeath(true);
         } else if (TileMap.mapId
                 != 33) {
             // The zone comes from the constructor, so the worker always returns to the zone it was
@@ -76,7 +76,7 @@ public final class EscortWorker
                     moveToChar(me.companion);
                 }
                 Char myChar = Char.myChar();
-                Skill skill = AutoFeature.selectedSkill;
+                Skill skill = Task.selectedSkill;
                 // Prefer a ready buff skill whose effect is not active yet
                 if (Char.useBuffSkills) {
                     for (int i = 0; i
@@ -198,12 +198,12 @@ public final class EscortWorker
                                     .selectSkill(skill.template.id);
                             // Both lists are cleared so each attack carries exactly one target.
                             // The last argument is 2 for a character and 1 for a mob.
-                            AutoFeature.targetMobs.removeAllElements();
-                            AutoFeature.targetChars.removeAllElements();
-                            AutoFeature.targetChars.addElement(targetChar);
+                            Task.targetMobs.removeAllElements();
+                            Task.targetChars.removeAllElements();
+                            Task.targetChars.addElement(targetChar);
                             Service.getInstance()
-                                    .attack(AutoFeature.targetMobs,
-                                    AutoFeature.targetChars,
+                                    .attack(Task.targetMobs,
+                                    Task.targetChars,
                                     2);
                         } else {
                             Mob targetMob;
@@ -256,12 +256,12 @@ public final class EscortWorker
                             }
                             Service.getInstance()
                                     .selectSkill(skill.template.id);
-                            AutoFeature.targetMobs.removeAllElements();
-                            AutoFeature.targetChars.removeAllElements();
-                            AutoFeature.targetMobs.addElement(targetMob);
+                            Task.targetMobs.removeAllElements();
+                            Task.targetChars.removeAllElements();
+                            Task.targetMobs.addElement(targetMob);
                             Service.getInstance()
-                                    .attack(AutoFeature.targetMobs,
-                                    AutoFeature.targetChars,
+                                    .attack(Task.targetMobs,
+                                    Task.targetChars,
                                     1);
                         }
                     }
