@@ -81,7 +81,7 @@ public abstract class AutoTask extends Task {
     }
 
     public final void setDestination(int x, int y) {
-        setSavedMap(x, y);
+        setSavedPoint(x, y);
     }
 
     public final void travel(int map, int zone, int mode, boolean flag) {

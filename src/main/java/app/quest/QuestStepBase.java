@@ -66,7 +66,7 @@ public abstract class QuestStepBase extends Task {
     }
 
     public final void moveTo(int x, int y) {
-        setSavedMap(x, y);
+        setSavedPoint(x, y);
     }
 
     /** Travels to the map and zone, then to the point. */

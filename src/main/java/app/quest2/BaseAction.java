@@ -58,6 +58,6 @@ public abstract class BaseAction extends Task {
     }
 
     public final void setMapTarget(int x, int y) {
-        setSavedMap(x, y);
+        setSavedPoint(x, y);
     }
 }

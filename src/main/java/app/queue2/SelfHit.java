@@ -50,7 +50,7 @@ public final class SelfHit
                     || savedZoneId
                     == TileMap.zoneId)) {
                 setSavedZone(-1);
-                setSavedMap(-1,
+                setSavedPoint(-1,
                         -1);
                 return;
             }
@@ -70,15 +70,15 @@ public final class SelfHit
 
     @Override
     protected final Position targetPosition(Char target,
-            int first, int second,
-            Char other,
+            int first, int turn,
+            Char me,
             boolean flag) {
         // Both branches return the target's position; a non-empty enabled queue only adds a skill
         // selection first.
         if (SkillQueue.enabled
                 && SkillQueue.skills.size()
                 > 0) {
-            selectSkill(second,
+            selectSkill(turn,
                     flag);
             return Task.positionAt(target.x,
                     target.y);

@@ -69,7 +69,7 @@ public abstract class Task {
     }
 
     /** Where to stand to strike the target; null: this auto does not strike. */
-    protected Position targetPosition(Char target, int first, int second, Char other, boolean flag) {
+    protected Position targetPosition(Char target, int first, int turn, Char me, boolean flag) {
         return null;
     }
 
@@ -127,7 +127,7 @@ public abstract class Task {
         savedZoneId = zone;
     }
 
-    public final void setSavedMap(int x, int y) {
+    public final void setSavedPoint(int x, int y) {
         savedX = x;
         savedY = y;
     }

@@ -75,7 +75,7 @@ public abstract class BaseTask extends Task {
     }
 
     public final void updateMap(int x, int y) {
-        setSavedMap(x, y);
+        setSavedPoint(x, y);
     }
 
     /** Travels to the map and zone, then to the point. */
