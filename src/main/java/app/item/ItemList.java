@@ -4,12 +4,13 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.util.Vector;
 
 import app.queue2.Persistence;
 import app.queue2.Static;
 
 public final class ItemList{
-	private static ObjectVector items;
+	private static Vector items;
 
 	static{
 		Static.regClass(53);
@@ -35,8 +36,8 @@ public final class ItemList{
 		}
 	}
 
-	public static ObjectVector numberedItems(){
-		ObjectVector usersItems = new ObjectVector();
+	public static Vector numberedItems(){
+		Vector usersItems = new Vector();
 		for (int i=0; i<items.size(); i++){
 			// Numbering starts at zero, e.g. "0. milk".
 			usersItems.addElement(i+". "+(String)items.elementAt(i));
@@ -68,7 +69,7 @@ public final class ItemList{
 	}
 
 	public static void initItems(){
-		items = new ObjectVector();
+		items = new Vector();
 		items.removeAllElements();
 		try{
 			// A failed read is only printed, so the list keeps the items read before it, or stays
