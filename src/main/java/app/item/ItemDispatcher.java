@@ -1,16 +1,18 @@
 package app.item;
 
+import java.util.Vector;
+
 import app.queue2.Task;
 import app.queue2.TaskHandler;
 
 public final class ItemDispatcher implements Runnable {
 
-    private ItemQueue queue;
+    private Vector queue;
     private TaskHandler sink;
 
     public ItemDispatcher(TaskHandler sink) {
         this.sink = sink;
-        queue = new ItemQueue();
+        queue = new Vector();
     }
 
     public final void clear() {
