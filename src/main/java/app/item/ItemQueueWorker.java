@@ -1,16 +1,18 @@
 package app.item;
 
+import java.util.Vector;
+
 import app.queue2.Task;
 import app.queue2.TaskHandler;
 
 public final class ItemQueueWorker
         implements Runnable {
-    private ItemBuffer buffer;
+    private Vector buffer;
     private TaskHandler queue;
 
     public ItemQueueWorker(TaskHandler queue) {
         this.queue = queue;
-        buffer = new ItemBuffer();
+        buffer = new Vector();
     }
 
     public final void clear() {
