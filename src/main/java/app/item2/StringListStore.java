@@ -4,8 +4,8 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.util.Vector;
 
-import app.queue2.ItemList;
 import app.queue2.Persistence;
 import app.queue2.Static;
 
@@ -17,7 +17,7 @@ import app.queue2.Static;
  */
 public final class StringListStore {
 
-    private static ItemList items;
+    private static Vector items;
 
     private static void save() {
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -38,8 +38,8 @@ public final class StringListStore {
     }
 
 
-    public static ItemList numbered() {
-        ItemList out = new ItemList();
+    public static Vector numbered() {
+        Vector out = new Vector();
         for (int i = 0; i < items.size(); i++) {
             // Numbering starts at zero, e.g. "0. first".
             out.addElement(i + ". " + (String) items.elementAt(i));
@@ -78,7 +78,7 @@ public final class StringListStore {
     }
       // Recreates the list and reloads it from the stored blob.
       public static void initStatics() { 
-            items = new ItemList();
+            items = new Vector();
             items.removeAllElements();
             try {
                 byte[] data = Persistence.read("V6PKS");
