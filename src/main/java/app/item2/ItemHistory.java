@@ -1,13 +1,14 @@
 package app.item2;
 
+import java.util.Vector;
+
 import app.queue2.LogView;
-import app.queue2.MessageList;
 import app.queue2.Session;
 import app.queue2.Text;
 
 public final class ItemHistory {
     public int pages;
-    public MessageList lines = new MessageList();
+    public Vector lines = new Vector();
     public String title;
     public long id = 0;
 
@@ -30,7 +31,7 @@ public final class ItemHistory {
         lines.addElement(header);
 
         // Body wrapped at 160 columns with c0 prefix
-        MessageList wrapped = Text.font.wrap(content, 160);
+        Vector wrapped = Text.font.wrap(content, 160);
         for (int i = 0; i < wrapped.size(); i++) {
             lines.addElement("c0" + wrapped.elementAt(i));
         }
@@ -60,7 +61,7 @@ public final class ItemHistory {
             && LogView.scrollIndex == lines.size() - 1;
 
         // Unlike the two-argument form, these lines get no c0 prefix.
-        MessageList wrapped = Text.font.wrap(content, 160);
+        Vector wrapped = Text.font.wrap(content, 160);
         for (int i = 0; i < wrapped.size(); i++) {
             lines.addElement(wrapped.elementAt(i));
         }
