@@ -40,7 +40,7 @@ public final class ItemList{
 		Vector usersItems = new Vector();
 		for (int i=0; i<items.size(); i++){
 			// Numbering starts at zero, e.g. "0. milk".
-			usersItems.addElement(i+". "+(String)items.elementAt(i));
+			usersItems.addElement(i+". "+items.elementAt(i));
 		}
 		return usersItems;
 	}

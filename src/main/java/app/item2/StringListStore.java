@@ -42,7 +42,7 @@ public final class StringListStore {
         Vector out = new Vector();
         for (int i = 0; i < items.size(); i++) {
             // Numbering starts at zero, e.g. "0. first".
-            out.addElement(i + ". " + (String) items.elementAt(i));
+            out.addElement(i + ". " + items.elementAt(i));
         }
         return out;
     }
