@@ -58,7 +58,6 @@ public final class AutoWaitPk extends AutoAction {
 			Game.update();
 			// send a chat message at most every 30 seconds
 			if (System.currentTimeMillis() - lastTime >= 30000L) {
-				Game character = Game.instance;
 				Game.sendChat("chao a. e dung day tu chieu");
 				lastTime = System.currentTimeMillis();
 				return;
