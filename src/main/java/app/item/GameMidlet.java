@@ -24,7 +24,7 @@ public class GameMidlet extends MIDlet {
     }
 
     @Override
-    protected void destroyApp(boolean z) {
+    protected void destroyApp(boolean unconditional) {
     }
 
     @Override
@@ -41,11 +41,11 @@ public class GameMidlet extends MIDlet {
      * Sets the startup defaults; unlike clearStatics(), this leaves tag and instance untouched.
      */
     public static void initStatics() {
-        mode = (byte) 1;
+        mode = 1;
         code = 14444;
         title = "";
-        flag = (byte) 0;
-        level = (byte) 0;
+        flag = 0;
+        level = 0;
     }
 
     /**
@@ -53,12 +53,12 @@ public class GameMidlet extends MIDlet {
      * from the initStatics defaults.
      */
     public static void clearStatics() {
-        mode = (byte) 0;
+        mode = 0;
         code = 0;
         title = null;
-        flag = (byte) 0;
+        flag = 0;
         tag = null;
         instance = null;
-        level = (byte) 0;
+        level = 0;
     }
 }
