@@ -58,7 +58,7 @@ public final class AutoReceiveItem
   public static boolean isTradeTime()
   {
     Calendar calendar;
-    return (targetName != null) && ((calendar = Calendar.getInstance()).get(11) == hour) && (calendar.get(12) == minute);
+    return (targetName != null) && ((calendar = Calendar.getInstance()).get(Calendar.HOUR_OF_DAY) == hour) && (calendar.get(Calendar.MINUTE) == minute);
   }
   
   public static void load()
