@@ -243,8 +243,7 @@ public final class AutoReceiveItem
           if (items[j] != null)
           {
             // Clears the traded slots locally by each item's stored index.
-            int index = items[j].index;
-            Char.getMyChar().inventory[index] = null;
+            Char.getMyChar().inventory[items[j].index] = null;
           }
         }
       }
