@@ -124,10 +124,10 @@ public final class AutoReceiveItem
       // Polls every 200 ms for an incoming trade and gives up after 20 s or on cancel.
       Waiter.waitFor(-1L);
       TradeStatus.cancelled = false;
-      long currentTimeMillis = System.currentTimeMillis();
+      long waitStart = System.currentTimeMillis();
       while (GameScreen.getInstance().tradeState != 1)
       {
-        if (TradeStatus.cancelled || System.currentTimeMillis() - currentTimeMillis >= 20000L) {
+        if (TradeStatus.cancelled || System.currentTimeMillis() - waitStart >= 20000L) {
           return;
         }
         AutoTask.sleep(200L);
@@ -152,7 +152,7 @@ public final class AutoReceiveItem
     return "Auto Nh\u1eadn";
   }
   
-  public static void tradeWith(String s)
+  public static void tradeWith(String playerName)
   {
     Char myChar = Char.getMyChar();
     int i = 0;
@@ -165,7 +165,7 @@ public final class AutoReceiveItem
         break;
       }
       Char other;
-      if ((other = (Char) GameScreen.chars.elementAt(i)).name.equals(s))
+      if ((other = (Char) GameScreen.chars.elementAt(i)).name.equals(playerName))
       {
         found = other;
         break;
@@ -206,20 +206,20 @@ public final class AutoReceiveItem
       // The whole money balance is offered along with the items.
       Service.getInstance().tradeItemUpdate(Char.getMyChar().money, items);
       GameScreen.getInstance().myState = 1;
-      long currentTimeMillis = System.currentTimeMillis();
+      long offerStart = System.currentTimeMillis();
       // The other side has 2 s to reach state 1, then there is a 2 s pause before accepting. State
       // 2 must follow within 5 s, or the trade is cancelled.
       while (GameScreen.getInstance().tradeState != 1)
       {
-        if (TradeStatus.cancelled || System.currentTimeMillis() - currentTimeMillis >= 2000L)
+        if (TradeStatus.cancelled || System.currentTimeMillis() - offerStart >= 2000L)
         {
           Service.getInstance().tradeCancel();
           return;
         }
         AutoTask.sleep(200L);
       }
-      long currentTimeMillis1 = System.currentTimeMillis();
-      while (System.currentTimeMillis() - currentTimeMillis1 < 2000L)
+      long pauseStart = System.currentTimeMillis();
+      while (System.currentTimeMillis() - pauseStart < 2000L)
       {
         if (TradeStatus.cancelled) {
           return;
@@ -227,10 +227,10 @@ public final class AutoReceiveItem
         AutoTask.sleep(200L);
       }
       Service.getInstance().tradeAccept();
-      long currentTimeMillis2 = System.currentTimeMillis();
+      long acceptStart = System.currentTimeMillis();
       while (GameScreen.getInstance().tradeState != 2)
       {
-        if (TradeStatus.cancelled || System.currentTimeMillis() - currentTimeMillis2 >= 5000L)
+        if (TradeStatus.cancelled || System.currentTimeMillis() - acceptStart >= 5000L)
         {
           Service.getInstance().tradeCancel();
           return;
