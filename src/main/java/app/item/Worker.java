@@ -20,21 +20,21 @@ implements Runnable {
         Worker.initStatics();
     }
 
-    Worker(int n) {
-        this.limit = n;
+    Worker(int limit) {
+        this.limit = limit;
     }
 
     @Override
     public final void run() {
-        int n = 0;
+        int count = 0;
         // only works while standing on map 72; otherwise the user is told where to stand
         if (TileMap.mapId == 72) {
-            int n2 = 0;
-            GameScreen.performAction(30, n2, n2);
+            int done = 0;
+            GameScreen.performAction(30, done, done);
             // A do-while, so the step runs limit + 1 times (limit 3 gives 4 steps), and at least
             // once even when limit is zero or negative.
             do {
-                n2 = ++n;
+                done = ++count;
                 Controller.getInstance()
                         .performStep();
                 Game.update();
@@ -43,7 +43,7 @@ implements Runnable {
                 } catch (InterruptedException interruptedException) {
                     interruptedException.printStackTrace();
                 }
-            } while (n2 <= this.limit);
+            } while (done <= this.limit);
             return;
         }
         GameScreen.showMessage("\u0110\u1ee9ng \u1edf Okaza \u0111\u1ec3 auto");
