@@ -10,45 +10,45 @@ public final class ItemQueueTask
         implements Runnable
 {
 
-    ItemQueueTask(int i)
+    ItemQueueTask(int index)
     {
-        index = i;
+        this.index = index;
     }
 
     // Counts the empty entries of the input slots.
-    public static int countSlotsA()
+    public static int countEmptyInputSlots()
     {
-        ItemEntry aiitem[] = ItemRegistry.getInventory().inputSlots;
-        int i = 0;
-        for(int j = 0; j < aiitem.length; j++)
-            if(aiitem[j] == null)
-                i++;
+        ItemEntry slots[] = ItemRegistry.getInventory().inputSlots;
+        int count = 0;
+        for(int j = 0; j < slots.length; j++)
+            if(slots[j] == null)
+                count++;
 
-        return i;
+        return count;
     }
 
     // Counts the empty entries of the output slots.
-    public static int countSlotsB()
+    public static int countEmptyOutputSlots()
     {
-        ItemEntry aiitem[] = ItemRegistry.getInventory().outputSlots;
-        int i = 0;
-        for(int j = 0; j < aiitem.length; j++)
-            if(aiitem[j] == null)
-                i++;
+        ItemEntry slots[] = ItemRegistry.getInventory().outputSlots;
+        int count = 0;
+        for(int j = 0; j < slots.length; j++)
+            if(slots[j] == null)
+                count++;
 
-        return i;
+        return count;
     }
 
     @Override
     public final void run()
     {
-        int i = countSlotsA();
-        int j = ItemRegistry.firstQueue(index).size();
-        int k = ItemRegistry.secondQueue(index).size();
-        int l = countSlotsB();
+        int emptyInputs = countEmptyInputSlots();
+        int firstCount = ItemRegistry.firstQueue(index).size();
+        int secondCount = ItemRegistry.secondQueue(index).size();
+        int emptyOutputs = countEmptyOutputSlots();
         // Runs only while pendingFirst is set, at least one input slot is empty and this index's
         // first queue is non-empty; otherwise the flag stays set for a later run.
-        if(pendingFirst && i > 0 && j > 0)
+        if(pendingFirst && emptyInputs > 0 && firstCount > 0)
         {
             Service.getInstance().dispatch(4);
             for(int i1 = 0; i1 < ItemRegistry.getInventory().outputSlots.length; i1++)
@@ -63,7 +63,7 @@ public final class ItemQueueTask
             pendingFirst = false;
         }
         // Same gating for the second queue, but it needs at least one empty output slot.
-        if(pendingSecond && k > 0 && l > 0)
+        if(pendingSecond && secondCount > 0 && emptyOutputs > 0)
         {
             Service.getInstance().dispatch(4);
             for(int j1 = 0; j1 < ItemRegistry.getInventory().inputSlots.length; j1++)
