@@ -15,8 +15,8 @@ public abstract class AutoAction extends Task {
         return null;
     }
 
-    protected final Position targetPosition(Char target, int first, int second, Char other, boolean flag) {
-        return chooseTarget(target, first, second, other, flag);
+    protected final Position targetPosition(Char target, int mode, int skillId, Char other, boolean auto) {
+        return chooseTarget(target, mode, skillId, other, auto);
     }
 
     public final void revive() {
