@@ -8,10 +8,10 @@ import app.queue2.TaskHandler;
 public final class ItemQueueWorker
         implements Runnable {
     private Vector buffer;
-    private TaskHandler queue;
+    private TaskHandler sink;
 
-    public ItemQueueWorker(TaskHandler queue) {
-        this.queue = queue;
+    public ItemQueueWorker(TaskHandler sink) {
+        this.sink = sink;
         buffer = new Vector();
     }
 
@@ -26,9 +26,9 @@ public final class ItemQueueWorker
     @Override
     public final void run() {
         try {
-            while (queue.running) {
-                if (TaskHandler.isReady(queue)) {
-                    // Hand every buffered item to the queue, oldest first
+            while (sink.running) {
+                if (TaskHandler.isReady(sink)) {
+                    // Hand every buffered item to the sink, oldest first
                     while (buffer.size() > 0) {
                         Task item;
                         synchronized (buffer) {
@@ -38,7 +38,7 @@ public final class ItemQueueWorker
                             // dropped, and the exception ends the worker.
                             buffer.removeElementAt(0);
                         }
-                        TaskHandler.handle(queue,
+                        TaskHandler.handle(sink,
                                 item);
                     }
                 }
