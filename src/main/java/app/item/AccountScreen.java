@@ -50,7 +50,7 @@ implements CommandListener {
 	public AccountScreen() {
 
 		// Tạo TextField để người dùng nhập tài khoản
-		accountField = new TextField("Tài khoản", "", 500, 0);
+		accountField = new TextField("Tài khoản", "", 500, TextField.ANY);
 		passwordField = new TextField("Mật khẩu", "", 500, TextField.PASSWORD);
 
 		// Thêm TextField vào form
@@ -66,7 +66,7 @@ implements CommandListener {
 
 		// Lấy tài khoản từ RecordStore
 		loadAccounts(); // Tải tài khoản từ RecordStore khi khởi tạo
-		accountList = new List("Danh Sách", 3);
+		accountList = new List("Danh Sách", List.IMPLICIT);
 
 		// Hiển thị các tài khoản đã lưu
 		for (int i = 0; i < names.size(); i++) {
