@@ -24,7 +24,7 @@ public final class SelfAttack
 
     @Override
     public final void update() {
-        // For maps 134 to 137 the target map is recorded as AutoMap.lastMapId on every update,
+        // For maps 134 to 137 the target map is recorded as Settings.lastMapId on every update,
         // even while paused.
         if (targetMapId
                 == 134
@@ -42,7 +42,7 @@ public final class SelfAttack
                 return;
             }
         } else {
-            // The reviving flag stops revive() from being called again while a revive is still in
+            // The active flag stops revive() from being called again while a revive is still in
             // progress.
             if (!AutoAction.active
                     && Player.getInstance().busy) {
@@ -66,7 +66,7 @@ public final class SelfAttack
                     && AutoOptions.autoReturn) {
                 MapChanger.returnToMap();
             }
-            // This runs even after goBack(), so with autoPlay both calls are made in the same
+            // This runs even after returnToMap(), so with Char.ready both calls are made in the same
             // update.
             if (Char.ready) {
                 goTo(targetMapId,
