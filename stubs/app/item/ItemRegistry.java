@@ -1,4 +1,4 @@
-/* Stand-in for the game client's two rows of item slots (bag and box, likely) and the queue of each item kind. */
+/* Stand-in for the game client's two rows of item slots (bag and box) and the queue of each item kind. */
 package app.item;
 
 import java.util.Hashtable;
