@@ -15,12 +15,12 @@ public final class Worker implements Runnable {
 
     @Override
     public final void run() {
-        Entity item = EntityTable.getEntry(13);
-        int code = -1;
-        if (item != null && item.type != 15) {
+        Entity object = EntityTable.getEntry(13);
+        int slot = -1;
+        if (object != null && object.type != 15) {
             // Walk towards the target when it is more than 22 units away on either axis
-            if (Math.abs(item.x - Game.getPlayer().x) > 22 || Math.abs(item.y - Game.getPlayer().y) > 22) {
-                Game.walkTo(item.x, item.y);
+            if (Math.abs(object.x - Game.getPlayer().x) > 22 || Math.abs(object.y - Game.getPlayer().y) > 22) {
+                Game.walkTo(object.x, object.y);
             }
         } else {
             // Without a usable target, act only in one of these statuses.
@@ -28,12 +28,12 @@ public final class Worker implements Runnable {
                 return;
             }
             // Try 37 first, then 35; a negative result from both ends this run.
-            if ((code = Game.findItem(37)) < 0 && (code = Game.findItem(35)) < 0) {
+            if ((slot = Game.findItem(37)) < 0 && (slot = Game.findItem(35)) < 0) {
                 return;
             }
         }
-        // When the target was found in a state other than 15, code is still -1 here.
-        SlotManager.getInstance().assign(index, code);
+        // When the target was found in a state other than 15, slot is still -1 here.
+        SlotManager.getInstance().assign(index, slot);
         ClientState.update();
         try {
             Thread.sleep(100);
