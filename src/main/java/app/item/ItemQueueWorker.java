@@ -1,16 +1,18 @@
 package app.item;
 
+import java.util.Vector;
+
 import app.queue2.Task;
 import app.queue2.TaskHandler;
 
 public final class ItemQueueWorker
         implements Runnable {
-    private ItemBuffer buffer;
-    private TaskHandler queue;
+    private Vector buffer;
+    private TaskHandler sink;
 
-    public ItemQueueWorker(TaskHandler queue) {
-        this.queue = queue;
-        buffer = new ItemBuffer();
+    public ItemQueueWorker(TaskHandler sink) {
+        this.sink = sink;
+        buffer = new Vector();
     }
 
     public final void clear() {
@@ -24,9 +26,9 @@ public final class ItemQueueWorker
     @Override
     public final void run() {
         try {
-            while (queue.running) {
-                if (TaskHandler.isReady(queue)) {
-                    // Hand every buffered item to the queue, oldest first
+            while (sink.running) {
+                if (TaskHandler.isReady(sink)) {
+                    // Hand every buffered item to the sink, oldest first
                     while (buffer.size() > 0) {
                         Task item;
                         synchronized (buffer) {
@@ -36,7 +38,7 @@ public final class ItemQueueWorker
                             // dropped, and the exception ends the worker.
                             buffer.removeElementAt(0);
                         }
-                        TaskHandler.handle(queue,
+                        TaskHandler.handle(sink,
                                 item);
                     }
                 }
