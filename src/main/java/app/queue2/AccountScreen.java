@@ -50,7 +50,7 @@ public final class AccountScreen implements CommandListener {
         this.addForm.addCommand(this.cmdCancel);
         this.addForm.setCommandListener(this);
         load();
-        this.accountList = new List("Danh Sách", 3);
+        this.accountList = new List("Danh Sách", List.IMPLICIT);
         for (int i = 0; i < names.size(); i++) {
             this.accountList.append(String.valueOf(i + 1) + " - " + this.names.elementAt(i), null);
         }
