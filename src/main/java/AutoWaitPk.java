@@ -24,7 +24,7 @@ public final class AutoWaitPk extends BaseAutoTask {
             setWaiting(true);
             try {
                 Thread.sleep(1500L);
-            } catch (InterruptedException localInterruptedException) {
+            } catch (InterruptedException e) {
             }
         } else if (mapId == MapInfo.currentMapId && zoneId == MapInfo.currentZoneId) {
             // Each pass either walks toward the saved spot or, if it is unset, adopts the hero's
@@ -40,14 +40,13 @@ public final class AutoWaitPk extends BaseAutoTask {
                 try {
                     Thread.sleep(500L);
                     return;
-                } catch (InterruptedException localInterruptedException1) {
+                } catch (InterruptedException e) {
                     return;
                 }
             }
             Game.idle();
             // Greet at most once every 30 seconds
             if ((System.currentTimeMillis() - this.lastShowTime) >= 30000L) {
-                Game current = Game.instance;
                 Game.chat("chao a. e dung day tu chieu");
                 this.lastShowTime = System.currentTimeMillis();
                 return;
