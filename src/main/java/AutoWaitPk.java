@@ -1,11 +1,12 @@
 import app.queue2.Game;
 import app.queue2.MapInfo;
+import app.queue2.Task;
 
-public final class AutoWaitPk extends BaseAutoTask {
+public final class AutoWaitPk extends Task {
     private long lastShowTime;
 
     public final void start() {
-        super.prepare();
+        super.start();
         // Fall back to the default spot when any saved value is unset
         if (Game.mapId == -1 || Game.x == -1 || Game.y == -1) {
             Game.mapId = 70;
@@ -14,14 +15,14 @@ public final class AutoWaitPk extends BaseAutoTask {
         }
         mapId = Game.mapId;
         zoneId = Game.zoneId;
-        targetMap = MapInfo.find(Game.mapId);
+        mapName = MapInfo.find(Game.mapId);
     }
 
     @Override
-    public final void run() {
+    public final void update() {
         // While busy, flag waiting and back off 1.5 s instead of spinning.
-        if (isBusy()) {
-            setWaiting(true);
+        if (shouldDisable()) {
+            disable(true);
             try {
                 Thread.sleep(1500L);
             } catch (InterruptedException e) {
@@ -53,7 +54,7 @@ public final class AutoWaitPk extends BaseAutoTask {
             }
         } else {
             // Outside the map and zone captured at start, travel back before any position check.
-            moveToMap(mapId, zoneId, option, isBusy());
+            moveToMap(mapId, zoneId, travelMode, shouldDisable());
         }
     }
 
