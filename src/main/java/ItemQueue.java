@@ -1,8 +1,8 @@
-import app.queue2.ItemList;
+import java.util.Vector;
 
 public class ItemQueue {
 
-    public ItemList items = new ItemList();
+    public Vector items = new Vector();
 
     public final void update(Context context, int numItems, int level) {
         for (int index = 0; index < this.items.size(); index++) {
