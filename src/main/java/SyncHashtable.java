@@ -11,17 +11,17 @@ public final class SyncHashtable extends Hashtable {
     }
 
     @Override
-    public final synchronized Object get(Object k) {
-        return super.get(k);
+    public final synchronized Object get(Object key) {
+        return super.get(key);
     }
 
     @Override
-    public final synchronized Object put(Object k, Object k1) {
-        return super.put(k, k1);
+    public final synchronized Object put(Object key, Object value) {
+        return super.put(key, value);
     }
 
     @Override
-    public final synchronized Object remove(Object k) {
-        return super.remove(k);
+    public final synchronized Object remove(Object key) {
+        return super.remove(key);
     }
 }
