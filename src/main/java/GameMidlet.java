@@ -39,21 +39,21 @@ public class GameMidlet extends MIDlet {
     }
 
     public static void initStatics() {
-        mode = (byte)1;
+        mode = 1;
         seed = 14444;
         label = "";
-        phase = (byte)0;
-        flags = (byte)0;
+        phase = 0;
+        flags = 0;
     }
 
     public static void clearStatics() {
-        mode = (byte)0;
+        mode = 0;
         seed = 0;
         label = null;
-        phase = (byte)0;
+        phase = 0;
         title = null;
         instance = null;
-        flags = (byte)0;
+        flags = 0;
     }
 
 }
