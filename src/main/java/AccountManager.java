@@ -143,15 +143,15 @@ public final class AccountManager implements CommandListener {
         }
     }
 
-    public static String[] split(String strString, final String delimiter) {
+    public static String[] split(String original, final String delimiter) {
         final Vector v = new Vector();
-        int index = strString.indexOf(delimiter);
+        int index = original.indexOf(delimiter);
         while (index >= 0) {
-            v.addElement(strString.substring(0, index));
-            strString = strString.substring(index + delimiter.length());
-            index = strString.indexOf(delimiter);
+            v.addElement(original.substring(0, index));
+            original = original.substring(index + delimiter.length());
+            index = original.indexOf(delimiter);
         }
-        v.addElement(strString);
+        v.addElement(original);
         final String[] array = new String[v.size()];
         if (v.size() > 0) {
             for (int i = 0; i < v.size(); ++i) {
@@ -171,9 +171,9 @@ public final class AccountManager implements CommandListener {
                 String line;
                 // Reading stops at an empty entry or when the stream runs out
                 while (!(line = this.dataIn.readUTF()).equals("")) {
-                    final String[] split = split(line, ":");
-                    this.usernames.addElement(split[0]);
-                    this.passwords.addElement(line.substring(split[0].length() + 1));
+                    final String[] parts = split(line, ":");
+                    this.usernames.addElement(parts[0]);
+                    this.passwords.addElement(line.substring(parts[0].length() + 1));
                 }
                 this.dataIn.close();
                 this.byteIn.close();
