@@ -58,7 +58,7 @@ public final class AccountManager implements CommandListener {
         this.form.addCommand(this.cancelCommand);
         this.form.setCommandListener(this);
         this.loadAccounts();
-        this.list = new List("Danh Sách", 3);
+        this.list = new List("Danh Sách", List.IMPLICIT);
         for (int i = 0; i < this.usernames.size(); ++i) {
             this.list.append(String.valueOf(i + 1) + " - " + this.usernames.elementAt(i), null);
         }
