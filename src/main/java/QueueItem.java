@@ -40,10 +40,10 @@ public final class QueueItem
 		count = len;
 	}
 
-	public QueueItem(int side, byte vehicle, String version, boolean isState)
+	public QueueItem(int charId, byte vehicle, String text, boolean isVisible)
 	{
-		id      = side;
-		visible = isState;
+		id      = charId;
+		visible = isVisible;
 		switch (vehicle)
 		{
 			case 0:
@@ -62,14 +62,14 @@ public final class QueueItem
 				mode = 1119;
 				break;
 		}
-		title = version;
-		if (side == Char.myChar().charId)
+		title = text;
+		if (charId == Char.myChar().charId)
 		{
 			owner = Char.myChar();
 		}
 		else
 		{
-			owner = ItemRegistry.find(side);
+			owner = ItemRegistry.find(charId);
 		}
 	}
 
@@ -88,12 +88,12 @@ public final class QueueItem
 		}
 	}
 
-	public static void clearOwner(int tag)
+	public static void clearOwner(int charId)
 	{
 		for (int i = 0; i < ItemRegistry.items.size(); i ++)
 		{
 			QueueItem elem = (QueueItem) ItemRegistry.items.elementAt(i);
-			if (elem.id == tag)
+			if (elem.id == charId)
 			{
 				elem.owner = null;
 				// Stops at the first match, so later items with the same id keep their owner.
