@@ -10,20 +10,20 @@ public class AutoQuest20
     // Fills the static lookup tables; clearStatics() releases them again.
     public static void initStatics() {
         // Index 0 is filler in every table, so entries 1 to 6 line up across tables.
-        configTable1 = new int[]{0,
+        mapIds = new int[]{0,
                 1, 1, 72, 72, 27, 27};
-        configTable2 = new int[]{0,
+        npcIds = new int[]{0,
                 9, 9, 10, 10, 11, 11};
-        configTable3 = new int[]{0,
+        menuOptions = new int[]{0,
                 0, 1, 0, 1, 0, 1};
-        configTable4 = new int[]{0,
+        itemIds = new int[]{0,
                 94, 114, 99, 109, 105, 119};
         // Tables 6 and 7 are this plus 1 and 2, e.g. 40, 41, 42.
-        configTable5 = new int[]{-1,
+        firstMobIds = new int[]{-1,
                 40, 49, 58, 67, 76, 85};
-        configTable6 = new int[]{-1,
+        secondMobIds = new int[]{-1,
                 41, 50, 59, 68, 77, 86};
-        configTable7 = new int[]{-1,
+        thirdMobIds = new int[]{-1,
                 42, 51, 60, 69, 78, 87};
     }
 
@@ -31,12 +31,12 @@ public class AutoQuest20
      * Tables stay null until initStatics runs again.
      */
     public static void clearStatics() {
-        configTable1 = null;
-        configTable2 = null;
-        configTable3 = null;
-        configTable4 = null;
-        configTable5 = null;
-        configTable6 = null;
-        configTable7 = null;
+        mapIds = null;
+        npcIds = null;
+        menuOptions = null;
+        itemIds = null;
+        firstMobIds = null;
+        secondMobIds = null;
+        thirdMobIds = null;
     }
 }
