@@ -9,14 +9,14 @@ public final class QueueWorker implements Runnable
         for (int i = 0; i < 30; i++)
         {
             // No item on the pass whose index equals Game.tick.
-            final Entity current = Game.tick != i ?
+            final Entity object = Game.tick != i ?
                     Queue.getItemAt(13) : null;
-            if (current != null)
+            if (object != null)
             {
                 // Moves only beyond 22 on either axis; a gap of exactly 22 stays.
-                if (Math.abs(current.x - World.getPlayer().x) > 22 ||
-                        Math.abs(current.y - World.getPlayer().y) > 22)
-                    World.moveTo(current.x, current.y);
+                if (Math.abs(object.x - World.getPlayer().x) > 22 ||
+                        Math.abs(object.y - World.getPlayer().y) > 22)
+                    World.moveTo(object.x, object.y);
 
                 View.getCanvas().
                         drawItem(i, -1);
