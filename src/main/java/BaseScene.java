@@ -2,8 +2,8 @@ import app.queue2.Position;
 import app.queue2.Task;
 
 /**
- * The auto base of Skirmish: the hub's Task under Skirmish's names. This copy only compiles (the
- * massacre job is game/ScheduledTask), so the strike, the retreat and the zone step do nothing.
+ * The auto base of Skirmish: the hub's Task under Skirmish's names. The strike, the retreat and
+ * the zone step do nothing.
  */
 public abstract class BaseScene extends Task {
     /** On: a dead character is not revived. */
