@@ -8,8 +8,8 @@ import app.queue2.Task;
 public abstract class BaseScene extends Task {
     /** On: a dead character is not revived. */
     public static boolean waiting;
-    public int mode, level, option;
-    public boolean target, flag;
+    public int targetMapId, targetZoneId, routeMode;
+    public boolean ignoreZone, routeFlag;
 
     public final void setup() {
         start();

@@ -10,13 +10,13 @@ public final class Skirmish extends BaseScene
 	public int index;
 	
 	
-	public final void init(int index,int scene,int type)
+	public final void init(int index,int map,int zone)
 	{
 		super.setup();
 		
-		this.mode = scene;
-		this.level = type;
-		this.target = Registry.lookup(scene);
+		this.targetMapId = map;
+		this.targetZoneId = zone;
+		this.ignoreZone = Registry.lookup(map);
 		this.index = index;
 	}
 	
@@ -26,11 +26,11 @@ public final class Skirmish extends BaseScene
 		time.get(Calendar.HOUR_OF_DAY);
 		time.get(Calendar.MINUTE);
 		
-		// Only modes 134 to 137 set trigger; it is static, so it is shared by all instances until
+		// Only maps 134 to 137 set lastMapId; it is static, so it is shared by all instances until
 		// clearStatics() zeroes it.
-		if(mode ==134 || mode ==135 || mode ==136 || mode ==137)
+		if(targetMapId ==134 || targetMapId ==135 || targetMapId ==136 || targetMapId ==137)
 		{
-			trigger = mode;
+			lastMapId = targetMapId;
 		}
 		
 		if(BaseScene.isReady())
@@ -48,8 +48,8 @@ public final class Skirmish extends BaseScene
 				stop();
 				return;
 			}
-			// A true target skips the level check.
-			if(mode == Registry.currentMode && (target || level == Registry.currentLevel))
+			// A true ignoreZone skips the zone check.
+			if(targetMapId == Registry.currentMode && (ignoreZone || targetZoneId == Registry.currentLevel))
 			{
 				if(Input.touched && Status.isVisible() && Input.count() < 5 && ! Registry.isLocked(Registry.currentMode))
 				{
@@ -60,11 +60,11 @@ public final class Skirmish extends BaseScene
 				setState(-1);
 				return;
 			}
-			if(mode != Registry.currentMode && Settings.enabled)
+			if(targetMapId != Registry.currentMode && Settings.enabled)
 			{
 				Scheduler.tick();
 			}
-			else	begin(mode,level,option,flag);
+			else	begin(targetMapId,targetZoneId,routeMode,routeFlag);
 		}
 	}
 	
@@ -80,10 +80,10 @@ public final class Skirmish extends BaseScene
 		
 	}
 	
-	public static int trigger;
+	public static int lastMapId;
 	/**
-	 * Called from the static initializer, so trigger is 134 before any instance exists.
+	 * Called from the static initializer, so lastMapId is 134 before any instance exists.
 	 */
-	public static void initStatics() {trigger = 134;}
-	public static void clearStatics() {trigger =0;}
+	public static void initStatics() {lastMapId = 134;}
+	public static void clearStatics() {lastMapId =0;}
 }
