@@ -1,12 +1,12 @@
-/* Stand-in for the game client's scene table as Skirmish reads it: the scene and level current, which scenes take any level, which are locked. */
+/* Stand-in for the game client's map table as Skirmish reads it: the map and zone current, which maps take any zone, which are locked. */
 public final class Registry {
-    public static int currentMode = -1, currentLevel = -1;
+    public static int currentMapId = -1, currentZoneId = -1;
 
-    public static boolean lookup(int mode) {
+    public static boolean ignoresZone(int mapId) {
         return false;
     }
 
-    public static boolean isLocked(int mode) {
+    public static boolean isLocked(int mapId) {
         return false;
     }
 }

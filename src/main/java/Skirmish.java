@@ -16,7 +16,7 @@ public final class Skirmish extends BaseScene
 		
 		this.targetMapId = map;
 		this.targetZoneId = zone;
-		this.ignoreZone = Registry.lookup(map);
+		this.ignoreZone = Registry.ignoresZone(map);
 		this.index = index;
 	}
 	
@@ -49,9 +49,9 @@ public final class Skirmish extends BaseScene
 				return;
 			}
 			// A true ignoreZone skips the zone check.
-			if(targetMapId == Registry.currentMode && (ignoreZone || targetZoneId == Registry.currentLevel))
+			if(targetMapId == Registry.currentMapId && (ignoreZone || targetZoneId == Registry.currentZoneId))
 			{
-				if(Input.touched && Status.isVisible() && Input.count() < 5 && ! Registry.isLocked(Registry.currentMode))
+				if(Input.touched && Status.isVisible() && Input.count() < 5 && ! Registry.isLocked(Registry.currentMapId))
 				{
 					BaseScene.complete();
 					return;
@@ -60,7 +60,7 @@ public final class Skirmish extends BaseScene
 				setState(-1);
 				return;
 			}
-			if(targetMapId != Registry.currentMode && Settings.enabled)
+			if(targetMapId != Registry.currentMapId && Settings.enabled)
 			{
 				Scheduler.tick();
 			}
