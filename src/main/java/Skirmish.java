@@ -73,8 +73,7 @@ public final class Skirmish extends BaseScene
 		// A negative or out-of-range index returns the bare title rather than throwing.
 		if(this.index >= 0 && this.index < Labels.list.length)
 		{
-			String label = Labels.list[this.index].name;
-			return "Tàn sát " + label;
+			return "Tàn sát " + Labels.list[this.index].name;
 		}
 		else return "Tàn sát";
 		
