@@ -14,8 +14,8 @@ public final class ShortKeyedRegistry {
                 value);
     }
 
-    public static RegistryEntry lookup(short s) {
-        return (RegistryEntry) cache.get(new Short(s));
+    public static RegistryEntry lookup(short key) {
+        return (RegistryEntry) cache.get(new Short(key));
     }
 
     public static void initStatics() {
