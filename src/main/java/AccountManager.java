@@ -81,11 +81,11 @@ public final class AccountManager implements CommandListener {
             for (int i = 0; i < this.usernames.size(); ++i) {
                 this.dataOut.writeUTF(this.usernames.elementAt(i) + ":" + this.passwords.elementAt(i));
             }
-            final byte[] array = this.byteOut.toByteArray();
+            final byte[] data = this.byteOut.toByteArray();
             if (this.recordStore.getNumRecords() == 0) {
-                this.recordStore.addRecord(array, 0, array.length);
+                this.recordStore.addRecord(data, 0, data.length);
             } else {
-                this.recordStore.setRecord(1, array, 0, array.length);
+                this.recordStore.setRecord(1, data, 0, data.length);
             }
             this.dataOut.close();
             this.byteOut.close();
@@ -143,23 +143,23 @@ public final class AccountManager implements CommandListener {
         }
     }
 
-    public static String[] split(String original, final String delimiter) {
-        final Vector v = new Vector();
-        int index = original.indexOf(delimiter);
+    public static String[] split(String original, final String separator) {
+        final Vector nodes = new Vector();
+        int index = original.indexOf(separator);
         while (index >= 0) {
-            v.addElement(original.substring(0, index));
-            original = original.substring(index + delimiter.length());
-            index = original.indexOf(delimiter);
+            nodes.addElement(original.substring(0, index));
+            original = original.substring(index + separator.length());
+            index = original.indexOf(separator);
         }
-        v.addElement(original);
-        final String[] array = new String[v.size()];
-        if (v.size() > 0) {
-            for (int i = 0; i < v.size(); ++i) {
-                array[i] = (String) v.elementAt(i);
+        nodes.addElement(original);
+        final String[] result = new String[nodes.size()];
+        if (nodes.size() > 0) {
+            for (int i = 0; i < nodes.size(); ++i) {
+                result[i] = (String) nodes.elementAt(i);
             }
 
         }
-        return array;
+        return result;
     }
 
     private void loadAccounts() {
