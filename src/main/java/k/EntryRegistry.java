@@ -1,11 +1,12 @@
 package k;
 
 import java.util.Enumeration;
+import java.util.Hashtable;
 
 import app.queue2.Static;
 
 public final class EntryRegistry {
-	public static LookupTable table;
+	public static Hashtable table;
 
 	public static void register(Entry entry) {
 		table.put(new Short(entry.key), entry);
@@ -39,7 +40,7 @@ public final class EntryRegistry {
 	}
 
 	public static void initStatics() {
-		table = new LookupTable();
+		table = new Hashtable();
 	}
 
 	public static void clearStatics() {

@@ -1,13 +1,15 @@
 package k;
 
+import java.util.Vector;
+
 public final class QueueRunner
         implements Runnable {
-    private ItemQueue queue;
+    private Vector queue;
     private QueueOwner listener;
 
     public QueueRunner(QueueOwner listener) {
         this.listener = listener;
-        this.queue = new ItemQueue();
+        this.queue = new Vector();
     }
 
     public final void clear() {

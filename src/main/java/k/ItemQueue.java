@@ -1,6 +1,0 @@
-package k;
-
-import java.util.Vector;
-
-public final class ItemQueue extends Vector {
-}
