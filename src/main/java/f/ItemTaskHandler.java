@@ -242,7 +242,7 @@ public final class ItemTaskHandler extends AbstractTaskHandler {
                             } else {
                                 // While the arena task is unfinished, all targets are reset every
                                 // time its description is read.
-                                TaskUtil.targets.resetAll();
+                                TaskUtil.targets.clear();
                             }
                         } catch (Exception e) {
                             Notifier.log("Dừng Auto!");

@@ -1,15 +1,17 @@
 package f;
 
+import java.util.Vector;
+
 import app.queue2.Task;
 
 public final class QueueWorker implements Runnable {
 
-	private ItemQueue queue;
+	private Vector queue;
 	private Dispatcher dispatcher;
 
 	public QueueWorker(Dispatcher dispatcher) {
 		this.dispatcher = dispatcher;
-		this.queue = new ItemQueue();
+		this.queue = new Vector();
 	}
 
 	public final void clear() {

@@ -1,8 +1,11 @@
 package f;
 
+import java.util.Hashtable;
+
 /** The NVDV task's helpers: text splitting and the players its fights aim at. */
 public final class TaskUtil {
-    public static final Targets targets = new Targets();
+    /** The players the NVDV task fights: each name with its task's tag. */
+    public static final Hashtable targets = new Hashtable();
 
     public static String[] split(String text, String separator) {
         return AccountManager.split(text, separator);
