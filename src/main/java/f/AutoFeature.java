@@ -8,7 +8,7 @@ import app.queue2.Task;
  * by the subclass's initStatics(), open to the characters it accepts.
  */
 public abstract class AutoFeature extends Task {
-    protected static int[] codeOne, codeTwo, flagBits, charCodes, offsetsA, offsetsB, offsetsC;
+    protected static int[] mapIds, npcIds, menuOptions, itemIds, firstMobIds, secondMobIds, thirdMobIds;
 
     public abstract boolean accept(Char c);
 }

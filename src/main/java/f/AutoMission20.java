@@ -30,28 +30,28 @@ extends AutoFeature {
 
     // Fills the static lookup tables; each holds one entry per step.
     public static void initStatics() {
-        codeOne = new int[]{0, 1, 1, 72, 72, 27, 27};
-        codeTwo = new int[]{0, 9, 9, 10, 10, 11, 11};
-        flagBits = new int[]{0, 0, 1, 0, 1, 0, 1};
-        charCodes = new int[]{0, 94, 114, 99, 109, 105, 119};
-        // Past entry 0 (-1), offsets climb by 9 per step, from 40 to 85; offsetsB and offsetsC are
-        // offsetsA plus 1 and 2.
-        offsetsA = new int[]{-1, 40, 49, 58, 67, 76, 85};
-        offsetsB = new int[]{-1, 41, 50, 59, 68, 77, 86};
-        offsetsC = new int[]{-1, 42, 51, 60, 69, 78, 87};
+        mapIds = new int[]{0, 1, 1, 72, 72, 27, 27};
+        npcIds = new int[]{0, 9, 9, 10, 10, 11, 11};
+        menuOptions = new int[]{0, 0, 1, 0, 1, 0, 1};
+        itemIds = new int[]{0, 94, 114, 99, 109, 105, 119};
+        // Past entry 0 (-1), mob ids climb by 9 per step, from 40 to 85; secondMobIds and
+        // thirdMobIds are firstMobIds plus 1 and 2.
+        firstMobIds = new int[]{-1, 40, 49, 58, 67, 76, 85};
+        secondMobIds = new int[]{-1, 41, 50, 59, 68, 77, 86};
+        thirdMobIds = new int[]{-1, 42, 51, 60, 69, 78, 87};
     }
 
     /**
      * Nulls every table, so initStatics must run again before any lookup.
      */
     public static void clearStatics() {
-        codeOne = null;
-        codeTwo = null;
-        flagBits = null;
-        charCodes = null;
-        offsetsA = null;
-        offsetsB = null;
-        offsetsC = null;
+        mapIds = null;
+        npcIds = null;
+        menuOptions = null;
+        itemIds = null;
+        firstMobIds = null;
+        secondMobIds = null;
+        thirdMobIds = null;
     }
 
 }

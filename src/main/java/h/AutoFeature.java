@@ -8,8 +8,8 @@ import app.queue2.Task;
  * by the subclass's initStatics(), open to the characters it finds eligible.
  */
 public abstract class AutoFeature extends Task {
-    protected static int[] typeIds, stepSizes, parities, codeSeeds,
-            baseOffsetsA, baseOffsetsB, baseOffsetsC;
+    protected static int[] mapIds, npcIds, menuOptions, itemIds,
+            firstMobIds, secondMobIds, thirdMobIds;
 
     public final void initialize() {
         start();

@@ -31,26 +31,26 @@ public class AutoTask20 extends AutoFeature {
 
     // Releases the lookup tables filled by initStatics().
     public static void clearStatics() {
-        typeIds = null;
-        stepSizes = null;
-        parities = null;
-        codeSeeds = null;
-        baseOffsetsA = null;
-        baseOffsetsB = null;
-        baseOffsetsC = null;
+        mapIds = null;
+        npcIds = null;
+        menuOptions = null;
+        itemIds = null;
+        firstMobIds = null;
+        secondMobIds = null;
+        thirdMobIds = null;
     }
 
     /**
      * Seven parallel tables; index 0 holds placeholders (0 or -1), so real entries start at 1.
      */
     public static void initStatics() {
-        typeIds = new int[]{0, 1, 1, 72, 72, 27, 27};
-        stepSizes = new int[]{0, 9, 9, 10, 10, 11, 11};
-        parities = new int[]{0, 0, 1, 0, 1, 0, 1};
-        codeSeeds = new int[]{0, 94, 114, 99, 109, 105, 119};
+        mapIds = new int[]{0, 1, 1, 72, 72, 27, 27};
+        npcIds = new int[]{0, 9, 9, 10, 10, 11, 11};
+        menuOptions = new int[]{0, 0, 1, 0, 1, 0, 1};
+        itemIds = new int[]{0, 94, 114, 99, 109, 105, 119};
         // Entries step by nine, and B and C equal A plus one and plus two.
-        baseOffsetsA = new int[]{-1, 40, 49, 58, 67, 76, 85};
-        baseOffsetsB = new int[]{-1, 41, 50, 59, 68, 77, 86};
-        baseOffsetsC = new int[]{-1, 42, 51, 60, 69, 78, 87};
+        firstMobIds = new int[]{-1, 40, 49, 58, 67, 76, 85};
+        secondMobIds = new int[]{-1, 41, 50, 59, 68, 77, 86};
+        thirdMobIds = new int[]{-1, 42, 51, 60, 69, 78, 87};
     }
 }
