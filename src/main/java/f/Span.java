@@ -8,9 +8,9 @@ public final class Span {
 
     public static Node shared;
 
-    public int start;
+    public int x;
 
-    public int end;
+    public int y;
 
     public int count = 0;
 
@@ -23,20 +23,20 @@ public final class Span {
         initStatics();
     }
 
-    public Span(int start, int end) {
-        this.start = start;
-        this.end = end;
+    public Span(int x, int y) {
+        this.x = x;
+        this.y = y;
     }
 
     // True when the point lies inside the bounds (with 30 extra units below)
     // and the shared holder is absent or not of type 8.
     public final boolean isValid() {
-        // Edges count as inside; start is checked against the horizontal range, end against the
+        // Edges count as inside; x is checked against the horizontal range, y against the
         // vertical one.
-        return start >= Viewport.x
-                && start <= Viewport.x + Viewport.width
-                && end >= Viewport.y
-                && end <= Viewport.y + Viewport.height + 30
+        return x >= Viewport.x
+                && x <= Viewport.x + Viewport.width
+                && y >= Viewport.y
+                && y <= Viewport.y + Viewport.height + 30
                 && (shared == null || shared.kind != 8);
     }
 

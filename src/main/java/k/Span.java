@@ -11,9 +11,9 @@ public final class Span
      */
     public static Node shared;
 
-    public int start;
+    public int x;
 
-    public int end;
+    public int y;
 
     public int size = 0;
     public byte mode = 0;
@@ -26,25 +26,25 @@ public final class Span
     }
 
     public Span(
-        int start,
-        int end
+        int x,
+        int y
     )
     {
-        this.start = start;
-        this.end = end;
+        this.x = x;
+        this.y = y;
     }
 
     // True when the position lies inside the viewport (with 30 extra below it)
     // and the shared entity is absent or not in state 8.
     public final boolean inRange()
     {
-        // start is tested against the horizontal bounds and end against the vertical ones; every
+        // x is tested against the horizontal bounds and y against the vertical ones; every
         // edge is inclusive.
         return
-            start >= Viewport.x &&
-            start <= Viewport.x + Viewport.width &&
-            end >= Viewport.y &&
-            end <= Viewport.y + Viewport.height + 30 &&
+            x >= Viewport.x &&
+            x <= Viewport.x + Viewport.width &&
+            y >= Viewport.y &&
+            y <= Viewport.y + Viewport.height + 30 &&
             (shared == null || shared.kind != 8);
     }
 
