@@ -77,11 +77,11 @@ public final class AccountManager implements CommandListener {
             for (int i = 0; i < usernames.size(); i++) {
                 dataOutputStream.writeUTF(usernames.elementAt(i) + ":" + passwords.elementAt(i));
             }
-            byte[] bs = byteArrayOutputStream.toByteArray();
+            byte[] data = byteArrayOutputStream.toByteArray();
             if (recordStore.getNumRecords() == 0) {
-                recordStore.addRecord(bs, 0, bs.length);
+                recordStore.addRecord(data, 0, data.length);
             }else {
-                recordStore.setRecord(1, bs, 0, bs.length);
+                recordStore.setRecord(1, data, 0, data.length);
             }
 
             dataOutputStream.close();
@@ -100,12 +100,12 @@ public final class AccountManager implements CommandListener {
         if (command == loginCommand) {
             selectedAccountIndex = accountList.getSelectedIndex();
             if (selectedAccountIndex != -1) {
-                String s = String.valueOf(usernames.elementAt(selectedAccountIndex));
-                String s1 = String.valueOf(passwords.elementAt(selectedAccountIndex));
-                Session.put("acc", s);
-                Session.put("pass", s1);
+                String username = String.valueOf(usernames.elementAt(selectedAccountIndex));
+                String password = String.valueOf(passwords.elementAt(selectedAccountIndex));
+                Session.put("acc", username);
+                Session.put("pass", password);
                 Display.getDisplay(GameMidlet.instance).setCurrent(MainMenu.getForm());
-                new Thread(new LoginTask(s, s1)).start();
+                new Thread(new LoginTask(username, password)).start();
             }
 
         }
@@ -141,20 +141,20 @@ public final class AccountManager implements CommandListener {
         }
     }
 
-    public static String[] split(String s, String s1) {
-        Vector vector = new Vector();
-        for (int indexOf = s.indexOf(s1); indexOf >= 0; indexOf = s.indexOf(s1)) {
-            vector.addElement(s.substring(0, indexOf));
-            s = s.substring(indexOf + s1.length());
+    public static String[] split(String original, String separator) {
+        Vector nodes = new Vector();
+        for (int index = original.indexOf(separator); index >= 0; index = original.indexOf(separator)) {
+            nodes.addElement(original.substring(0, index));
+            original = original.substring(index + separator.length());
         }
-        vector.addElement(s);
-        String[] ss = new String[vector.size()];
-        if (vector.size() > 0) {
-            for (int i = 0; i < vector.size(); i++) {
-                ss[i] = (String) vector.elementAt(i);
+        nodes.addElement(original);
+        String[] result = new String[nodes.size()];
+        if (nodes.size() > 0) {
+            for (int i = 0; i < nodes.size(); i++) {
+                result[i] = (String) nodes.elementAt(i);
             }
         }
-        return ss;
+        return result;
     }
 
     private void loadAccounts() {
@@ -164,12 +164,12 @@ public final class AccountManager implements CommandListener {
             if (recordStore.getNumRecords() == 1) {
                 byteArrayInputStream = new ByteArrayInputStream(recordStore.getRecord(1));
                 dataInputStream = new DataInputStream(byteArrayInputStream);
-                String s;
+                String line;
                 // Reading stops when readUTF hits the end of the record and throws
-                while (!(s = dataInputStream.readUTF()).equals("")) {
-                    String[] ss = split(s, ":");
-                    usernames.addElement(ss[0]);
-                    passwords.addElement(s.substring(ss[0].length() + 1));
+                while (!(line = dataInputStream.readUTF()).equals("")) {
+                    String[] parts = split(line, ":");
+                    usernames.addElement(parts[0]);
+                    passwords.addElement(line.substring(parts[0].length() + 1));
                 }
                 dataInputStream.close();
                 byteArrayInputStream.close();

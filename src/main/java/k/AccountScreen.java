@@ -79,11 +79,11 @@ public final class AccountScreen implements CommandListener {
             for (int i = 0; i < accountNames.size(); i++) {
                 dataOut.writeUTF(accountNames.elementAt(i) + ":" + accountPasswords.elementAt(i));
             }
-            byte[] record = byteOut.toByteArray();
+            byte[] data = byteOut.toByteArray();
             if (recordStore.getNumRecords() == 0) {
-                recordStore.addRecord(record, 0, record.length);
+                recordStore.addRecord(data, 0, data.length);
             } else {
-                recordStore.setRecord(1, record, 0, record.length);
+                recordStore.setRecord(1, data, 0, data.length);
             }
             dataOut.close();
             byteOut.close();
@@ -168,11 +168,11 @@ public final class AccountScreen implements CommandListener {
             if (recordStore.getNumRecords() == 1) {
                 byteIn = new ByteArrayInputStream(recordStore.getRecord(1));
                 dataIn = new DataInputStream(byteIn);
-                String record;
-                while (!(record = dataIn.readUTF()).equals("")) {
-                    String[] parts = split(record, ":");
+                String line;
+                while (!(line = dataIn.readUTF()).equals("")) {
+                    String[] parts = split(line, ":");
                     accountNames.addElement(parts[0]);
-                    accountPasswords.addElement(record.substring(parts[0].length() + 1));
+                    accountPasswords.addElement(line.substring(parts[0].length() + 1));
                 }
                 dataIn.close();
                 byteIn.close();
