@@ -60,7 +60,6 @@ public final class AutoWaitPk extends AutoFunction
             // chats immediately.
             if (System.currentTimeMillis() - lastChatTime < 30000)
                 return;
-            Game current = Game.instance;
             Game.sendChat("chao a. e dung day tu chieu");
             lastChatTime = System.currentTimeMillis();
         } else {
