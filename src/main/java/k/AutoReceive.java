@@ -21,11 +21,11 @@ import app.queue2.Waiter;
 public final class AutoReceive
     extends AutoBase
 {
-    public static String playerName;
+    public static String targetName;
     public static byte hour;
     public static byte minute;
-    public static int savedId;
-    public static byte mode;
+    public static int quantity;
+    public static byte option;
     public static Random random;
 
     static {
@@ -46,9 +46,9 @@ public final class AutoReceive
     // True when a player is set and the clock shows the configured hour and minute.
     public static boolean isTime() {
         Calendar calendar;
-        // The calendar is fetched only when playerName is set, and the same instance supplies both
+        // The calendar is fetched only when targetName is set, and the same instance supplies both
         // hour and minute.
-        return playerName != null
+        return targetName != null
                 && (calendar = Calendar.getInstance()).get(Calendar.HOUR_OF_DAY) == hour
                 && calendar.get(Calendar.MINUTE) == minute;
     }
@@ -58,11 +58,11 @@ public final class AutoReceive
             ByteArrayInputStream bin = new ByteArrayInputStream(Persistence.read("V6Rec"));
             DataInputStream din;
             // The record is read in the same order save() writes it: three UTF strings, then hour
-            // byte, minute byte, savedId int and mode byte. An empty string is read back as null.
+            // byte, minute byte, quantity int and option byte. An empty string is read back as null.
             // Any exception ends loading silently, so fields read before it keep their new values
             // and the rest keep their old ones.
-            if ((playerName = (din = new DataInputStream(bin)).readUTF()).equals("")) {
-                playerName = null;
+            if ((targetName = (din = new DataInputStream(bin)).readUTF()).equals("")) {
+                targetName = null;
             }
             if ((AutoSettings.receiveItems = din.readUTF()).equals("")) {
                 AutoSettings.receiveItems = null;
@@ -72,8 +72,8 @@ public final class AutoReceive
             }
             hour = din.readByte();
             minute = din.readByte();
-            savedId = din.readInt();
-            mode = din.readByte();
+            quantity = din.readInt();
+            option = din.readByte();
             din.close();
             bin.close();
         } catch (Exception e) {}
@@ -85,13 +85,13 @@ public final class AutoReceive
         try {
             // Null strings are written as "" because load() turns "" back into null; changing the
             // field order here breaks reading existing records.
-            dout.writeUTF(playerName == null ? "" : playerName);
+            dout.writeUTF(targetName == null ? "" : targetName);
             dout.writeUTF(AutoSettings.receiveItems == null ? "" : AutoSettings.receiveItems);
             dout.writeUTF(AutoSettings.receiveText == null ? "" : AutoSettings.receiveText);
             dout.writeByte(hour);
             dout.writeByte(minute);
-            dout.writeInt(savedId);
-            dout.writeByte(mode);
+            dout.writeInt(quantity);
+            dout.writeByte(option);
             dout.flush();
             bout.flush();
             Persistence.write("V6Rec", bout.toByteArray());
@@ -133,7 +133,7 @@ public final class AutoReceive
         return "Auto Nh\u1eadn";
     }
 
-    public static void receive(String name) {
+    public static void tradeWith(String name) {
         Char myChar = Char.getMyChar();
         int i = 0;
         Char found;
@@ -208,8 +208,7 @@ public final class AutoReceive
             if (Waiter.waitFor(2000L)) {
                 for (int i2 = 0; i2 < 12; i2++) {
                     if (items[i2] != null) {
-                        int i3 = items[i2].index;
-                        Char.getMyChar().inventory[i3] = null;
+                        Char.getMyChar().inventory[items[i2].index] = null;
                     }
                 }
             }
@@ -228,11 +227,11 @@ public final class AutoReceive
      * receiveItems and receiveText are not reset here.
      */
     public static void clearStatics() {
-        playerName = null;
+        targetName = null;
         hour = 0;
         minute = 0;
-        savedId = 0;
-        mode = 0;
+        quantity = 0;
+        option = 0;
         random = null;
     }
 }

@@ -19,16 +19,16 @@ import app.queue2.Static;
 import app.queue2.TileMap;
 import app.queue2.Waiter;
 
-public final class AutoQuest extends AutoTask {
-   public static String questName;
+public final class AutoReceive extends AutoTask {
+   public static String targetName;
 
-   public static byte questLevel;
+   public static byte hour;
 
-   public static byte questMode;
+   public static byte minute;
 
-   public static int questDelay;
+   public static int quantity;
 
-   public static byte questFlag;
+   public static byte option;
 
    public static Random random;
 
@@ -37,7 +37,7 @@ public final class AutoQuest extends AutoTask {
       initStatics();
    }
 
-   public AutoQuest() {
+   public AutoReceive() {
       // The map and zone current at creation become the spot where run() waits to receive trades.
       super.initialize();
       targetMapId = TileMap.mapId;
@@ -47,59 +47,59 @@ public final class AutoQuest extends AutoTask {
    // True when a target is set and the current hour and minute match the saved schedule.
    public static boolean isScheduledTime() {
       Calendar calendar;
-      return questName != null
-         && (calendar = Calendar.getInstance()).get(11) == questLevel
-         && calendar.get(12) == questMode;
+      return targetName != null
+         && (calendar = Calendar.getInstance()).get(Calendar.HOUR_OF_DAY) == hour
+         && calendar.get(Calendar.MINUTE) == minute;
    }
 
    /**
-    * Fields are read in the same order saveQuestState writes them. An empty string becomes null.
+    * Fields are read in the same order save writes them. An empty string becomes null.
     * Any exception stops reading silently, so fields after the failure point keep their previous
     * values.
     */
-   public static void loadQuestState() {
+   public static void load() {
       try {
-         ByteArrayInputStream encoded = new ByteArrayInputStream(Persistence.read("V6Rec"));
-         DataInputStream decoded;
-         if ((questName = (decoded = new DataInputStream(encoded)).readUTF()).equals("")) {
-            questName = null;
+         ByteArrayInputStream bytes = new ByteArrayInputStream(Persistence.read("V6Rec"));
+         DataInputStream in;
+         if ((targetName = (in = new DataInputStream(bytes)).readUTF()).equals("")) {
+            targetName = null;
          }
 
-         if ((AutoSettings.itemIds = decoded.readUTF()).equals("")) {
+         if ((AutoSettings.itemIds = in.readUTF()).equals("")) {
             AutoSettings.itemIds = null;
          }
 
-         if ((AutoSettings.extraValue = decoded.readUTF()).equals("")) {
+         if ((AutoSettings.extraValue = in.readUTF()).equals("")) {
             AutoSettings.extraValue = null;
          }
 
-         questLevel = decoded.readByte();
-         questMode = decoded.readByte();
-         questDelay = decoded.readInt();
-         questFlag = decoded.readByte();
-         decoded.close();
-         encoded.close();
+         hour = in.readByte();
+         minute = in.readByte();
+         quantity = in.readInt();
+         option = in.readByte();
+         in.close();
+         bytes.close();
       } catch (Exception e) {
       }
    }
 
-   public static void saveQuestState() {
-      ByteArrayOutputStream encoded = new ByteArrayOutputStream();
-      DataOutputStream decoded = new DataOutputStream(encoded);
+   public static void save() {
+      ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+      DataOutputStream out = new DataOutputStream(bytes);
 
       try {
-         // writeUTF cannot take null, so null is stored as "" and loadQuestState turns it back
+         // writeUTF cannot take null, so null is stored as "" and load turns it back
          // into null.
-         decoded.writeUTF(questName == null ? "" : questName);
-         decoded.writeUTF(AutoSettings.itemIds == null ? "" : AutoSettings.itemIds);
-         decoded.writeUTF(AutoSettings.extraValue == null ? "" : AutoSettings.extraValue);
-         decoded.writeByte(questLevel);
-         decoded.writeByte(questMode);
-         decoded.writeInt(questDelay);
-         decoded.writeByte(questFlag);
-         decoded.flush();
-         encoded.flush();
-         Persistence.write("V6Rec", encoded.toByteArray());
+         out.writeUTF(targetName == null ? "" : targetName);
+         out.writeUTF(AutoSettings.itemIds == null ? "" : AutoSettings.itemIds);
+         out.writeUTF(AutoSettings.extraValue == null ? "" : AutoSettings.extraValue);
+         out.writeByte(hour);
+         out.writeByte(minute);
+         out.writeInt(quantity);
+         out.writeByte(option);
+         out.flush();
+         bytes.flush();
+         Persistence.write("V6Rec", bytes.toByteArray());
       } catch (Exception e) {
          e.printStackTrace();
       }
@@ -142,7 +142,7 @@ public final class AutoQuest extends AutoTask {
       return "Auto Nhận";
    }
 
-   public static void executeQuest(String name) {
+   public static void tradeWith(String name) {
       Char myChar = Player.getMyChar();
       int i = 0;
       Char found;
@@ -178,18 +178,18 @@ public final class AutoQuest extends AutoTask {
          } while (!GameScreen.tradeOpened && !Waiter.waitFor(random.nextInt(1500) + 1000));
 
          Slot[] items = new Slot[12];
-         int c = 0;
+         int count = 0;
 
          // Every inventory item matching any listed id is offered, up to 12 in total. Locked items
          // are skipped. A non-numeric id makes parseInt throw.
          for (int j = 0; j < AccountScreen.split(AutoSettings.itemIds, ",").length; j++) {
             for (int k = 0; k < myChar.inventory.length; k++) {
                Slot item = myChar.inventory[k];
-               if (c < 12
+               if (count < 12
                   && item != null
                   && item.value == Integer.parseInt(AccountScreen.split(AutoSettings.itemIds, ",")[j])
                   && !item.locked) {
-                  items[c++] = item;
+                  items[count++] = item;
                }
             }
          }
@@ -240,8 +240,7 @@ public final class AutoQuest extends AutoTask {
             // Clears the given slots locally by each item's index.
             for (int j = 0; j < 12; j++) {
                if (items[j] != null) {
-                  int m = items[j].index;
-                  Player.getMyChar().inventory[m] = null;
+                  Player.getMyChar().inventory[items[j].index] = null;
                }
             }
          }
@@ -254,15 +253,15 @@ public final class AutoQuest extends AutoTask {
 
    public static void initStatics() {
       random = new Random();
-      loadQuestState();
+      load();
    }
 
    public static void clearStatics() {
-      questName = null;
-      questLevel = 0;
-      questMode = 0;
-      questDelay = 0;
-      questFlag = 0;
+      targetName = null;
+      hour = 0;
+      minute = 0;
+      quantity = 0;
+      option = 0;
       random = null;
    }
 }
