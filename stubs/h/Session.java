@@ -4,7 +4,7 @@ package h;
 public final class Session {
     public static int status;
 
-    public static void refresh() {
+    public static void reset() {
         status = 0;
     }
 }

@@ -4,10 +4,10 @@ import app.queue2.GameMidlet;
 
 public final class PollingTask
 implements Runnable {
-    private Connection listener;
+    private Connection connection;
 
-    public PollingTask(Connection listener) {
-        this.listener = listener;
+    public PollingTask(Connection connection) {
+        this.connection = connection;
     }
 
     @Override
@@ -17,9 +17,9 @@ implements Runnable {
         do {
             try {
                 Session.reset();
-                listener.open();
+                connection.open();
                 Thread.sleep(5000L);
-                listener.login(Connection.userName, Connection.password);
+                connection.login(Connection.userName, Connection.password);
                 GameMidlet.saveText = Connection.serverHost;
                 Network.getInstance()
                         .handshake(ServerInfo.host, ServerInfo.port, "1.8.8");
