@@ -5,11 +5,11 @@ import app.queue2.LoadingState;
 import app.queue2.QueueList;
 import app.queue2.ScreenManager;
 
-public final class QuestCleaner implements Runnable {
+public final class QueueCleaner implements Runnable {
 
 	private final int index;
 
-	public QuestCleaner(final int index) {
+	public QueueCleaner(final int index) {
 		this.index = index;
 	}
 
