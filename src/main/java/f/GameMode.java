@@ -6,40 +6,38 @@ import app.queue2.Task;
 
 /**
  * The base of package f's self attack: the hub's auto base, ticked by its AutoController, under
- * the names the auto uses. The spot is targetX (map), targetY (zone), startX and startY.
+ * the names the auto uses. The spot is targetMapId, targetZoneId, targetX and targetY.
  */
 public abstract class GameMode extends Task {
-    public int targetX = -1, targetY = -1, startX = -1, startY = -1;
-    /** On: any zone of the spot's map counts as the spot. */
-    public boolean done;
+    public int targetMapId = -1, targetZoneId = -1, targetX = -1, targetY = -1;
 
     public static boolean isWaiting() {
         return isPaused();
     }
 
-    public static void complete(boolean pause) {
+    public static void setWaiting(boolean pause) {
         pause(pause);
     }
 
-    public final void resume() {
+    public final void revive() {
         finish();
     }
 
-    public final void mark(int zone) {
-        targetY = zone;
+    public final void setTargetZone(int zone) {
+        targetZoneId = zone;
     }
 
     public final void setTarget(int x, int y) {
-        startX = x;
-        startY = y;
+        targetX = x;
+        targetY = y;
     }
 
-    public final void play(int map, int zone, int x, int y) {
+    public final void goTo(int map, int zone, int x, int y) {
         moveTo(map, zone, x, y);
     }
 
     /** Where to stand to strike the target; null: the auto does not strike. */
-    protected Position pickCell(Char player, int x, int y, Char target, boolean force) {
+    protected Position pickCell(Char target, int x, int turn, Char player, boolean force) {
         return null;
     }
 

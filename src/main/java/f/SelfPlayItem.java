@@ -11,84 +11,84 @@ import app.queue2.TileMap;
 public final class SelfPlayItem extends GameMode {
     @Override
     public final void start() {
-        // Base setup runs first, then the target starts at the origin and the start is the current
+        // Base setup runs first, then the target is the current map and zone and the current
         // player's position.
         super.start();
-        targetX = TileMap.mapId;
-        targetY = TileMap.zoneId;
-        startX = Player.current().x;
-        startY = Player.current().y;
+        targetMapId = TileMap.mapId;
+        targetZoneId = TileMap.zoneId;
+        targetX = Player.current().x;
+        targetY = Player.current().y;
     }
 
     @Override
     public final void update() {
-        // Targets 134..137 are remembered in the session
-        if (targetX
+        // Target maps 134..137 are remembered in the session
+        if (targetMapId
                 == 134
-                || targetX
+                || targetMapId
                 == 135
-                || targetX
+                || targetMapId
                 == 136
-                || targetX
+                || targetMapId
                 == 137) {
-            Settings.lastMapId = targetX;
+            Settings.lastMapId = targetMapId;
         }
         if (GameMode.isWaiting()) {
             if (Char.ready) {
-                GameMode.complete(true);
+                GameMode.setWaiting(true);
                 return;
             }
         } else {
-            // Unless locked, a busy player is resumed before any other step, and nothing else runs
+            // Unless locked, a busy player is revived before any other step, and nothing else runs
             // this update.
             if (!GameMode.active
                     && Player.current().busy) {
-                resume();
+                revive();
                 return;
             }
-            // A target at the origin column, with done set or the row also at the origin, is
+            // A target on the current map, with anyZone set or the zone also current, is
             // cleared to -1,-1 and never played.
-            if (targetX
+            if (targetMapId
                     == TileMap.mapId
-                    && (done
-                    || targetY
+                    && (anyZone
+                    || targetZoneId
                     == TileMap.zoneId)) {
-                mark(-1);
+                setTargetZone(-1);
                 setTarget(-1,
                         -1);
                 return;
             }
-            if (targetX
+            if (targetMapId
                     != TileMap.mapId
                     && AutoOptions.autoReturn) {
                 MapChanger.returnToMap();
             }
             if (Char.ready) {
-                play(targetX,
-                        targetY,
-                        startX,
-                        startY);
+                goTo(targetMapId,
+                        targetZoneId,
+                        targetX,
+                        targetY);
             }
         }
     }
 
     @Override
-    protected final Position pickCell(Char player,
-            int x, int y,
-            Char target,
+    protected final Position pickCell(Char target,
+            int x, int turn,
+            Char player,
             boolean force) {
-        // Both paths return the player's own cell. An active replay with steps only adds a row
+        // Both paths return the target's cell. An active replay with steps only adds a skill
         // selection.
         if (SkillQueue.enabled
                 && SkillQueue.skills.size()
                 > 0) {
-            select(y,
+            select(turn,
                     force);
-            return GameMode.cellAt(player.x,
-                    player.y);
+            return GameMode.cellAt(target.x,
+                    target.y);
         }
-        return GameMode.cellAt(player.x,
-                player.y);
+        return GameMode.cellAt(target.x,
+                target.y);
     }
 
     @Override
