@@ -11,8 +11,8 @@ public final class ItemTaskHandler extends AbstractTaskHandler {
      */
     public static void handleText(String text) {
         System.out.println("Text: " + text);
-        String tex;
-        String[] strResult;
+        String itemName;
+        String[] lines;
         String countText;
         String countStr;
         String maxStr;
@@ -58,9 +58,9 @@ public final class ItemTaskHandler extends AbstractTaskHandler {
             // line.
             taskDone = false;
             // line 0: task name, line 1: item to use, line 2: progress as "count/max"
-            strResult = TaskUtil.split(text, "\n");
-            System.out.println("Nhiệm vụ: " + strResult[0]);
-            if (strResult[0].equals("Tiêu diệt quái")) {
+            lines = TaskUtil.split(text, "\n");
+            System.out.println("Nhiệm vụ: " + lines[0]);
+            if (lines[0].equals("Tiêu diệt quái")) {
                 status.hasTask = true;
                 status.waiting = false;
                 status.bossTarget = false;
@@ -73,7 +73,7 @@ public final class ItemTaskHandler extends AbstractTaskHandler {
                     }
                 }
                 state = 1;
-            } else if (strResult[0].equals("Tiêu diệt tinh anh") && !TaskSettings.skipElite) {
+            } else if (lines[0].equals("Tiêu diệt tinh anh") && !TaskSettings.skipElite) {
                 status.hasTask = true;
                 status.waiting = true;
                 status.bossTarget = false;
@@ -84,7 +84,7 @@ public final class ItemTaskHandler extends AbstractTaskHandler {
                     }
                 }
                 state = 2;
-            } else if (strResult[0].equals("Tiêu diệt thủ lĩnh") && !TaskSettings.skipBoss) {
+            } else if (lines[0].equals("Tiêu diệt thủ lĩnh") && !TaskSettings.skipBoss) {
                 status.hasTask = true;
                 status.waiting = false;
                 status.bossTarget = true;
@@ -95,7 +95,7 @@ public final class ItemTaskHandler extends AbstractTaskHandler {
                     }
                 }
                 state = 3;
-            } else if (strResult[0].equals("Nâng cấp vật phẩm") && !TaskSettings.skipUpgrade) {
+            } else if (lines[0].equals("Nâng cấp vật phẩm") && !TaskSettings.skipUpgrade) {
                 for (int i = 0; i < status.getPlayer().items.length; i++) {
                     Item item = status.getPlayer().items[i];
                     if (item != null && item.template.type == 26 && item.template.id <= 3) {
@@ -103,7 +103,7 @@ public final class ItemTaskHandler extends AbstractTaskHandler {
                     }
                 }
                 state = 4;
-            } else if (strResult[0].equals("Chiến thắng lôi đài") && !TaskSettings.skipArena) {
+            } else if (lines[0].equals("Chiến thắng lôi đài") && !TaskSettings.skipArena) {
                 // playerNames is comma separated; each name becomes a target tagged "lodai". The
                 // kill task uses "cusat".
                 String[] names = TaskUtil.split(TaskSettings.playerNames, ",");
@@ -117,7 +117,7 @@ public final class ItemTaskHandler extends AbstractTaskHandler {
                     }
                 }
                 state = 5;
-            } else if (strResult[0].equals("Nông dân chăm chỉ") && !TaskSettings.skipFarm) {
+            } else if (lines[0].equals("Nông dân chăm chỉ") && !TaskSettings.skipFarm) {
                 status.hasTask = true;
                 status.waiting = true;
                 status.bossTarget = true;
@@ -128,7 +128,7 @@ public final class ItemTaskHandler extends AbstractTaskHandler {
                     }
                 }
                 state = 6;
-            } else if (strResult[0].equals("Cừu sát người khác") && !TaskSettings.skipKill) {
+            } else if (lines[0].equals("Cừu sát người khác") && !TaskSettings.skipKill) {
                 String[] names = TaskUtil.split(TaskSettings.playerNames, ",");
                 for (int i = 0; i < names.length; i++) {
                     TaskUtil.addTarget(names[i], "cusat");
@@ -147,13 +147,13 @@ public final class ItemTaskHandler extends AbstractTaskHandler {
             if (state != 0) {
                 // States 1 to 3 are the three kill tasks and share one line format.
                 if (state < 4) {
-                    if (strResult[1].startsWith("- Sử dụng ") && strResult[2].startsWith("- Tiêu diệt ")) {
+                    if (lines[1].startsWith("- Sử dụng ") && lines[2].startsWith("- Tiêu diệt ")) {
                         status.useFlag = false;
-                        // Offset 10 is the length of "- Sử dụng ", so tex is the rest of line 1.
-                        tex = strResult[1].substring(10, strResult[1].length());
+                        // Offset 10 is the length of "- Sử dụng ", so itemName is the rest of line 1.
+                        itemName = lines[1].substring(10, lines[1].length());
                         // Offset 12 is the length of "- Tiêu diệt ". Each branch uses its own
                         // prefix length.
-                        countText = strResult[2].substring(12).trim();
+                        countText = lines[2].substring(12).trim();
                         slash = countText.indexOf('/');
                         countStr = countText.substring(0, slash);
                         // The progress must look like "count/max" followed by a space. For "3/10
@@ -164,15 +164,15 @@ public final class ItemTaskHandler extends AbstractTaskHandler {
                             // way as an unknown item.
                             currentCount = taskCount = Integer.parseInt(countStr);
                             maxCount = taskMax = Integer.parseInt(maxStr);
-                            System.out.println("TB=" + tex + " gender=" + status.getPlayer().gender);
+                            System.out.println("TB=" + itemName + " gender=" + status.getPlayer().gender);
                             // A missing template is thrown so it shares the stop path with a parse
                             // failure.
-                            if ((equipment = ItemTemplates.findEquipment(tex, (byte) status.getPlayer().gender)) == null) {
+                            if ((equipment = ItemTemplates.findEquipment(itemName, (byte) status.getPlayer().gender)) == null) {
                                 throw new Exception();
                             }
                             System.out.println("Equip=" + equipment.id + " type=" + equipment.type + " name=" + equipment.name + " mumb: " + countStr + " max: " + maxStr);
                             // The completion line must match exactly and must be the fourth line.
-                            if ((strResult.length >= 4) && (strResult[3].equals("- Hoàn thành nhiệm vụ. Hãy gặp Ameji để trả nhiệm vụ"))) {
+                            if ((lines.length >= 4) && (lines[3].equals("- Hoàn thành nhiệm vụ. Hãy gặp Ameji để trả nhiệm vụ"))) {
                                 taskDone = true;
                             }
                         } catch (Exception e) {
@@ -184,20 +184,20 @@ public final class ItemTaskHandler extends AbstractTaskHandler {
                         stopAuto = true;
                     }
                 } else if (state == 4) {
-                    if (strResult[1].startsWith("- Sử dụng ") && strResult[2].startsWith("- Nâng cấp ")) {
+                    if (lines[1].startsWith("- Sử dụng ") && lines[2].startsWith("- Nâng cấp ")) {
                         // Only the upgrade task sets useFlag true and taskType 4.
                         status.useFlag = true;
                         status.taskType = 4;
-                        tex = strResult[1].substring(10, strResult[1].length());
-                        countText = strResult[2].substring(11).trim();
+                        itemName = lines[1].substring(10, lines[1].length());
+                        countText = lines[2].substring(11).trim();
                         slash = countText.indexOf('/');
                         countStr = countText.substring(0, slash);
                         maxStr = countText.substring(slash + 1, countText.indexOf(' '));
                         try {
                             currentCount = taskCount = Integer.parseInt(countStr);
                             maxCount = taskMax = Integer.parseInt(maxStr);
-                            System.out.println("TB=" + tex + " gender=" + status.getPlayer().gender);
-                            if ((equipment = ItemTemplates.findEquipment(tex, (byte) status.getPlayer().gender)) == null) {
+                            System.out.println("TB=" + itemName + " gender=" + status.getPlayer().gender);
+                            if ((equipment = ItemTemplates.findEquipment(itemName, (byte) status.getPlayer().gender)) == null) {
                                 throw new Exception();
                             }
                             // The upgrade task also needs this second template; if it is missing,
@@ -206,7 +206,7 @@ public final class ItemTaskHandler extends AbstractTaskHandler {
                                 throw new Exception();
                             }
                             System.out.println("Equip=" + equipment.id + " type=" + equipment.type + " name=" + equipment.name + " mumb: " + countStr + " max: " + maxStr);
-                            if ((strResult.length >= 4) && (strResult[3].equals("- Hoàn thành nhiệm vụ. Hãy gặp Ameji để trả nhiệm vụ"))) {
+                            if ((lines.length >= 4) && (lines[3].equals("- Hoàn thành nhiệm vụ. Hãy gặp Ameji để trả nhiệm vụ"))) {
                                 taskDone = true;
                             }
                         } catch (Exception e) {
@@ -221,9 +221,9 @@ public final class ItemTaskHandler extends AbstractTaskHandler {
                     // Unlike the other branches, useFlag is cleared even when the prefixes do not
                     // match.
                     status.useFlag = false;
-                    if (strResult[1].startsWith("- Sử dụng ") && strResult[2].startsWith("- Chiến thắng ")) {
-                        tex = strResult[1].substring(10, strResult[1].length());
-                        countText = strResult[2].substring(14).trim();
+                    if (lines[1].startsWith("- Sử dụng ") && lines[2].startsWith("- Chiến thắng ")) {
+                        itemName = lines[1].substring(10, lines[1].length());
+                        countText = lines[2].substring(14).trim();
                         slash = countText.indexOf('/');
                         countStr = countText.substring(0, slash);
                         maxStr = countText.substring(slash + 1, countText.indexOf(' '));
@@ -232,12 +232,12 @@ public final class ItemTaskHandler extends AbstractTaskHandler {
                             // and maxCount keep their earlier values.
                             taskCount = Integer.parseInt(countStr);
                             taskMax = Integer.parseInt(maxStr);
-                            System.out.println("TB=" + tex + " gender=" + status.getPlayer().gender);
-                            if ((equipment = ItemTemplates.findEquipment(tex, (byte) status.getPlayer().gender)) == null) {
+                            System.out.println("TB=" + itemName + " gender=" + status.getPlayer().gender);
+                            if ((equipment = ItemTemplates.findEquipment(itemName, (byte) status.getPlayer().gender)) == null) {
                                 throw new Exception();
                             }
                             System.out.println("Equip=" + equipment.id + " type=" + equipment.type + " name=" + equipment.name + " mumb: " + countStr + " max: " + maxStr);
-                            if ((strResult.length >= 4) && (strResult[3].equals("- Hoàn thành nhiệm vụ. Hãy gặp Ameji để trả nhiệm vụ"))) {
+                            if ((lines.length >= 4) && (lines[3].equals("- Hoàn thành nhiệm vụ. Hãy gặp Ameji để trả nhiệm vụ"))) {
                                 taskDone = true;
                             } else {
                                 // While the arena task is unfinished, all targets are reset every
@@ -253,24 +253,24 @@ public final class ItemTaskHandler extends AbstractTaskHandler {
                         stopAuto = true;
                     }
                 } else if (state == 6) {
-                    if (strResult[1].startsWith("- Sử dụng ") && strResult[2].startsWith("- Kiếm ")) {
+                    if (lines[1].startsWith("- Sử dụng ") && lines[2].startsWith("- Kiếm ")) {
                         status.useFlag = false;
-                        tex = strResult[1].substring(10, strResult[1].length());
+                        itemName = lines[1].substring(10, lines[1].length());
                         // Offset 6 stops one character short of "- Kiếm "; trim removes the
                         // leftover space.
-                        countText = strResult[2].substring(6).trim();
+                        countText = lines[2].substring(6).trim();
                         slash = countText.indexOf('/');
                         countStr = countText.substring(0, slash);
                         maxStr = countText.substring(slash + 1, countText.indexOf(' '));
                         try {
                             currentCount = taskCount = Integer.parseInt(countStr);
                             maxCount = taskMax = Integer.parseInt(maxStr);
-                            System.out.println("TB=" + tex + " gender=" + status.getPlayer().gender);
-                            if ((equipment = ItemTemplates.findEquipment(tex, (byte) status.getPlayer().gender)) == null) {
+                            System.out.println("TB=" + itemName + " gender=" + status.getPlayer().gender);
+                            if ((equipment = ItemTemplates.findEquipment(itemName, (byte) status.getPlayer().gender)) == null) {
                                 throw new Exception();
                             }
                             System.out.println("Đã đánh " + currentCount + " Phải đánh " + maxCount + "Equip=" + equipment.id + " type=" + equipment.type + " name=" + equipment.name + " mumb: " + countStr + " max: " + maxStr);
-                            if ((strResult.length >= 4) && (strResult[3].equals("- Hoàn thành nhiệm vụ. Hãy gặp Ameji để trả nhiệm vụ"))) {
+                            if ((lines.length >= 4) && (lines[3].equals("- Hoàn thành nhiệm vụ. Hãy gặp Ameji để trả nhiệm vụ"))) {
                                 taskDone = true;
                             }
                         } catch (Exception e) {
@@ -282,24 +282,24 @@ public final class ItemTaskHandler extends AbstractTaskHandler {
                         stopAuto = true;
                     }
                 } else if (state == 7) {
-                    if (strResult[1].startsWith("- Sử dụng ") && strResult[2].startsWith("- Cừu sát ")) {
+                    if (lines[1].startsWith("- Sử dụng ") && lines[2].startsWith("- Cừu sát ")) {
                         status.useFlag = false;
-                        tex = strResult[1].substring(10, strResult[1].length());
+                        itemName = lines[1].substring(10, lines[1].length());
                         // Offset 9 stops one character short of "- Cừu sát "; trim removes the
                         // leftover space.
-                        countText = strResult[2].substring(9).trim();
+                        countText = lines[2].substring(9).trim();
                         slash = countText.indexOf('/');
                         countStr = countText.substring(0, slash);
                         maxStr = countText.substring(slash + 1, countText.indexOf(' '));
                         try {
                             currentCount = taskCount = Integer.parseInt(countStr);
                             maxCount = taskMax = Integer.parseInt(maxStr);
-                            System.out.println("TB=" + tex + " gender=" + status.getPlayer().gender);
-                            if ((equipment = ItemTemplates.findEquipment(tex, (byte) status.getPlayer().gender)) == null) {
+                            System.out.println("TB=" + itemName + " gender=" + status.getPlayer().gender);
+                            if ((equipment = ItemTemplates.findEquipment(itemName, (byte) status.getPlayer().gender)) == null) {
                                 throw new Exception();
                             }
                             System.out.println("Equip=" + equipment.id + " type=" + equipment.type + " name=" + equipment.name + " mumb: " + countStr + " max: " + maxStr);
-                            if ((strResult.length >= 4) && (strResult[3].equals("- Hoàn thành nhiệm vụ. Hãy gặp Ameji để trả nhiệm vụ"))) {
+                            if ((lines.length >= 4) && (lines[3].equals("- Hoàn thành nhiệm vụ. Hãy gặp Ameji để trả nhiệm vụ"))) {
                                 taskDone = true;
                             }
                         } catch (Exception e) {
