@@ -1,7 +1,8 @@
 package h;
 
+import java.util.Vector;
+
 import app.queue2.LogView;
-import app.queue2.MessageList;
 import app.queue2.Session;
 import app.queue2.Text;
 
@@ -11,37 +12,37 @@ public final class ChatQueue {
 
   public String text;
 
-  public MessageList queue;
+  public Vector queue;
 
   public long timestamp;
 
-  public ChatQueue(String s, int i) {
-    queue = new MessageList();
+  public ChatQueue(String text, int level) {
+    queue = new Vector();
     timestamp = 0L;
-    text = s;
-    level = i;
+    this.text = text;
+    this.level = level;
   }
 
-  public final void append(String s, String s1) {
-    boolean flag = false;
+  public final void append(String header, String message) {
+    boolean wasAtTail = false;
     // Checked before adding lines, because queue.size() grows afterwards; true only when this
     // queue is shown with its last line as the current index.
     if (LogView.visible && Session.getLogger().getCurrent() == (Object) this && LogView.scrollIndex == queue.size() - 1) {
-      flag = true;
+      wasAtTail = true;
     }
     // The first argument becomes one line prefixed "c3@", and each wrapped line of the second gets
     // "c0".
-    queue.addElement(String.valueOf(String.valueOf((new StringBuffer("c3@")).append(s))));
-    MessageList linelist = Text.font.wrap(s1, 160);
-    for (int l = 0; l < linelist.size(); l++) {
-      queue.addElement(String.valueOf(String.valueOf((new StringBuffer("c0")).append(linelist.elementAt(l)))));
+    queue.addElement(String.valueOf((new StringBuffer("c3@")).append(header)));
+    Vector wrapped = Text.font.wrap(message, 160);
+    for (int l = 0; l < wrapped.size(); l++) {
+      queue.addElement(String.valueOf((new StringBuffer("c0")).append(wrapped.elementAt(l))));
     }
 
-    if (flag) {
+    if (wasAtTail) {
       LogView.getScreen().repaint();
     }
     trim();
-    if (flag) {
+    if (wasAtTail) {
       LogView.scrollIndex = queue.size() - 1;
     }
   }
@@ -51,21 +52,21 @@ public final class ChatQueue {
     while (queue.size() > 50) queue.removeElementAt(1);
   }
 
-  public final void append(String s) {
-    boolean flag = false;
+  public final void append(String message) {
+    boolean wasAtTail = false;
     // Same pre-append check as the two-argument overload.
     if (LogView.visible && Session.getLogger().getCurrent() == (Object) this && LogView.scrollIndex == queue.size() - 1) {
-      flag = true;
+      wasAtTail = true;
     }
-    MessageList linelist = Text.font.wrap(s, 160);
-    for (int l = 0; l < linelist.size(); l++) queue.addElement(linelist.elementAt(l
+    Vector wrapped = Text.font.wrap(message, 160);
+    for (int l = 0; l < wrapped.size(); l++) queue.addElement(wrapped.elementAt(l
 ));
 
-    if (flag) {
+    if (wasAtTail) {
       LogView.getScreen().repaint();
     }
     trim();
-    if (flag) {
+    if (wasAtTail) {
       LogView.scrollIndex = queue.size() - 1;
     }
   }

@@ -2,12 +2,13 @@ package h;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.Vector;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 import app.queue2.Game;
-import app.queue2.MessageList;
 import app.queue2.Phone;
 import app.queue2.Screen;
 import app.queue2.Service;
@@ -56,7 +57,7 @@ public class OkazaTest {
         Phone.requests();
         Phone.choose("Auto Okaza");
         Thread.sleep(200);
-        MessageList chat = Session.getLogger().getCurrent().children;
+        Vector chat = Session.getLogger().getCurrent().children;
         assertEquals("Đứng ở Okaza để auto", chat.elementAt(chat.size() - 2));
         assertEquals("0", chat.lastElement());
         assertEquals("", Phone.requests());
