@@ -69,8 +69,8 @@ public final class AutoReceive extends AutoTask {
             AutoSettings.itemIds = null;
          }
 
-         if ((AutoSettings.extraValue = in.readUTF()).equals("")) {
-            AutoSettings.extraValue = null;
+         if ((AutoSettings.otherItemIds = in.readUTF()).equals("")) {
+            AutoSettings.otherItemIds = null;
          }
 
          hour = in.readByte();
@@ -92,7 +92,7 @@ public final class AutoReceive extends AutoTask {
          // into null.
          out.writeUTF(targetName == null ? "" : targetName);
          out.writeUTF(AutoSettings.itemIds == null ? "" : AutoSettings.itemIds);
-         out.writeUTF(AutoSettings.extraValue == null ? "" : AutoSettings.extraValue);
+         out.writeUTF(AutoSettings.otherItemIds == null ? "" : AutoSettings.otherItemIds);
          out.writeByte(hour);
          out.writeByte(minute);
          out.writeInt(quantity);

@@ -64,11 +64,11 @@ public final class AutoReceive
             if ((targetName = (din = new DataInputStream(bin)).readUTF()).equals("")) {
                 targetName = null;
             }
-            if ((AutoSettings.receiveItems = din.readUTF()).equals("")) {
-                AutoSettings.receiveItems = null;
+            if ((AutoSettings.itemIds = din.readUTF()).equals("")) {
+                AutoSettings.itemIds = null;
             }
-            if ((AutoSettings.receiveText = din.readUTF()).equals("")) {
-                AutoSettings.receiveText = null;
+            if ((AutoSettings.otherItemIds = din.readUTF()).equals("")) {
+                AutoSettings.otherItemIds = null;
             }
             hour = din.readByte();
             minute = din.readByte();
@@ -86,8 +86,8 @@ public final class AutoReceive
             // Null strings are written as "" because load() turns "" back into null; changing the
             // field order here breaks reading existing records.
             dout.writeUTF(targetName == null ? "" : targetName);
-            dout.writeUTF(AutoSettings.receiveItems == null ? "" : AutoSettings.receiveItems);
-            dout.writeUTF(AutoSettings.receiveText == null ? "" : AutoSettings.receiveText);
+            dout.writeUTF(AutoSettings.itemIds == null ? "" : AutoSettings.itemIds);
+            dout.writeUTF(AutoSettings.otherItemIds == null ? "" : AutoSettings.otherItemIds);
             dout.writeByte(hour);
             dout.writeByte(minute);
             dout.writeInt(quantity);
@@ -163,12 +163,12 @@ public final class AutoReceive
             Slot[] items = new Slot[12];
             int count = 0;
             // At most 12 unlocked bag items are offered, in the order their ids appear in
-            // receiveItems. A non-numeric id makes Integer.parseInt throw out of this method.
-            for (int i2 = 0; i2 < AccountScreen.split(AutoSettings.receiveItems, ",").length; i2++) {
+            // itemIds. A non-numeric id makes Integer.parseInt throw out of this method.
+            for (int i2 = 0; i2 < AccountScreen.split(AutoSettings.itemIds, ",").length; i2++) {
                 for (int i3 = 0; i3 < myChar.inventory.length; i3++) {
                     Slot item = myChar.inventory[i3];
                     if (count < 12 && item != null
-                            && item.value == Integer.parseInt(AccountScreen.split(AutoSettings.receiveItems, ",")[i2])
+                            && item.value == Integer.parseInt(AccountScreen.split(AutoSettings.itemIds, ",")[i2])
                             && !item.locked) {
                         items[count++] = item;
                     }
@@ -224,7 +224,7 @@ public final class AutoReceive
     }
 
     /**
-     * receiveItems and receiveText are not reset here.
+     * itemIds and otherItemIds are not reset here.
      */
     public static void clearStatics() {
         targetName = null;

@@ -2,6 +2,6 @@ package k;
 
 /** The Auto Nhận settings: the template ids of the items to give (comma-separated), one more text. */
 public final class AutoSettings {
-    public static String receiveItems;
-    public static String receiveText;
+    public static String itemIds;
+    public static String otherItemIds;
 }
