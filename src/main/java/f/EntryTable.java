@@ -3,8 +3,8 @@ package f;
 public final class EntryTable extends ParentTable {
 
     // Even kinds have a full and a short variant, chosen by the second argument
-    private static Entry[] pick(int k, int full) {
-        switch (k) {
+    private static Entry[] pick(int kind, int full) {
+        switch (kind) {
             // Only a second argument of exactly 1 picks the full variant; any other value gives
             // the short one.
             case 0: return full == 1 ? Source.entry0Full : Source.entry0Short;

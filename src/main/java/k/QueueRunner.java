@@ -5,10 +5,10 @@ import java.util.Vector;
 public final class QueueRunner
         implements Runnable {
     private Vector queue;
-    private QueueOwner listener;
+    private QueueOwner owner;
 
-    public QueueRunner(QueueOwner listener) {
-        this.listener = listener;
+    public QueueRunner(QueueOwner owner) {
+        this.owner = owner;
         this.queue = new Vector();
     }
 
@@ -24,8 +24,8 @@ public final class QueueRunner
     @Override
     public final void run() {
         try {
-            while (this.listener.running) {
-                if (QueueOwner.canProcess(this.listener)) {
+            while (this.owner.running) {
+                if (QueueOwner.canProcess(this.owner)) {
                     // Once the owner can take items, the whole queue drains without checking
                     // canProcess again between items.
                     while (this.queue.size() > 0) {
@@ -36,7 +36,7 @@ public final class QueueRunner
                             item = (QueueItem) this.queue.elementAt(0);
                             this.queue.removeElementAt(0);
                         }
-                        QueueOwner.process(this.listener,
+                        QueueOwner.process(this.owner,
                                 item);
                     }
                 }
