@@ -5,7 +5,7 @@ import app.queue2.Static;
 import app.queue2.Viewport;
 
 public final class Point{
- public static Node instance;
+ public static Node shared;
  public int x;
  public int y;
  public int count = 0;
@@ -29,8 +29,8 @@ this.y = y;
  && this.x <= Viewport.x + Viewport.width
  && this.y >= Viewport.y
     && this.y <= Viewport.y + Viewport.height + 30
-    && (instance == null
-    || instance.kind
+    && (shared == null
+    || shared.kind
     != 8);
  }
 
@@ -38,6 +38,6 @@ this.y = y;
 
  public static void clearStatics(){
      // With no overlay, inRange checks only screen bounds.
-     instance=null;
+     shared=null;
  }
 }

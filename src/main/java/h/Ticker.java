@@ -15,8 +15,8 @@ implements Runnable {
     public static int code;
     public static Random random;
 
-    Ticker(int n) {
-        this.limit = n;
+    Ticker(int limit) {
+        this.limit = limit;
     }
 
     @Override
@@ -26,10 +26,10 @@ implements Runnable {
             Service.showMessage("\u0110\u1ee9ng \u1edf Okaza \u0111\u1ec3 auto");
             Service.showMessage(String.valueOf(code));
         } else {
-            int n = 0;
+            int step = 0;
             Service.sendRequest(30, 0, 0);
             do {
-                ++n;
+                ++step;
                 Controller.getInstance().performAction();
                 GameCanvas.update();
                 try {
@@ -39,7 +39,7 @@ implements Runnable {
                     // Interrupt is swallowed and its flag cleared, so the loop keeps going.
                     interruptedException.printStackTrace();
                 }
-            } while (n <= this.limit);
+            } while (step <= this.limit);
         }
     }
 
