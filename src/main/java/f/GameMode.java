@@ -42,8 +42,8 @@ public abstract class GameMode extends Task {
     }
 
     @Override
-    protected final Position targetPosition(Char target, int first, int second, Char other, boolean flag) {
-        return pickCell(target, first, second, other, flag);
+    protected final Position targetPosition(Char target, int first, int turn, Char me, boolean flag) {
+        return pickCell(target, first, turn, me, flag);
     }
 
     protected final void select(int turn, boolean force) {
