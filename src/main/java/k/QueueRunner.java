@@ -1,13 +1,15 @@
 package k;
 
+import java.util.Vector;
+
 public final class QueueRunner
         implements Runnable {
-    private ItemQueue queue;
-    private QueueOwner listener;
+    private Vector queue;
+    private QueueOwner owner;
 
-    public QueueRunner(QueueOwner listener) {
-        this.listener = listener;
-        this.queue = new ItemQueue();
+    public QueueRunner(QueueOwner owner) {
+        this.owner = owner;
+        this.queue = new Vector();
     }
 
     public final void clear() {
@@ -22,8 +24,8 @@ public final class QueueRunner
     @Override
     public final void run() {
         try {
-            while (this.listener.running) {
-                if (QueueOwner.canProcess(this.listener)) {
+            while (this.owner.running) {
+                if (QueueOwner.canProcess(this.owner)) {
                     // Once the owner can take items, the whole queue drains without checking
                     // canProcess again between items.
                     while (this.queue.size() > 0) {
@@ -34,7 +36,7 @@ public final class QueueRunner
                             item = (QueueItem) this.queue.elementAt(0);
                             this.queue.removeElementAt(0);
                         }
-                        QueueOwner.process(this.listener,
+                        QueueOwner.process(this.owner,
                                 item);
                     }
                 }
