@@ -1,16 +1,18 @@
 package app.auto;
 
+import java.util.Vector;
+
 import app.queue2.Task;
 
 public final class SendQueue implements Runnable
 {
-	private TaskQueue queue;
+	private Vector queue;
 	private Dispatcher dispatcher;
 	
 	public SendQueue(Dispatcher dispatcher)
 	{
 		this.dispatcher = dispatcher;
-		queue = new TaskQueue();
+		queue = new Vector();
 	}
 	
 	public final void clear()
