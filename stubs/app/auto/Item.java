@@ -4,11 +4,13 @@
  */
 package app.auto;
 
+import java.util.Vector;
+
 public final class Item {
     public int id, index, kind;
     public ItemTemplate template = new ItemTemplate();
     public byte level, quality;
     public long quantity;
-    public OptionList options;
+    public Vector options;
     public boolean locked;
 }

@@ -1,5 +1,7 @@
 package app.auto;
 
+import java.util.Vector;
+
 import app.queue.Message;
 import app.queue2.ItemOption;
 
@@ -53,7 +55,7 @@ public final class Poller {
                                         .readByte();
                                 final byte optionCount = inputStream.reader()
                                         .readByte();
-                                findName.items[slot].options = new OptionList();
+                                findName.items[slot].options = new Vector();
                                 // A negative count reads no options.
                                 for (int option = 0; option < optionCount; option++)
                                     findName.items[slot].options
