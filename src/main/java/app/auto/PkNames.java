@@ -4,6 +4,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.util.Vector;
 
 import app.queue2.Persistence;
 import app.queue2.Static;
@@ -11,7 +12,7 @@ import app.queue2.Static;
 public final class PkNames {
     static{Static.regClass(53);initStatics();}
 
-    private static PollList items;
+    private static Vector items;
 
   //save all entries to persistent storage
   private static void save(){
@@ -31,8 +32,8 @@ public final class PkNames {
           }
       }
 
-    public static PollList numberedItems() {
-       PollList numberedItems = new PollList();
+    public static Vector numberedItems() {
+       Vector numberedItems = new Vector();
        String item;
        for (int i = 0; i < items.size(); ++i) {
            item = (String)items.elementAt(i);
@@ -68,7 +69,7 @@ public final class PkNames {
 
     // load all entries from persistent storage
     public static void initStatics() {
-        items = new PollList();
+        items = new Vector();
             items.removeAllElements();
             try {
                 ByteArrayInputStream bis =

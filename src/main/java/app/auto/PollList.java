@@ -1,6 +1,0 @@
-package app.auto;
-
-import java.util.Vector;
-
-public final class PollList extends Vector {
-}
