@@ -3,10 +3,11 @@ package app.auto;
 import app.queue2.Static;
 
 import java.util.Enumeration;
+import java.util.Hashtable;
 
 public final class RecordRegistry
 {
-    public static RecordMap table;
+    public static Hashtable table;
 
     static
     {
@@ -46,7 +47,7 @@ public final class RecordRegistry
 
     public static void initStatics()
     {
-        table = new RecordMap();
+        table = new Hashtable();
     }
 
     public static void clearStatics()

@@ -1,6 +1,0 @@
-package app.auto;
-
-import java.util.Hashtable;
-
-public final class RecordMap extends Hashtable {
-}
