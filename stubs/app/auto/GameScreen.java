@@ -5,11 +5,11 @@
  */
 package app.auto;
 
-import app.queue2.MyVector;
+import java.util.Vector;
 
 public final class GameScreen {
     private static final GameScreen instance = new GameScreen();
-    public static final MyVector chars = app.queue2.GameScreen.chars;
+    public static final Vector chars = app.queue2.GameScreen.chars;
     public static boolean tradeOpened;
     public static Item[] tradeItems;
     public int tradeStatus, tradePage, tradeLocked;

@@ -7,7 +7,6 @@ package app.auto;
 import java.util.Vector;
 
 import app.queue2.Char;
-import app.queue2.ItemList;
 import app.queue2.ItemTable;
 
 public final class World {
@@ -22,8 +21,8 @@ public final class World {
     }
 
     /** The bag's items of the template, in slot order. */
-    public static ItemList findItems(int templateId) {
-        ItemList items = new ItemList();
+    public static Vector findItems(int templateId) {
+        Vector items = new Vector();
         for (int slot = 0; slot < Char.myChar().bag.size(); slot++) {
             Item item = bagItem(slot);
             if (item != null && item.id == templateId) {

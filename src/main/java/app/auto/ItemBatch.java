@@ -1,6 +1,7 @@
 package app.auto;
 
-import app.queue2.ItemList;
+import java.util.Vector;
+
 import app.queue2.Service;
 
 public final class ItemBatch implements Runnable {
@@ -12,7 +13,7 @@ public final class ItemBatch implements Runnable {
     public final void run() {
         try {
             Game.getInstance().prepare();
-            ItemList list=World.findItems(454);
+            Vector list=World.findItems(454);
             int size=list.size();
             Game.selectedItem=item;
             // Once at least 20 items are present, move the last 20 into one batch and hand it over.
