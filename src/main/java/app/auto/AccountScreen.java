@@ -42,19 +42,19 @@ public final class AccountScreen implements CommandListener {
     private Form addForm = new Form("Thêm tài khoản");
 
   public AccountScreen() {
-    this.accountField = new TextField("Tài khoản", "", 500, 0);
+    this.accountField = new TextField("Tài khoản", "", 500, TextField.ANY);
 
     this.addForm.append(this.accountField);
     
-    this.passwordField = new TextField("Mật khẩu", "", 500, 65536);
+    this.passwordField = new TextField("Mật khẩu", "", 500, TextField.PASSWORD);
 
     this.addForm.append(this.passwordField);
 
-    this.cmdAddAccount = new Command("Thêm", 4, 2);
+    this.cmdAddAccount = new Command("Thêm", Command.OK, 2);
 
     this.addForm.addCommand(this.cmdAddAccount);
 
-    this.cmdCancel = new Command("Hủy", 2, 2);
+    this.cmdCancel = new Command("Hủy", Command.BACK, 2);
 
     this.addForm.addCommand(this.cmdCancel);
 
@@ -62,24 +62,24 @@ public final class AccountScreen implements CommandListener {
 
     loadAccounts();
 
-    this.accountList = new List("Danh Sách", 3);
+    this.accountList = new List("Danh Sách", List.IMPLICIT);
     for (int i = 0; i < this.accountNames.size(); i++)
     {
       this.accountList.append(String.valueOf(i + 1) + 
         " - " + this.accountNames.elementAt(i), null);
-    }this.cmdAddItem = new Command("Thêm", 2, 2);
+    }this.cmdAddItem = new Command("Thêm", Command.BACK, 2);
 
     this.accountList.addCommand(this.cmdAddItem);
 
-    this.cmdLogin = new Command("Đăng nhập", 4, 1);
+    this.cmdLogin = new Command("Đăng nhập", Command.OK, 1);
 
     this.accountList.addCommand(this.cmdLogin);
 
-    this.cmdDelete = new Command("Xóa", 2, 1);
+    this.cmdDelete = new Command("Xóa", Command.BACK, 1);
 
     this.accountList.addCommand(this.cmdDelete);
 
-    this.cmdExit = new Command("Thoát", 2, 1);
+    this.cmdExit = new Command("Thoát", Command.BACK, 1);
 
     this.accountList.addCommand(this.cmdExit);
 
