@@ -7,7 +7,6 @@ package app.auto;
 import app.queue2.Game;
 
 public final class GameContext {
-    public static final GameContext instance = new GameContext();
     public static int targetMap = -1, targetZone = 0, targetX = -1, targetY = -1;
 
     public static void refresh() {

@@ -73,7 +73,6 @@ public final class AutoWaitPk
             if (System.currentTimeMillis()
                     - lastTime
                     >= 30000L) {
-                GameContext context = GameContext.instance;
                 GameContext.chat("chao a. e dung day tu chieu");
                 // Since lastTime starts at 0, the first check in place chats at once.
                 lastTime = System.currentTimeMillis();
