@@ -8,23 +8,23 @@ import app.queue2.ItemOption;
 /**
  * Applies item and effect updates read from an incoming message to a player.
  */
-public final class Poller {
+public final class PacketDecoder {
 
-    public void poll(final Message inputStream) {
+    public void decode(final Message message) {
         try {
             // The first byte selects the update: 0 for items, 1 for an effect; other values do
             // nothing.
-            switch (inputStream.reader()
+            switch (message.reader()
                     .readByte()) {
                 case 0: {
                     try {
-                        final int user = inputStream.reader()
+                        final int id = message.reader()
                                 .readInt();
-                        final Player findName;
+                        final Player target;
                         // The local player is used directly when the id matches; any other id is
                         // looked up in the world, and an unknown one ends handling of the message.
-                        if ((findName = (Player.getLocalPlayer().id != user
-                                ? World.findPlayer(user)
+                        if ((target = (Player.getLocalPlayer().id != id
+                                ? World.findPlayer(id)
                                 : Player.getLocalPlayer()))
                                 == null) {
                             return;
@@ -32,35 +32,35 @@ public final class Poller {
                         // The whole array is replaced, so earlier items are dropped even if
                         // reading fails partway; a failure leaves the slots read so far and nulls
                         // after them.
-                        findName.items = new Item[5];
-                        for (int slot = 0; slot < findName.items.length; slot++) {
+                        target.items = new Item[5];
+                        for (int slot = 0; slot < target.items.length; slot++) {
                             final short templateId;
                             // a negative template id leaves the slot empty
-                            if ((templateId = inputStream.reader()
+                            if ((templateId = message.reader()
                                     .readShort()) >= 0) {
-                                findName.items[slot] = new Item();
-                                findName.items[slot].index = slot;
-                                findName.items[slot].kind = 51;
-                                findName.items[slot].template = ItemTemplate.get(
+                                target.items[slot] = new Item();
+                                target.items[slot].index = slot;
+                                target.items[slot].kind = 51;
+                                target.items[slot].template = ItemTemplate.get(
                                         templateId
                                 );
                                 // These reads must follow the wire order: level byte, quantity
                                 // long, quality byte, option count byte, then an unsigned-byte id
                                 // and an int for each option.
-                                findName.items[slot].level = inputStream.reader()
+                                target.items[slot].level = message.reader()
                                         .readByte();
-                                findName.items[slot].quantity = inputStream.reader()
+                                target.items[slot].quantity = message.reader()
                                         .readLong();
-                                findName.items[slot].quality = inputStream.reader()
+                                target.items[slot].quality = message.reader()
                                         .readByte();
-                                final byte optionCount = inputStream.reader()
+                                final byte optionCount = message.reader()
                                         .readByte();
-                                findName.items[slot].options = new Vector();
+                                target.items[slot].options = new Vector();
                                 // A negative count reads no options.
                                 for (int option = 0; option < optionCount; option++)
-                                    findName.items[slot].options
-                                            .addElement(new ItemOption(inputStream.reader()
-                                                .readUnsignedByte(), inputStream.reader()
+                                    target.items[slot].options
+                                            .addElement(new ItemOption(message.reader()
+                                                .readUnsignedByte(), message.reader()
                                                 .readInt()));
                             }
                         }
@@ -70,35 +70,35 @@ public final class Poller {
                 }
                 case 1: {
                     try {
-                        final int user = inputStream.reader()
+                        final int id = message.reader()
                                 .readInt();
-                        final Player findName;
-                        if ((findName = (Player.getLocalPlayer().id != user
-                                ? World.findPlayer(user)
+                        final Player target;
+                        if ((target = (Player.getLocalPlayer().id != id
+                                ? World.findPlayer(id)
                                 : Player.getLocalPlayer()))
                                 == null) {
                             return;
                         }
-                        final short effectId = inputStream.reader()
+                        final short effectId = message.reader()
                                 .readShort();
-                        final byte flag = inputStream.reader()
+                        final byte flag = message.reader()
                                 .readByte();
                         // Zero or a negative id clears the effect, though the flag byte has
                         // already been read.
                         if (effectId <= 0) {
-                            findName.effect = null;
+                            target.effect = null;
                             break;
                         }
-                        final short x = (short) findName.x;
+                        final short x = (short) target.x;
                         // The effect sits 40 units above the player, with both coordinates cut to
                         // short.
-                        final short y = (short) (findName.y
+                        final short y = (short) (target.y
                                 - 40);
-                        findName.effect = new Effect(
+                        target.effect = new Effect(
                                 (short) -1, false, false, false, false, false,
                                 effectId, 1, 0, 0, 0, x, y, (byte) 4, (byte) 0,
                                 flag != 0, false);
-                        findName.effect.state = 5;
+                        target.effect.state = 5;
                     } catch (final Exception ignored) {
                     }
                     break;
