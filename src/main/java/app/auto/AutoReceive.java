@@ -150,7 +150,7 @@ public final class AutoReceive
 		return "Auto Nhận";
 	}
 
-	public static void getRoleId(String str)
+	public static void tradeWith(String name)
 	{
 		Char myRole = Role.getMyRole();
 		int i = 0;
@@ -164,7 +164,7 @@ public final class AutoReceive
 			}
 			Char role;
 			// Names must match exactly, and the first matching character wins.
-			if ((role = (Char) GameScreen.chars.elementAt(i)).name.equals(str))
+			if ((role = (Char) GameScreen.chars.elementAt(i)).name.equals(name))
 			{
 				found = role;
 				break;
