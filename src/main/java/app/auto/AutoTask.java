@@ -42,15 +42,6 @@ public abstract class AutoTask extends Task {
         selectSkill(turn, flag);
     }
 
-    /** While the character is dead the auto rests until it is revived. */
-    public final boolean needsRest() {
-        return shouldDisable();
-    }
-
-    public final void rest(boolean revive) {
-        disable(revive);
-    }
-
     /** Revives a dead character. */
     public final void handleDeath() {
         finish();
@@ -82,10 +73,6 @@ public abstract class AutoTask extends Task {
 
     public final void setDestination(int x, int y) {
         setSavedMap(x, y);
-    }
-
-    public final void travel(int map, int zone, int mode, boolean flag) {
-        moveToMap(map, zone, mode, flag);
     }
 
     public final void changeMap(int map, int zone, int x, int y) {

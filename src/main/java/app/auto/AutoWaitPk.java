@@ -33,8 +33,8 @@ public final class AutoWaitPk
     @Override
     public final void check() {
         // Resting takes priority over moving, chatting and travelling.
-        if (needsRest()) {
-            rest(true);
+        if (shouldDisable()) {
+            disable(true);
             try {
                 Thread.sleep(1500L);
             } catch (InterruptedException e) {}
@@ -79,7 +79,7 @@ public final class AutoWaitPk
                 return;
             }
         } else {
-            travel(mapId,
+            moveToMap(mapId,
                     zoneId,
                     travelMode,
                     travelFlag);
