@@ -34,29 +34,8 @@ public abstract class AutoTask extends Task {
         return nextWaypoint(Player.of(target), first, second, Player.of(other), flag);
     }
 
-    public static Position waypoint(int x, int y) {
-        return positionAt(x, y);
-    }
-
-    protected final void prepareMove(int turn, boolean flag) {
-        selectSkill(turn, flag);
-    }
-
-    /** Revives a dead character. */
-    public final void handleDeath() {
-        finish();
-    }
-
     public static void stop(boolean revive) {
         handleDeath(revive);
-    }
-
-    public static boolean isSuspended() {
-        return isPaused();
-    }
-
-    public static void finish(boolean hold) {
-        pause(hold);
     }
 
     public static void pause(long millis) {
@@ -67,19 +46,7 @@ public abstract class AutoTask extends Task {
         }
     }
 
-    public final void setZoneTarget(int zone) {
-        setSavedZone(zone);
-    }
-
-    public final void setDestination(int x, int y) {
-        setSavedMap(x, y);
-    }
-
     public final void changeMap(int map, int zone, int x, int y) {
-        moveTo(map, zone, x, y);
-    }
-
-    public final void returnTo(int map, int zone, int x, int y) {
         moveTo(map, zone, x, y);
     }
 }

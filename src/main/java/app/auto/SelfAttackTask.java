@@ -31,16 +31,16 @@ public final class SelfAttackTask extends AutoTask {
             app.queue2.Settings.lastMapId = mapId;
         }
         // While suspended, the task finishes once the player is active and otherwise just waits.
-        if (AutoTask.isSuspended()) {
+        if (AutoTask.isPaused()) {
             if (Char.ready) {
-                AutoTask.finish(true);
+                AutoTask.pause(true);
                 return;
             }
         } else {
-            // Death handling comes before any return; skipDeathCheck turns this check off.
+            // Death handling comes before any return; active turns this check off.
             if (!AutoTask.active
                     && Player.getMyPlayer().busy) {
-                handleDeath();
+                finish();
                 return;
             }
             // Already on the saved map (and zone, unless any zone is allowed)
@@ -51,12 +51,12 @@ public final class SelfAttackTask extends AutoTask {
                     == TileMap.zoneId)) {
                 // Setting -1 clears any pending zone target and destination once back on the saved
                 // map.
-                setZoneTarget(-1);
-                setDestination(-1,
+                setSavedZone(-1);
+                setSavedMap(-1,
                         -1);
                 return;
             }
-            // A different map stops navigation only when returnToMap is set; a zone-only mismatch
+            // A different map stops navigation only when autoReturn is set; a zone-only mismatch
             // keeps current navigation.
             if (mapId
                     != TileMap.mapId
@@ -64,7 +64,7 @@ public final class SelfAttackTask extends AutoTask {
                 MapChanger.returnToMap();
             }
             if (Char.ready) {
-                returnTo(mapId,
+                moveTo(mapId,
                         zoneId,
                         savedX,
                         savedY);
@@ -80,13 +80,13 @@ public final class SelfAttackTask extends AutoTask {
         if (SkillQueue.enabled
                 && SkillQueue.skills.size()
                 > 0) {
-            prepareMove(second,
+            selectSkill(second,
                     flag);
-            // Both branches return the player's own position; only prepareMove differs.
-            return AutoTask.waypoint(player.x,
+            // Both branches return the player's own position; only selectSkill differs.
+            return AutoTask.positionAt(player.x,
                     player.y);
         }
-        return AutoTask.waypoint(player.x,
+        return AutoTask.positionAt(player.x,
                 player.y);
     }
 
