@@ -36,8 +36,8 @@ public final class AutoReceive
 	{
 		super.init();
 		// remember where the task was created
-		targetMap = TileMap.mapId;
-		targetZone = TileMap.zoneId;
+		mapId = TileMap.mapId;
+		zoneId = TileMap.zoneId;
 	}
 
 	public static boolean isWindowOpen()
@@ -114,8 +114,8 @@ public final class AutoReceive
 	{
 		if (Role.getMyRole().busy)
 		{
-			AutoTask.stop(true);
-		} else if (targetMap == TileMap.mapId && targetZone == TileMap.zoneId)
+			AutoTask.handleDeath(true);
+		} else if (mapId == TileMap.mapId && zoneId == TileMap.zoneId)
 		{
 			// on the target spot: accept an incoming trade with no items
 			Waiter.waitFor(-1L);
@@ -129,18 +129,18 @@ public final class AutoReceive
 				{
 					return;
 				}
-				AutoTask.pause(200L);
+				AutoTask.sleep(200L);
 			}
 			GameScreen.getInstance().tradePage = 0;
 			GameScreen.tradeItems = new Item[12];
 			Service.getInstance().sendTrade(0, GameScreen.tradeItems);
 			GameScreen.getInstance().tradeLocked = 1;
-			AutoTask.pause(5000L);
+			AutoTask.sleep(5000L);
 			Service.getInstance().confirmTrade();
 			Waiter.waitFor(20000L);
 		} else
 		{
-			changeMap(targetMap, targetZone, -1, -1);
+			moveTo(mapId, zoneId, -1, -1);
 		}
 	}
 
@@ -180,7 +180,7 @@ public final class AutoReceive
 				if (MathUtils.distance(myRole.x, myRole.y, role.x, role.y) >= 50)
 				{
 					Role.moveTo(role.x, role.y);
-					AutoTask.pause(1000L);
+					AutoTask.sleep(1000L);
 				} else
 				{
 					Service.getInstance().requestTrade(role.id);
@@ -219,7 +219,7 @@ public final class AutoReceive
 					Service.getInstance().cancelTrade();
 					return;
 				}
-				AutoTask.pause(200L);
+				AutoTask.sleep(200L);
 			}
 			long delayStart = System.currentTimeMillis();
 			while (System.currentTimeMillis() - delayStart < 2000L)
@@ -228,7 +228,7 @@ public final class AutoReceive
 				{
 					return;
 				}
-				AutoTask.pause(200L);
+				AutoTask.sleep(200L);
 			}
 			Service.getInstance().confirmTrade();
 			long confirmStart = System.currentTimeMillis();
@@ -240,7 +240,7 @@ public final class AutoReceive
 					Service.getInstance().cancelTrade();
 					return;
 				}
-				AutoTask.pause(200L);
+				AutoTask.sleep(200L);
 			}
 			// trade finished: drop the given items from the bag
 			if (Waiter.waitFor(2000L))

@@ -7,11 +7,9 @@ import app.queue2.Task;
 /**
  * The auto base under app/auto's names: the program's auto base (app.queue2.Task), which the
  * AutoController starts and ticks. A tick is the auto's check (wait PK) or watch (Auto Nhận); it
- * works at a map and zone (targetMap, targetZone) and strikes from nextWaypoint.
+ * works at a map and zone (mapId, zoneId) and strikes from nextWaypoint.
  */
 public abstract class AutoTask extends Task {
-    public int targetMap = -1;
-    public int targetZone = -1;
     public boolean travelFlag;
 
     public void update() {
@@ -32,21 +30,5 @@ public abstract class AutoTask extends Task {
 
     protected final Position targetPosition(Char target, int first, int second, Char other, boolean flag) {
         return nextWaypoint(Player.of(target), first, second, Player.of(other), flag);
-    }
-
-    public static void stop(boolean revive) {
-        handleDeath(revive);
-    }
-
-    public static void pause(long millis) {
-        try {
-            Thread.sleep(millis);
-        } catch (InterruptedException e) {
-            e.printStackTrace();
-        }
-    }
-
-    public final void changeMap(int map, int zone, int x, int y) {
-        moveTo(map, zone, x, y);
     }
 }
