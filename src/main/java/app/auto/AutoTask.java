@@ -24,7 +24,7 @@ public abstract class AutoTask extends Task {
     }
 
     /** Where to stand to strike the target; null: this auto does not strike. */
-    protected Position nextWaypoint(Player player, int first, int second, Player other, boolean flag) {
+    protected Position nextWaypoint(Player target, int first, int turn, Player other, boolean flag) {
         return null;
     }
 

@@ -73,21 +73,21 @@ public final class SelfAttackTask extends AutoTask {
     }
 
     @Override
-    protected final Position nextWaypoint(Player player,
-            int first, int second,
+    protected final Position nextWaypoint(Player target,
+            int first, int turn,
             Player other,
             boolean flag) {
         if (SkillQueue.enabled
                 && SkillQueue.skills.size()
                 > 0) {
-            selectSkill(second,
+            selectSkill(turn,
                     flag);
-            // Both branches return the player's own position; only selectSkill differs.
-            return AutoTask.positionAt(player.x,
-                    player.y);
+            // Both branches return the target's own position; only selectSkill differs.
+            return AutoTask.positionAt(target.x,
+                    target.y);
         }
-        return AutoTask.positionAt(player.x,
-                player.y);
+        return AutoTask.positionAt(target.x,
+                target.y);
     }
 
     @Override
