@@ -1,5 +1,5 @@
 /*
- * Stand-in for the game client's two item rows of the character (bag and box, likely) as
+ * Stand-in for the game client's two item rows of the character (bag and box) as
  * PollTask names them: each slot holds a Job (an item) or null when free. The items of a
  * category bound for one row are those of that category in the other.
  */
