@@ -34,11 +34,9 @@ public final class PkNames {
 
     public static Vector numberedItems() {
        Vector numberedItems = new Vector();
-       String item;
        for (int i = 0; i < items.size(); ++i) {
-           item = (String)items.elementAt(i);
            // Numbering starts at zero, so ["a","b"] gives "0. a" and "1. b".
-           numberedItems.addElement(i + ". " + item);
+           numberedItems.addElement(i + ". " + items.elementAt(i));
        }
        return numberedItems;
     }
