@@ -191,13 +191,13 @@ public final class AutoReceive
 			int count = 0;
 			// Items are picked in the order of the id list, then by bag slot, up to 12. Each entry
 			// must parse as an integer.
-			for (int idIndex = 0; idIndex < StringUtil.strsplit(Settings.itemIds, ",").length; idIndex++)
+			for (int idIndex = 0; idIndex < AccountScreen.split(Settings.itemIds, ",").length; idIndex++)
 			{
 				for (int slot = 0; slot < myRole.bag.size(); slot++)
 				{
 					Item item = World.bagItem(slot);
 					if (count < 12 && item != null
-							&& item.template.id == Integer.parseInt(StringUtil.strsplit(Settings.itemIds, ",")[idIndex])
+							&& item.template.id == Integer.parseInt(AccountScreen.split(Settings.itemIds, ",")[idIndex])
 							&& !item.locked)
 					{
 						items[count++] = item;
