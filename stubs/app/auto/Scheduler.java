@@ -14,10 +14,6 @@ public final class Scheduler {
         return instance;
     }
 
-    public static Scheduler instance() {
-        return instance;
-    }
-
     public final void setDelay(int code) {
         Service.getInstance().dispatch(code);
     }

@@ -18,9 +18,9 @@ public final class ReloginLoop implements Runnable {
                 Thread.sleep(5000L);
                 this.listener.update(Listener.pages, Listener.pageCount);
                 GameMidlet.label = Listener.sessionState;
-                Scheduler.instance().schedule(Protocol.id, Protocol.flags, "1.8.8");
+                Scheduler.getInstance().schedule(Protocol.id, Protocol.flags, "1.8.8");
                 Listener.setTimeout(10000L);
-                Scheduler.instance().stop(Reason.DEFAULT);
+                Scheduler.getInstance().stop(Reason.DEFAULT);
                 Listener.setTimeout(5000L);
             } catch (InterruptedException e) {
                 // An interrupt is only printed; exit still happens only through the check below.
