@@ -24,7 +24,7 @@ public final class IndexGcTask implements Runnable {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // Reached even when selection throws an Exception.
+        // Reached even when clearEntry throws an Exception.
         System.gc();
         if (GameConfig.getInstance().redrawAfterCleanup) {
             ScreenManager.getCurrent().repaint();

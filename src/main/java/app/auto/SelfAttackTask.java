@@ -30,7 +30,7 @@ public final class SelfAttackTask extends AutoTask {
                 == 137) {
             app.queue2.Settings.lastMapId = mapId;
         }
-        // While suspended, the task finishes once the player is active and otherwise just waits.
+        // While paused, the task finishes once the player is active and otherwise just waits.
         if (AutoTask.isPaused()) {
             if (Char.ready) {
                 AutoTask.pause(true);
