@@ -24,11 +24,11 @@ public abstract class AutoTask extends Task {
     }
 
     /** Where to stand to strike the target; null: this auto does not strike. */
-    protected Position nextWaypoint(Player target, int first, int turn, Player other, boolean flag) {
+    protected Position nextWaypoint(Player target, int first, int turn, Player me, boolean flag) {
         return null;
     }
 
-    protected final Position targetPosition(Char target, int first, int second, Char other, boolean flag) {
-        return nextWaypoint(Player.of(target), first, second, Player.of(other), flag);
+    protected final Position targetPosition(Char target, int first, int turn, Char me, boolean flag) {
+        return nextWaypoint(Player.of(target), first, turn, Player.of(me), flag);
     }
 }

@@ -75,7 +75,7 @@ public final class SelfAttackTask extends AutoTask {
     @Override
     protected final Position nextWaypoint(Player target,
             int first, int turn,
-            Player other,
+            Player me,
             boolean flag) {
         if (SkillQueue.enabled
                 && SkillQueue.skills.size()
