@@ -21,8 +21,8 @@ public final class AutoReceive
 	public static String targetName;
 	public static byte hour;
 	public static byte minute;
-	public static int savedValue;
-	public static byte savedFlag;
+	public static int quantity;
+	public static byte option;
 	public static Random random;
 
 	static
@@ -69,15 +69,15 @@ public final class AutoReceive
 			{
 				Settings.itemIds = null;
 			}
-			Settings.options = dataInputStream.readUTF();
-			if (Settings.options.equals(""))
+			Settings.otherItemIds = dataInputStream.readUTF();
+			if (Settings.otherItemIds.equals(""))
 			{
-				Settings.options = null;
+				Settings.otherItemIds = null;
 			}
 			hour = dataInputStream.readByte();
 			minute = dataInputStream.readByte();
-			savedValue = dataInputStream.readInt();
-			savedFlag = dataInputStream.readByte();
+			quantity = dataInputStream.readInt();
+			option = dataInputStream.readByte();
 			dataInputStream.close();
 			byteArrayInputStream.close();
 		} catch (Exception e)
@@ -95,11 +95,11 @@ public final class AutoReceive
 			// Null is stored as "", so a name that really is empty reads back as null.
 			dataOutputStream.writeUTF((targetName == null ? "" : targetName));
 			dataOutputStream.writeUTF((Settings.itemIds == null ? "" : Settings.itemIds));
-			dataOutputStream.writeUTF((Settings.options == null ? "" : Settings.options));
+			dataOutputStream.writeUTF((Settings.otherItemIds == null ? "" : Settings.otherItemIds));
 			dataOutputStream.writeByte(hour);
 			dataOutputStream.writeByte(minute);
-			dataOutputStream.writeInt(savedValue);
-			dataOutputStream.writeByte(savedFlag);
+			dataOutputStream.writeInt(quantity);
+			dataOutputStream.writeByte(option);
 			dataOutputStream.flush();
 			byteArrayOutputStream.flush();
 			Persistence.write("V6Rec", byteArrayOutputStream.toByteArray());
@@ -272,8 +272,8 @@ public final class AutoReceive
 		targetName = null;
 		hour = 0;
 		minute = 0;
-		savedValue = 0;
-		savedFlag = 0;
+		quantity = 0;
+		option = 0;
 		random = null;
 	}
 }

@@ -1,7 +1,7 @@
 package app.auto;
 
-/** Auto Nhận's settings beside the receiver's name: the item ids to give (comma-separated), and its options. */
+/** Auto Nhận's settings beside the receiver's name: the item ids to give (comma-separated), and the other ids. */
 public final class Settings {
     public static String itemIds;
-    public static String options;
+    public static String otherItemIds;
 }
