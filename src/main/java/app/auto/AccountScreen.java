@@ -196,13 +196,13 @@ public final class AccountScreen implements CommandListener {
         byte[] data = this.recordStore.getRecord(1);
         this.bais = new ByteArrayInputStream(data);
         this.dis = new DataInputStream(this.bais);
-        String account;
+        String line;
         // reads entries until an empty one or the end of the record
-        while (!(account = this.dis.readUTF()).equals(""))
+        while (!(line = this.dis.readUTF()).equals(""))
         {
-          String[] parts = split(account, ":");
+          String[] parts = split(line, ":");
           this.accountNames.addElement(parts[0]);
-          this.passwords.addElement(account.substring(parts[0].length() + 1));
+          this.passwords.addElement(line.substring(parts[0].length() + 1));
         }
         this.dis.close();
         this.bais.close();
