@@ -21,8 +21,8 @@ public final class AutoReceive
 	public static String targetName;
 	public static byte hour;
 	public static byte minute;
-	public static int savedValue;
-	public static byte savedFlag;
+	public static int quantity;
+	public static byte option;
 	public static Random random;
 
 	static
@@ -36,8 +36,8 @@ public final class AutoReceive
 	{
 		super.init();
 		// remember where the task was created
-		targetMap = TileMap.mapId;
-		targetZone = TileMap.zoneId;
+		mapId = TileMap.mapId;
+		zoneId = TileMap.zoneId;
 	}
 
 	public static boolean isWindowOpen()
@@ -69,15 +69,15 @@ public final class AutoReceive
 			{
 				Settings.itemIds = null;
 			}
-			Settings.options = dataInputStream.readUTF();
-			if (Settings.options.equals(""))
+			Settings.otherItemIds = dataInputStream.readUTF();
+			if (Settings.otherItemIds.equals(""))
 			{
-				Settings.options = null;
+				Settings.otherItemIds = null;
 			}
 			hour = dataInputStream.readByte();
 			minute = dataInputStream.readByte();
-			savedValue = dataInputStream.readInt();
-			savedFlag = dataInputStream.readByte();
+			quantity = dataInputStream.readInt();
+			option = dataInputStream.readByte();
 			dataInputStream.close();
 			byteArrayInputStream.close();
 		} catch (Exception e)
@@ -95,11 +95,11 @@ public final class AutoReceive
 			// Null is stored as "", so a name that really is empty reads back as null.
 			dataOutputStream.writeUTF((targetName == null ? "" : targetName));
 			dataOutputStream.writeUTF((Settings.itemIds == null ? "" : Settings.itemIds));
-			dataOutputStream.writeUTF((Settings.options == null ? "" : Settings.options));
+			dataOutputStream.writeUTF((Settings.otherItemIds == null ? "" : Settings.otherItemIds));
 			dataOutputStream.writeByte(hour);
 			dataOutputStream.writeByte(minute);
-			dataOutputStream.writeInt(savedValue);
-			dataOutputStream.writeByte(savedFlag);
+			dataOutputStream.writeInt(quantity);
+			dataOutputStream.writeByte(option);
 			dataOutputStream.flush();
 			byteArrayOutputStream.flush();
 			Persistence.write("V6Rec", byteArrayOutputStream.toByteArray());
@@ -114,8 +114,8 @@ public final class AutoReceive
 	{
 		if (Role.getMyRole().busy)
 		{
-			AutoTask.stop(true);
-		} else if (targetMap == TileMap.mapId && targetZone == TileMap.zoneId)
+			AutoTask.handleDeath(true);
+		} else if (mapId == TileMap.mapId && zoneId == TileMap.zoneId)
 		{
 			// on the target spot: accept an incoming trade with no items
 			Waiter.waitFor(-1L);
@@ -129,18 +129,18 @@ public final class AutoReceive
 				{
 					return;
 				}
-				AutoTask.pause(200L);
+				AutoTask.sleep(200L);
 			}
 			GameScreen.getInstance().tradePage = 0;
 			GameScreen.tradeItems = new Item[12];
 			Service.getInstance().sendTrade(0, GameScreen.tradeItems);
 			GameScreen.getInstance().tradeLocked = 1;
-			AutoTask.pause(5000L);
+			AutoTask.sleep(5000L);
 			Service.getInstance().confirmTrade();
 			Waiter.waitFor(20000L);
 		} else
 		{
-			changeMap(targetMap, targetZone, -1, -1);
+			moveTo(mapId, zoneId, -1, -1);
 		}
 	}
 
@@ -150,7 +150,7 @@ public final class AutoReceive
 		return "Auto Nhận";
 	}
 
-	public static void getRoleId(String str)
+	public static void tradeWith(String name)
 	{
 		Char myRole = Role.getMyRole();
 		int i = 0;
@@ -164,7 +164,7 @@ public final class AutoReceive
 			}
 			Char role;
 			// Names must match exactly, and the first matching character wins.
-			if ((role = (Char) GameScreen.chars.elementAt(i)).name.equals(str))
+			if ((role = (Char) GameScreen.chars.elementAt(i)).name.equals(name))
 			{
 				found = role;
 				break;
@@ -180,7 +180,7 @@ public final class AutoReceive
 				if (MathUtils.distance(myRole.x, myRole.y, role.x, role.y) >= 50)
 				{
 					Role.moveTo(role.x, role.y);
-					AutoTask.pause(1000L);
+					AutoTask.sleep(1000L);
 				} else
 				{
 					Service.getInstance().requestTrade(role.id);
@@ -191,13 +191,13 @@ public final class AutoReceive
 			int count = 0;
 			// Items are picked in the order of the id list, then by bag slot, up to 12. Each entry
 			// must parse as an integer.
-			for (int idIndex = 0; idIndex < StringUtil.strsplit(Settings.itemIds, ",").length; idIndex++)
+			for (int idIndex = 0; idIndex < AccountScreen.split(Settings.itemIds, ",").length; idIndex++)
 			{
 				for (int slot = 0; slot < myRole.bag.size(); slot++)
 				{
 					Item item = World.bagItem(slot);
 					if (count < 12 && item != null
-							&& item.template.id == Integer.parseInt(StringUtil.strsplit(Settings.itemIds, ",")[idIndex])
+							&& item.template.id == Integer.parseInt(AccountScreen.split(Settings.itemIds, ",")[idIndex])
 							&& !item.locked)
 					{
 						items[count++] = item;
@@ -219,7 +219,7 @@ public final class AutoReceive
 					Service.getInstance().cancelTrade();
 					return;
 				}
-				AutoTask.pause(200L);
+				AutoTask.sleep(200L);
 			}
 			long delayStart = System.currentTimeMillis();
 			while (System.currentTimeMillis() - delayStart < 2000L)
@@ -228,7 +228,7 @@ public final class AutoReceive
 				{
 					return;
 				}
-				AutoTask.pause(200L);
+				AutoTask.sleep(200L);
 			}
 			Service.getInstance().confirmTrade();
 			long confirmStart = System.currentTimeMillis();
@@ -240,7 +240,7 @@ public final class AutoReceive
 					Service.getInstance().cancelTrade();
 					return;
 				}
-				AutoTask.pause(200L);
+				AutoTask.sleep(200L);
 			}
 			// trade finished: drop the given items from the bag
 			if (Waiter.waitFor(2000L))
@@ -272,8 +272,8 @@ public final class AutoReceive
 		targetName = null;
 		hour = 0;
 		minute = 0;
-		savedValue = 0;
-		savedFlag = 0;
+		quantity = 0;
+		option = 0;
 		random = null;
 	}
 }

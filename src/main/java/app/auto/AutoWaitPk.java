@@ -33,8 +33,8 @@ public final class AutoWaitPk
     @Override
     public final void check() {
         // Resting takes priority over moving, chatting and travelling.
-        if (needsRest()) {
-            rest(true);
+        if (shouldDisable()) {
+            disable(true);
             try {
                 Thread.sleep(1500L);
             } catch (InterruptedException e) {}
@@ -73,14 +73,13 @@ public final class AutoWaitPk
             if (System.currentTimeMillis()
                     - lastTime
                     >= 30000L) {
-                GameContext context = GameContext.instance;
                 GameContext.chat("chao a. e dung day tu chieu");
                 // Since lastTime starts at 0, the first check in place chats at once.
                 lastTime = System.currentTimeMillis();
                 return;
             }
         } else {
-            travel(mapId,
+            moveToMap(mapId,
                     zoneId,
                     travelMode,
                     travelFlag);
