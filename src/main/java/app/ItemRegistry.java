@@ -1,11 +1,12 @@
 package app;
 
 import java.util.Enumeration;
+import java.util.Hashtable;
 
 import app.queue2.Static;
 
 public final class ItemRegistry {
-	public static ItemTable table;
+	public static Hashtable table;
 
 	static {
 		// registers this class with the runtime helper under index 35
@@ -43,7 +44,7 @@ public final class ItemRegistry {
 	}
 
 	public static void initStatics() {
-		table = new ItemTable();
+		table = new Hashtable();
 	}
 
 	public static void clearStatics() {

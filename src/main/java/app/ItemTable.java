@@ -1,6 +1,0 @@
-package app;
-
-import java.util.Hashtable;
-
-public final class ItemTable extends Hashtable {
-}
