@@ -4,6 +4,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.util.Vector;
 
 import app.queue2.Persistence;
 import app.queue2.Static;
@@ -13,7 +14,7 @@ public final class QueueStore {
         Static.regClass(53);
     }
 
-    private static StringList items;
+    private static Vector items;
     
     static { loadItems(); }
 
@@ -51,13 +52,13 @@ public final class QueueStore {
         }
     }
     
-    public static StringList getNumberedItems() {
-        final StringList sl = new StringList();
+    public static Vector getNumberedItems() {
+        final Vector list = new Vector();
 
         for (int i = 0; i < items.size(); i++)
-            sl.addElement(i + ". " + (String) items.elementAt(i));
+            list.addElement(i + ". " + (String) items.elementAt(i));
 
-        return sl;
+        return list;
     }
 
     public static void add(String string) {
@@ -85,7 +86,7 @@ public final class QueueStore {
     }
 
     public static void loadItems() {
-        items = new StringList();
+        items = new Vector();
         items.removeAllElements();
 
         try {

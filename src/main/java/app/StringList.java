@@ -1,6 +1,0 @@
-package app;
-
-import java.util.Vector;
-
-public final class StringList extends Vector {
-}
