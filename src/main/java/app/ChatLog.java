@@ -1,7 +1,8 @@
 package app;
 
+import java.util.Vector;
+
 import app.queue2.LogView;
-import app.queue2.MessageList;
 import app.queue2.Session;
 import app.queue2.Text;
 
@@ -10,7 +11,7 @@ public final class ChatLog {
 	// CHAT TAB
 	public String name;
 	public int id;
-	public MessageList lines= new MessageList();
+	public Vector lines= new Vector();
 	public long lastUpdate= 0;
 	
 	public ChatLog(String tab_name, int tab_id)
@@ -26,7 +27,7 @@ public final class ChatLog {
 		boolean to_jump= (LogView.visible && Session.getLogger().getCurrent() == (Object) this && LogView.scrollIndex == lines.size() - 1);
 		lines.addElement("c3@".concat(String.valueOf(header)));
 
-		MessageList pieces = Text.font.wrap(message, 160);
+		Vector pieces = Text.font.wrap(message, 160);
 		for (int i= 0; i < pieces.size(); i++)
 			lines.addElement("c0" + pieces.elementAt(i));
 		
@@ -52,7 +53,7 @@ public final class ChatLog {
 		// checks if it should jump to end if new line is added
 		boolean to_jump= (LogView.visible && Session.getLogger().getCurrent() == (Object) this && LogView.scrollIndex == lines.size() - 1);
 
-		MessageList pieces= Text.font.wrap(message, 160);
+		Vector pieces= Text.font.wrap(message, 160);
 		
 		for (int i= 0; i < pieces.size(); i++)
 			lines.addElement(pieces.elementAt(i));

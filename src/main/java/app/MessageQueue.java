@@ -1,7 +1,8 @@
 package app;
 
+import java.util.Vector;
+
 import app.queue2.LogView;
-import app.queue2.MessageList;
 import app.queue2.Session;
 import app.queue2.Text;
 
@@ -10,7 +11,7 @@ public final class MessageQueue {
 
     public String label;
     public int index;
-    public MessageList items = new MessageList();
+    public Vector items = new Vector();
     public long stamp = 0L;
 
     public MessageQueue(String label, int index) {
@@ -33,7 +34,7 @@ public final class MessageQueue {
         // wrapped body.
         this.items.addElement("c3@".concat(String.valueOf(header)));
         // split the message into chunks of at most 160
-        MessageList lines = Text.font.wrap(text, 160);
+        Vector lines = Text.font.wrap(text, 160);
 
         for(int i = 0; i < lines.size(); ++i) {
             this.items.addElement("c0" + lines.elementAt(i));
@@ -69,7 +70,7 @@ public final class MessageQueue {
             atEnd = true;
         }
 
-        MessageList lines = Text.font.wrap(text, 160);
+        Vector lines = Text.font.wrap(text, 160);
 
         for(int i = 0; i < lines.size(); ++i) {
             // Unlike addMessage, these lines get no header and no prefix.

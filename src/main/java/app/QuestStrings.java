@@ -4,13 +4,13 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.util.Vector;
 
-import app.queue2.ItemList;
 import app.queue2.Persistence;
 import app.queue2.Static;
 
 public final class QuestStrings {
-   private static ItemList items;
+   private static Vector items;
 
    static {
       Static.regClass(53);
@@ -38,8 +38,8 @@ public final class QuestStrings {
 
    }
 
-   public static ItemList numbered() {
-      ItemList list = new ItemList();
+   public static Vector numbered() {
+      Vector list = new Vector();
 
       for(int i = 0; i < items.size(); ++i) {
          // Numbering starts at zero, so the first entry "a" becomes "0. a".
@@ -77,7 +77,7 @@ public final class QuestStrings {
    }
 
    public static void initStatics() {
-      items = new ItemList();
+      items = new Vector();
       items.removeAllElements();
 
       try {
