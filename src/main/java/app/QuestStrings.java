@@ -43,7 +43,7 @@ public final class QuestStrings {
 
       for(int i = 0; i < items.size(); ++i) {
          // Numbering starts at zero, so the first entry "a" becomes "0. a".
-         list.addElement(i + ". " + (String)items.elementAt(i));
+         list.addElement(i + ". " + items.elementAt(i));
       }
 
       return list;

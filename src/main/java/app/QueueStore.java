@@ -56,7 +56,7 @@ public final class QueueStore {
         final Vector list = new Vector();
 
         for (int i = 0; i < items.size(); i++)
-            list.addElement(i + ". " + (String) items.elementAt(i));
+            list.addElement(i + ". " + items.elementAt(i));
 
         return list;
     }
