@@ -1,6 +1,6 @@
 package anim;
 
-import k.ItemQueue;
+import java.util.Vector;
 
 /**
  * This class is a very basic queue consumer implementation.
@@ -12,7 +12,7 @@ public final class AnimationQueueRunner
 implements Runnable {
 
 	private Animator owner;
-	private ItemQueue queue;
+	private Vector queue;
 
 	/**
 	 * Constructor.
@@ -20,7 +20,7 @@ implements Runnable {
 	 */
 	public AnimationQueueRunner(final Animator owner) {
 		this.owner = owner;
-		queue = new ItemQueue();
+		queue = new Vector();
 	}
 
 	/**
