@@ -2,9 +2,9 @@
 package app;
 
 public final class Loader {
-    public static int readyState;
+    public static int state;
 
-    public static void loadMenu() {
-        readyState = 0;
+    public static void reset() {
+        state = 0;
     }
 }

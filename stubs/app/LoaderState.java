@@ -1,6 +1,6 @@
-/* Stand-in for the game client's session states: defaultState, logged in, ends the re-login loop. */
+/* Stand-in for the game client's session states: LOGGED_IN ends the re-login loop. */
 package app;
 
 public final class LoaderState {
-    public static final int defaultState = 1;
+    public static final int LOGGED_IN = 1;
 }

@@ -14,11 +14,11 @@ public final class ScreenManager {
         return instance;
     }
 
-    public final void initScreen(int protocolId, int state, String version) {
+    public final void handshake(int protocolId, int state, String version) {
         Service.getInstance().handshake(protocolId, state, version);
     }
 
-    public final void setPanel(int packet) {
-        Loader.readyState = LoaderState.defaultState;
+    public final void send(int packet) {
+        Loader.state = LoaderState.LOGGED_IN;
     }
 }

@@ -18,15 +18,15 @@ public final class GameThread implements Runnable
 		{
 			// The body runs at least once, even if GameHost.running is already false.
 			try {
-				Loader.loadMenu();
-				host.loadLevel();
+				Loader.reset();
+				host.open();
 				Thread.sleep(5000);
-				host.updateScreen(GameHost.frame, GameHost.overlay);
-				GameMidlet.saveText = GameHost.startState;
-				ScreenManager.getInstance().initScreen(Graphics.panel, Graphics.canvas, "1.8.8");
-				GameHost.waitFrame(10000);
-				ScreenManager.getInstance().setPanel(Panels.menu);
-				GameHost.waitFrame(5000);
+				host.login(GameHost.userName, GameHost.password);
+				GameMidlet.saveText = GameHost.serverName;
+				ScreenManager.getInstance().handshake(ProtocolInfo.protocolId, ProtocolInfo.nextState, "1.8.8");
+				GameHost.delay(10000);
+				ScreenManager.getInstance().send(Panels.login);
+				GameHost.delay(5000);
 				
 				}catch (InterruptedException e) 
 				{
@@ -34,6 +34,6 @@ public final class GameThread implements Runnable
 					// instead of stopping.
 					e.printStackTrace();
 				}
-		}while(GameHost.running && Loader.readyState!=LoaderState.defaultState);
+		}while(GameHost.running && Loader.state!=LoaderState.LOGGED_IN);
 	}
 }
