@@ -6,8 +6,8 @@ import app.queue2.Viewport;
 
 public final class RangeCheck {
         public static Node cache;
-        public int start;
-        public int end;
+        public int x;
+        public int y;
         public int offset = 0;
         public byte kind = 0;
         public int flags;
@@ -17,21 +17,21 @@ public final class RangeCheck {
             initStatics();
         }
 
-        public RangeCheck( int start,int end ) {
-            this.start = start;
-            this.end = end;
+        public RangeCheck( int x,int y ) {
+            this.x = x;
+            this.y = y;
         }
 
         /**
          * All window bounds are inclusive.
          */
         public final boolean isInRange() {
-            // the end limit allows an extra margin of 30
+            // the y limit allows an extra margin of 30
             boolean validRangeLimits =
-                    start >= Viewport.x &&
-                            start <= Viewport.x + Viewport.width &&
-                            end >= Viewport.y &&
-                            end <= Viewport.y + Viewport.height + 30;
+                    x >= Viewport.x &&
+                            x <= Viewport.x + Viewport.width &&
+                            y >= Viewport.y &&
+                            y <= Viewport.y + Viewport.height + 30;
 
             // A null cache never blocks the check; only a cache of kind 8 rejects an otherwise
             // valid range.

@@ -6,24 +6,24 @@ import app.queue2.Viewport;
 
 public final class Span {
     public static Node cache;
-	public int start;
-	public int end;
+	public int x;
+	public int y;
 	public int index;
 	public byte flag;
     public int size;
 	
-	public Span(int start, int end) {
+	public Span(int x, int y) {
 		this.flag = 0;
-		this.start = start;
-		this.end = end;
+		this.x = x;
+		this.y = y;
 	}
 
     /**
-     * Start is checked against the horizontal range, end against the vertical one with 30 extra
+     * x is checked against the horizontal range, y against the vertical one with 30 extra
      * below; cache kind 8 fails.
      */
     public final boolean isValid() {
-        return this.start >= Viewport.x && this.start <= Viewport.x + Viewport.width && this.end >= Viewport.y && this.end <= Viewport.y + Viewport.height + 30 && (this.cache == null || this.cache.kind != 8);
+        return this.x >= Viewport.x && this.x <= Viewport.x + Viewport.width && this.y >= Viewport.y && this.y <= Viewport.y + Viewport.height + 30 && (this.cache == null || this.cache.kind != 8);
     }
 
     public static void initStatics() {
