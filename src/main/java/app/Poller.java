@@ -5,13 +5,13 @@ import app.queue2.Static;
 
 public class Poller extends PollerBase {
    private int priority;
-   private static int[] keyTable;
-   private static int[] valueTable;
-   private static int[] indexTable;
-   private static int[] offsetTable;
-   private static int[] flagTable;
-   private static int[] codeTable;
-   private static int[] sizeTable;
+   private static int[] mapIds;
+   private static int[] npcIds;
+   private static int[] menuOptions;
+   private static int[] itemIds;
+   private static int[] firstMobIds;
+   private static int[] secondMobIds;
+   private static int[] thirdMobIds;
 
    public Poller(int priority){
       // Base initialization runs before this poller's priority is assigned.

@@ -6,13 +6,13 @@ import app.queue2.Static;
 public class QueueEntry extends PollerBase
 {
     private int level;
-    private static int[] table1;
-    private static int[] table2;
-    private static int[] table3;
-    private static int[] table4;
-    private static int[] table5;
-    private static int[] table6;
-    private static int[] table7;
+    private static int[] mapIds;
+    private static int[] npcIds;
+    private static int[] menuOptions;
+    private static int[] itemIds;
+    private static int[] firstMobIds;
+    private static int[] secondMobIds;
+    private static int[] thirdMobIds;
 static {Static.regClass(0x2); initStatics();}
 
     public QueueEntry(final int level) {
