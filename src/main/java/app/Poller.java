@@ -19,9 +19,9 @@ public class Poller extends PollerBase {
       this.priority = priority;
    }
    @Override
-   public boolean accepts(Char i){
-      // Inclusive threshold: an item with level exactly 20 is accepted.
-      return i.level >= 20;
+   public boolean accepts(Char c){
+      // Inclusive threshold: a character with level exactly 20 is accepted.
+      return c.level >= 20;
    }
    static{
         Static.regClass(2) ;

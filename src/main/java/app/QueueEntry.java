@@ -23,8 +23,8 @@ static {Static.regClass(0x2); initStatics();}
     
     // Ready once the character's level reaches 20.
     @Override
-    public boolean isReady(final Char item) {
+    public boolean isReady(final Char c) {
         // Levels above 20 also count as ready, not only exactly 20.
-        return item.level >= 0x14;
+        return c.level >= 0x14;
     }
 }
