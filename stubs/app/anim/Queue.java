@@ -12,7 +12,7 @@ import app.queue2.ItemTable;
 public final class Queue {
     public static final Vector entries = new Vector();
 
-    public static Char trackAt(int id) {
+    public static Char find(int id) {
         return (Char) ItemTable.lookup(id);
     }
 }

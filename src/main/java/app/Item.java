@@ -18,10 +18,10 @@ public final class Item {
 
     public int slot;
 
-    public Char next;
+    public Char owner;
 
     /**
-     * This form leaves id at 0, flag false and next null until linked.
+     * This form leaves id at 0, flag false and owner null until linked.
      */
     public Item(byte tag, int index, String title, int key) {
         this.code = typeCodeFor(tag);
@@ -40,9 +40,9 @@ public final class Item {
         // An id equal to the root's slot links straight to the root node and is never looked up in
         // the store.
         if (id == Char.myChar().id) {
-            this.next = Char.myChar();
+            this.owner = Char.myChar();
         } else {
-            this.next = ItemStore.find(id);
+            this.owner = ItemStore.find(id);
         }
     }
 
@@ -54,7 +54,7 @@ public final class Item {
             // Root-linked items are skipped, so they keep the link to the root node they already
             // hold.
             if (item.id != Char.myChar().id) {
-                item.next = ItemStore.find(item.id);
+                item.owner = ItemStore.find(item.id);
             }
         }
     }
@@ -64,7 +64,7 @@ public final class Item {
         for (int i = 0; i < ItemStore.items.size(); i++) {
             item = (Item) ItemStore.items.elementAt(i);
             if (item.id == targetId) {
-                item.next = null;
+                item.owner = null;
                 return; // only the first match is unlinked
             }
         }

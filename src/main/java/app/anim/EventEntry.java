@@ -4,13 +4,13 @@ import app.queue2.Char;
 
 public final class EventEntry {
 	public short code;
-	public int sequence, frame, duration;
+	public int sequence, id, duration;
 	public boolean active;
 	public String label;
-	public Char track;
+	public Char owner;
 
-	public EventEntry(int frame, byte type, String label, boolean active) {
-		this.frame = frame;
+	public EventEntry(int id, byte type, String label, boolean active) {
+		this.id = id;
 		this.active = active;
 
 		// A type outside 0 to 6 matches no case, so code stays at its default of 0.
@@ -26,17 +26,17 @@ public final class EventEntry {
 
 		this.label = label;
 
-		// An entry on the current track's frame reuses that track instead of looking it up in the
+		// An entry with the own character's id reuses that character instead of looking it up in the
 		// queue.
-		if (frame == Char.myChar().id) {
-			track = Char.myChar();
+		if (id == Char.myChar().id) {
+			owner = Char.myChar();
 		} else {
-			track = Queue.trackAt(frame);
+			owner = Queue.find(id);
 		}
 	}
 
 	/**
-	 * This form sets no frame or track, so frame stays 0, active false and track null.
+	 * This form sets no id or owner, so id stays 0, active false and owner null.
 	 */
 	public EventEntry(byte type, int sequence, String label, int duration) {
 		switch (type) {
@@ -54,26 +54,26 @@ public final class EventEntry {
 		this.duration = duration;
 	}
 
-	public static void removeAll() {
+	public static void relinkAll() {
 		EventEntry entry;
 		for (int i = 0; i < Queue.entries.size(); i++) {
 			entry = (EventEntry) Queue.entries.elementAt(i);
 
-			// entries outside the current track look up their own track again
-			if (entry.frame != Char.myChar().id) {
-				entry.track = Queue.trackAt(entry.frame);
+			// entries of other characters look up their owner again
+			if (entry.id != Char.myChar().id) {
+				entry.owner = Queue.find(entry.id);
 			}
 		}
 	}
 
-	public static void removeFrame(int frame) {
+	public static void removeById(int id) {
 		EventEntry entry;
 		for (int i = 0; i < Queue.entries.size(); i++) {
 			entry = (EventEntry) Queue.entries.elementAt(i);
 
-			// Only the first entry with this frame is cleared, because the loop returns there.
-			if (entry.frame == frame) {
-				entry.track = null;
+			// Only the first entry with this id is cleared, because the loop returns there.
+			if (entry.id == id) {
+				entry.owner = null;
 				return;
 			}
 		}
