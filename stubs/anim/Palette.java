@@ -4,5 +4,5 @@ package anim;
 import javax.microedition.lcdui.Graphics;
 
 public final class Palette {
-    public static int iconTint = Graphics.HCENTER | Graphics.VCENTER;
+    public static int iconAnchor = Graphics.HCENTER | Graphics.VCENTER;
 }

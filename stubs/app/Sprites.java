@@ -6,7 +6,7 @@ import javax.microedition.lcdui.Image;
 
 public final class Sprites {
 
-    public static void fill(Graphics g, Image image, int x, int y, int transform, int anchor) {
+    public static void draw(Graphics g, Image image, int x, int y, int transform, int anchor) {
         g.drawRegion(image, 0, 0, image.getWidth(), image.getHeight(), transform, x, y, anchor);
     }
 }

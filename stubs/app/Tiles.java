@@ -4,5 +4,5 @@ package app;
 import javax.microedition.lcdui.Graphics;
 
 public final class Tiles {
-    public static int SIZE = Graphics.HCENTER | Graphics.VCENTER;
+    public static int iconAnchor = Graphics.HCENTER | Graphics.VCENTER;
 }

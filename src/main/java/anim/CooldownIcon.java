@@ -22,7 +22,7 @@ public final class CooldownIcon {
     public boolean highlighted = false;
 
     public final void draw(int x, int y, Graphics surface) {
-        Sprites.draw(surface, item.sprite, x, y, 0, Palette.iconTint);
+        Sprites.draw(surface, item.sprite, x, y, 0, Palette.iconAnchor);
         long elapsed;
         // A cooldown of zero or less never enters this branch, so the division below cannot divide
         // by zero.

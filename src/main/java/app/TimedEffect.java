@@ -3,38 +3,38 @@ package app;
 import javax.microedition.lcdui.Graphics;
 
 public final class TimedEffect {
-    public Palette palette;
+    public Icon icon;
     public short flags;
     public int width;
     public int height;
-    public int padding;
+    public int cooldown;
     public int offsetX;
     public int offsetY;
     public long startTime;
 
-    public boolean finished = false;
+    public boolean highlighted = false;
     public int count;
     public int step;
     public Item[] items;
 
     public final void render(int x, int y, Graphics canvas) {
-        Sprites.fill(canvas, palette.BLACK, x, y, 0, Tiles.SIZE);
+        Sprites.draw(canvas, icon.image, x, y, 0, Tiles.iconAnchor);
 
         long elapsed;
-        // padding is the duration in milliseconds; once it has passed, no overlay is drawn and
-        // finished is cleared.
-        if ((elapsed = System.currentTimeMillis() - startTime) < padding) {
+        // cooldown is the duration in milliseconds; once it has passed, no overlay is drawn and
+        // highlighted is cleared.
+        if ((elapsed = System.currentTimeMillis() - startTime) < cooldown) {
             canvas.setColor(0x333333);
-            // While finished is set, the lighter shade shows on 3 of every 6 frames.
-            if (finished && Animation.frameIndex % 6 > 2) canvas.setColor(0x444444);
+            // While highlighted is set, the lighter shade shows on 3 of every 6 frames.
+            if (highlighted && Animation.frameIndex % 6 > 2) canvas.setColor(0x444444);
             // The overlay shrinks from the top as the effect's time runs out
-            int barHeight = (int)(elapsed * 18L / padding);
+            int barHeight = (int)(elapsed * 18L / cooldown);
             canvas.fillRect(x - 9, y - 9 + barHeight, 18, 18 - barHeight);
-        } else finished = false;
+        } else highlighted = false;
     }
 
     public final boolean isRunning() {
-        return System.currentTimeMillis() - startTime < padding;
+        return System.currentTimeMillis() - startTime < cooldown;
     }
 
     public final int getAlignedX() {

@@ -3,6 +3,6 @@ package app;
 
 import javax.microedition.lcdui.Image;
 
-public final class Palette {
-    public Image BLACK = Image.createImage(18, 18);
+public final class Icon {
+    public Image image = Image.createImage(18, 18);
 }
