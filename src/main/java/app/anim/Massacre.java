@@ -31,7 +31,7 @@ extends Scene
         this.targetIndex = targetIndex;
     }
     
-    public static int phase;
+    public static int lastMapId;
     
     @Override
     public final String toString()
@@ -42,7 +42,7 @@ extends Scene
     
     public static void initStatics()
     {
-        Massacre.phase = 134;
+        Massacre.lastMapId = 134;
     }
     
     @Override
@@ -52,7 +52,7 @@ extends Scene
         calendar.get(12);
         // Remember which of the maps 134-137 is targeted
         if (mapId == 134 || mapId == 135 || mapId == 136 || mapId == 137) {
-            Massacre.phase = mapId;
+            Massacre.lastMapId = mapId;
         }
         if (Scene.isPaused()) {
             // While paused, the scene ends only once the character is ready.
@@ -63,7 +63,7 @@ extends Scene
         }
         else {
             if (!Scene.active && Char.myChar().busy) {
-                waitForStop();
+                handleDeath();
                 return;
             }
             // Zone matters only when the map doesn't ignore zones.
@@ -75,7 +75,7 @@ extends Scene
                     return;
                 }
                 attack(this.targetIndex, findMob(Char.myChar().x, Char.myChar().y, Player.attackRange));
-                setState(-1);
+                changeZone(-1);
                 return;
             }
             // Teleport only from another map; right map but wrong zone walks there via goTo.
@@ -89,6 +89,6 @@ extends Scene
     }
     
     public static void clearStatics() {
-        Massacre.phase = 0;
+        Massacre.lastMapId = 0;
     }
 }

@@ -10,11 +10,6 @@ public abstract class Scene extends game.Task {
     /** The point to go to on the scene's map and zone (-1: none). */
     public int posX = -1, posY = -1;
 
-    /** Revives a dead character. */
-    public final void waitForStop() {
-        handleDeath();
-    }
-
     /** Goes home, where the items are bought again. */
     public static void restock() {
         goHome();
@@ -26,10 +21,6 @@ public abstract class Scene extends game.Task {
 
     public final Position findMob(int x, int y, int range) {
         return position(x, y, range);
-    }
-
-    public final void setState(int zone) {
-        changeZone(zone);
     }
 
     public final void goTo(int map, int zone, int x, int y) {
