@@ -48,8 +48,8 @@ extends Scene
     @Override
     public final void update() {
         final Calendar calendar = Clock.now();
-        calendar.get(11);
-        calendar.get(12);
+        calendar.get(Calendar.HOUR_OF_DAY);
+        calendar.get(Calendar.MINUTE);
         // Remember which of the maps 134-137 is targeted
         if (mapId == 134 || mapId == 135 || mapId == 136 || mapId == 137) {
             Massacre.lastMapId = mapId;
