@@ -14,24 +14,24 @@ public final class AnimTask implements Runnable {
 
     @Override
     public final void run() {
-        Entity state = EntityTable.getEntry(13);
-        int index = -1;
-        if (state != null && state.type != 15) {
-            // Move to the state's position once it is more than 22 away on either axis
-            if (Math.abs(state.x - Player.getPosition().x) > 22 || Math.abs(state.y - Player.getPosition().y) > 22) {
-                Player.move(state.x, state.y);
+        Entity object = EntityTable.getEntry(13);
+        int slot = -1;
+        if (object != null && object.type != 15) {
+            // Move to the object's position once it is more than 22 away on either axis
+            if (Math.abs(object.x - Player.getPosition().x) > 22 || Math.abs(object.y - Player.getPosition().y) > 22) {
+                Player.move(object.x, object.y);
             }
         } else if (ClientState.screenId == 99 || ClientState.screenId == 103 || ClientState.screenId == 134 || ClientState.screenId == 135 || ClientState.screenId == 136 || ClientState.screenId == 137) {
             // Tries 37, then 35; if neither is found, nothing is drawn and flags stay unchanged.
-            if ((index = Player.find(37)) < 0 && (index = Player.find(35)) < 0) {
+            if ((slot = Player.find(37)) < 0 && (slot = Player.find(35)) < 0) {
                 return;
             }
         } else {
             return;
         }
 
-        // Index is still -1 when the state branch ran.
-        SlotManager.getInstance().assign(frame, index);
+        // Slot is still -1 when the object branch ran.
+        SlotManager.getInstance().assign(frame, slot);
         ClientState.update();
 
         try {
