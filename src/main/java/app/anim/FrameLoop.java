@@ -6,10 +6,10 @@ import app.queue2.TaskQueue;
 import app.queue2.Tally;
 
 public final class FrameLoop implements Runnable {
-	private final TaskQueue scene;
+	private final TaskQueue queue;
 	
-	public FrameLoop(TaskQueue view) {
-		this.scene = view;
+	public FrameLoop(TaskQueue queue) {
+		this.queue = queue;
 	}
 	
 	@Override public final void run() {		
@@ -18,11 +18,11 @@ public final class FrameLoop implements Runnable {
 		try {
 			// Runs for the queue's length while key presses are pending,
 			// stopping early once the engine is no longer halted on the play screen.
-			for(int i = 0; i < this.scene.size && Tally.pending() > 0; i++) {
+			for(int i = 0; i < this.queue.size && Tally.pending() > 0; i++) {
 				if(!(Engine.state instanceof Halt)) {
 					return;
 				}
-				app.queue2.Registry.current().post(this.scene.head);
+				app.queue2.Registry.current().post(this.queue.head);
 				Thread.sleep(1);
 			}
 		} catch (InterruptedException e) {
