@@ -14,8 +14,8 @@ public final class ItemRegistry {
 		initStatics();
 	}
 
-	public static void add(ItemTemplate container) {
-		table.put(new Short(container.id), container);
+	public static void add(ItemTemplate template) {
+		table.put(new Short(template.id), template);
 	}
 
 	// returns the first item with the given name whose kind is 2 (any action) or equals the action

@@ -19,25 +19,25 @@ public final class Registry {
 	}
 
 	// An entry of type 2 matches any requested type.
-	public static Entry find(String string, byte type) {
+	public static Entry find(String name, byte type) {
 		// Linear scan: returns the first match found, or null.
 		Enumeration enumeration = registry.elements();
 		while (enumeration.hasMoreElements()) {
 			Entry registryEntry = (Entry) enumeration.nextElement();
-			if (registryEntry.name.equals(string) && (registryEntry.kind == 2 ||
+			if (registryEntry.name.equals(name) && (registryEntry.kind == 2 ||
 					                                               registryEntry.kind ==
 							                                               type)) return registryEntry;
 		}
 		return null;
 	}
 
-	public static Entry lookup(short uuid) {
-		return (Entry) registry.get(new Short(uuid));
+	public static Entry lookup(short id) {
+		return (Entry) registry.get(new Short(id));
 	}
 
-	public static short lookupValue(short uuid) {
+	public static short lookupValue(short id) {
 		// Throws NullPointerException when no entry has this id, since lookup then returns null.
-		return lookup(uuid).value;
+		return lookup(id).value;
 	}
 
 	public static void initStatics() {
