@@ -4,7 +4,7 @@ import app.queue2.Position;
 
 /**
  * The auto base of Massacre: package game's base of Tàn sát (game.Task, which the hub's runner
- * ticks) under Massacre's names. This copy only compiles; the massacre job is game/ScheduledTask.
+ * ticks) under Massacre's names.
  */
 public abstract class Scene extends game.Task {
     /** The point to go to on the scene's map and zone (-1: none). */
