@@ -1,13 +1,13 @@
 package b;
 
 import java.util.Enumeration;
+import java.util.Hashtable;
 
 import app.queue2.Static;
 import task.Entry;
-import task.EntryTable;
 
 public final class ItemRegistry {
-	public static EntryTable entries;
+	public static Hashtable entries;
 
 	static {
 		Static.regClass(35);
@@ -56,7 +56,7 @@ public final class ItemRegistry {
   
   public static void initStatics()
   {
-    entries = new EntryTable();
+    entries = new Hashtable();
   }
   
   public static void clearStatics()

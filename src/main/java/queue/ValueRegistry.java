@@ -1,14 +1,14 @@
 package queue;
 
 import java.util.Enumeration;
+import java.util.Hashtable;
 
 import app.queue2.Static;
 import task.Entry;
-import task.EntryTable;
 
 public final class ValueRegistry
 {
-  public static EntryTable table;
+  public static Hashtable table;
 
   static {
     Static.regClass(35);
@@ -48,7 +48,7 @@ public final class ValueRegistry
 
   public static void initStatics()
   {
-    table = new EntryTable();
+    table = new Hashtable();
   }
 
   public static void clearStatics() {

@@ -1,6 +1,7 @@
 package task;
 
 import java.util.Enumeration;
+import java.util.Hashtable;
 
 import app.queue2.Static;
 
@@ -12,7 +13,7 @@ public final class EntryRegistry {
 	/**
 	 * The registry
 	 */
-	public static EntryTable REGISTRY;
+	public static Hashtable REGISTRY;
 
 	static {
 		Static.regClass(35);
@@ -74,7 +75,7 @@ public final class EntryRegistry {
 	 */
 	public static void initStatics() {
 		// Any previously registered entries are discarded.
-		REGISTRY = new EntryTable();
+		REGISTRY = new Hashtable();
 	} //initStatics
 
 

@@ -1,14 +1,14 @@
 package worker;
 
 import java.util.Enumeration;
+import java.util.Hashtable;
 
 import app.queue2.Static;
 import task.Entry;
-import task.EntryTable;
 
 public final class Registry {
 
-    public static EntryTable registry;
+    public static Hashtable registry;
 
     public static void register(final Entry entry) {
         registry.put(new Short(entry.key), entry);
@@ -46,7 +46,7 @@ public final class Registry {
     }
 
     public static void initStatics() {
-        registry = new EntryTable();
+        registry = new Hashtable();
     }
 
     public static void clearStatics() {
