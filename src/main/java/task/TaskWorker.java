@@ -1,18 +1,20 @@
 package task;
 
+import java.util.Vector;
+
 /**
  * Hands queued items to its owner while the owner is running.
  */
 
 public final class TaskWorker implements Runnable
 {
-	private ItemQueue queue;
+	private Vector queue;
 	private TaskOwner owner;
 	
 	public TaskWorker(TaskOwner owner)
 	{
 		this.owner = owner;
-		this.queue = new ItemQueue();
+		this.queue = new Vector();
 	}
 	
 	public final void clear()
