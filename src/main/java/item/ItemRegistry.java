@@ -1,11 +1,12 @@
 package item;
 
 import java.util.Enumeration;
+import java.util.Hashtable;
 
 import app.queue2.Static;
 
 public final class ItemRegistry {
-    public static ItemMap items;
+    public static Hashtable items;
 
     static {
         Static.regClass(35);
@@ -56,7 +57,7 @@ public final class ItemRegistry {
     }
 
     public static void initStatics() {
-        items = new ItemMap();
+        items = new Hashtable();
     }
 
     public static void clearStatics() {
