@@ -1,5 +1,7 @@
 package task;
 
+import java.util.Vector;
+
 import app.queue2.ItemOption;
 import app.queue2.Packet;
 
@@ -45,7 +47,7 @@ public final class TaskDecoder {
                             slab.slots[i].kind = reader.input().readByte();
                             // The size is a signed byte, so a negative value adds no entries.
                             final byte bucketSize = reader.input().readByte();
-                            slab.slots[i].bucket = new Bucket();
+                            slab.slots[i].bucket = new Vector();
                             for (int j = 0; j < bucketSize; j++) {
                                 // Java evaluates arguments left to right, so the unsigned byte is
                                 // read before the int.
