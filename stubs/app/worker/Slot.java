@@ -1,9 +1,11 @@
 /* Stand-in for an item a character wears, as the server describes it (the hub's Slot, under app/worker's field names). */
 package app.worker;
 
+import java.util.Vector;
+
 public final class Slot {
     public int index, tag, weight;
     public byte mode, level;
     public long stamp;
-    public Extras extras;
+    public Vector extras;
 }

@@ -1,5 +1,7 @@
 package app.worker;
 
+import java.util.Vector;
+
 /**
  * Reads registry packets from a Connection and applies them to the matching Registry.
  */
@@ -54,7 +56,7 @@ public final class PacketDecoder {
                     targetArrival.slots[i].level = conn.input().readByte();
                     // The count is a signed byte, so a negative value reads no entries.
                     byte extraCount = conn.input().readByte();
-                    targetArrival.slots[i].extras = new Extras();
+                    targetArrival.slots[i].extras = new Vector();
                     for (int e = 0; e < extraCount; e++) {
                         // Java evaluates arguments left to right, so the unsigned byte is read
                         // before the int, matching the wire order.
