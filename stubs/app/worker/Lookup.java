@@ -3,7 +3,7 @@ package app.worker;
 
 public final class Lookup {
 
-    public static Registry find(int id) {
+    public static Player find(int id) {
         return null;
     }
 }

@@ -3,7 +3,7 @@ package app.worker;
 import java.util.Vector;
 
 /**
- * Reads registry packets from a Connection and applies them to the matching Registry.
+ * Reads registry packets from a Message and applies them to the matching Player.
  */
 public final class PacketDecoder {
 
@@ -11,7 +11,7 @@ public final class PacketDecoder {
      * Reads the packet type byte and hands the rest of the packet to the matching handler.
      * Unknown types are ignored; read errors are swallowed.
      */
-    public final void decode(Connection conn) {
+    public final void decode(Message conn) {
         try {
             switch (conn.input().readByte()) {
                 case 0:
@@ -26,16 +26,16 @@ public final class PacketDecoder {
     }
 
     /**
-     * Reads a version, resolves the target Registry and rebuilds its five slots.
+     * Reads a version, resolves the target Player and rebuilds its five slots.
      * A negative id leaves that slot empty; otherwise the slot's values and extras are read.
      */
-    private void decodeSlots(Connection conn) {
+    private void decodeSlots(Message conn) {
         try {
             int arrivalVersion = conn.input().readInt();
             // The current registry is used when the version matches, otherwise it is looked up
-            Registry targetArrival = (Registry.current().version != arrivalVersion)
+            Player targetArrival = (Player.current().version != arrivalVersion)
                     ? Lookup.find(arrivalVersion)
-                    : Registry.current();
+                    : Player.current();
 
             if (targetArrival == null) {
                 return;
@@ -69,17 +69,17 @@ public final class PacketDecoder {
     }
 
     /**
-     * Reads an identifier, resolves the target Registry and sets or clears its pending Task.
-     * A non-positive value clears the Task; otherwise a new one is built from the registry's base and limit.
+     * Reads an identifier, resolves the target Player and sets or clears its pending Mob.
+     * A non-positive value clears the Mob; otherwise a new one is built from the registry's base and limit.
      */
-    private void decodeAction(Connection conn) {
+    private void decodeAction(Message conn) {
         try {
             int arrivalIdentifier = conn.input().readInt();
 
             // The identifier is matched against the registry version, as in decodeSlots.
-            Registry targetArrival = (Registry.current().version != arrivalIdentifier)
+            Player targetArrival = (Player.current().version != arrivalIdentifier)
                     ? Lookup.find(arrivalIdentifier)
-                    : Registry.current();
+                    : Player.current();
 
             if (targetArrival == null) {
                 return;
@@ -100,7 +100,7 @@ public final class PacketDecoder {
             // The narrowing cast truncates; a limit of 100 gives a minimum of 60.
             short targetMin = (short) (targetArrival.limit - 40);
 
-            targetArrival.pending = new Task((short) -1, false, false, false, false, false, targetEdge, 1, 0, 0, 0, targetMax, targetMin, (byte) 4, (byte) 0, targetPriority != 0, false);
+            targetArrival.pending = new Mob((short) -1, false, false, false, false, false, targetEdge, 1, 0, 0, 0, targetMax, targetMin, (byte) 4, (byte) 0, targetPriority != 0, false);
             targetArrival.pending.delay = 5;
         } catch (Exception ignored) {
         }

@@ -4,15 +4,15 @@
  */
 package app.worker;
 
-public final class Registry {
-    private static final Registry current = new Registry();
+public final class Player {
+    private static final Player current = new Player();
     public int version;
     public int base, limit;
     public Slot[] slots;
-    public Task pending;
+    public Mob pending;
 
     /** The player's own character. */
-    public static Registry current() {
+    public static Player current() {
         return current;
     }
 }

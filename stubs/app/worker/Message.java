@@ -4,10 +4,10 @@ package app.worker;
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 
-public final class Connection {
+public final class Message {
     private final DataInputStream input;
 
-    public Connection(byte[] data) {
+    public Message(byte[] data) {
         input = new DataInputStream(new ByteArrayInputStream(data));
     }
 
