@@ -4,8 +4,8 @@ package app.worker;
 import java.util.Vector;
 
 public final class Slot {
-    public int index, tag, weight;
+    public int index, tag, templateId;
     public byte mode, level;
     public long stamp;
-    public Vector extras;
+    public Vector options;
 }

@@ -3,7 +3,7 @@ package app.worker;
 import java.util.Vector;
 
 /**
- * Reads registry packets from a Message and applies them to the matching Player.
+ * Reads character packets from a Message and applies them to the matching Player.
  */
 public final class PacketDecoder {
 
@@ -11,14 +11,14 @@ public final class PacketDecoder {
      * Reads the packet type byte and hands the rest of the packet to the matching handler.
      * Unknown types are ignored; read errors are swallowed.
      */
-    public final void decode(Message conn) {
+    public final void decode(Message message) {
         try {
-            switch (conn.input().readByte()) {
+            switch (message.input().readByte()) {
                 case 0:
-                    decodeSlots(conn);
+                    decodeSlots(message);
                     break;
                 case 1:
-                    decodeAction(conn);
+                    decodeMob(message);
                     break;
             }
         } catch (Exception ignored) {
@@ -26,41 +26,41 @@ public final class PacketDecoder {
     }
 
     /**
-     * Reads a version, resolves the target Player and rebuilds its five slots.
-     * A negative id leaves that slot empty; otherwise the slot's values and extras are read.
+     * Reads an id, resolves the target Player and rebuilds its five slots.
+     * A negative id leaves that slot empty; otherwise the slot's values and options are read.
      */
-    private void decodeSlots(Message conn) {
+    private void decodeSlots(Message message) {
         try {
-            int arrivalVersion = conn.input().readInt();
-            // The current registry is used when the version matches, otherwise it is looked up
-            Player targetArrival = (Player.current().version != arrivalVersion)
-                    ? Lookup.find(arrivalVersion)
+            int id = message.input().readInt();
+            // The own player is used when the id matches, otherwise it is looked up
+            Player player = (Player.current().id != id)
+                    ? Lookup.find(id)
                     : Player.current();
 
-            if (targetArrival == null) {
+            if (player == null) {
                 return;
             }
 
             // Slots not reached before a read failure stay null.
-            targetArrival.slots = new Slot[5];
-            for (int i = 0; i < targetArrival.slots.length; i++) {
-                short incomingID;
+            player.slots = new Slot[5];
+            for (int i = 0; i < player.slots.length; i++) {
+                short code;
                 // An empty slot is encoded as the id alone; no further fields follow it.
-                if ((incomingID = conn.input().readShort()) >= 0) {
-                    targetArrival.slots[i] = new Slot();
-                    targetArrival.slots[i].index = i;
-                    targetArrival.slots[i].tag = 51;
-                    targetArrival.slots[i].weight = Codec.scale(incomingID);
-                    targetArrival.slots[i].mode = conn.input().readByte();
-                    targetArrival.slots[i].stamp = conn.input().readLong();
-                    targetArrival.slots[i].level = conn.input().readByte();
+                if ((code = message.input().readShort()) >= 0) {
+                    player.slots[i] = new Slot();
+                    player.slots[i].index = i;
+                    player.slots[i].tag = 51;
+                    player.slots[i].templateId = Codec.scale(code);
+                    player.slots[i].mode = message.input().readByte();
+                    player.slots[i].stamp = message.input().readLong();
+                    player.slots[i].level = message.input().readByte();
                     // The count is a signed byte, so a negative value reads no entries.
-                    byte extraCount = conn.input().readByte();
-                    targetArrival.slots[i].extras = new Vector();
-                    for (int e = 0; e < extraCount; e++) {
+                    byte optionCount = message.input().readByte();
+                    player.slots[i].options = new Vector();
+                    for (int e = 0; e < optionCount; e++) {
                         // Java evaluates arguments left to right, so the unsigned byte is read
                         // before the int, matching the wire order.
-                        targetArrival.slots[i].extras.addElement(new Entry(conn.input().readUnsignedByte(), conn.input().readInt()));
+                        player.slots[i].options.addElement(new Entry(message.input().readUnsignedByte(), message.input().readInt()));
                     }
                 }
             }
@@ -69,39 +69,39 @@ public final class PacketDecoder {
     }
 
     /**
-     * Reads an identifier, resolves the target Player and sets or clears its pending Mob.
-     * A non-positive value clears the Mob; otherwise a new one is built from the registry's base and limit.
+     * Reads an identifier, resolves the target Player and sets or clears its Mob.
+     * A non-positive value clears the Mob; otherwise a new one is built from the player's x and y.
      */
-    private void decodeAction(Message conn) {
+    private void decodeMob(Message message) {
         try {
-            int arrivalIdentifier = conn.input().readInt();
+            int id = message.input().readInt();
 
-            // The identifier is matched against the registry version, as in decodeSlots.
-            Player targetArrival = (Player.current().version != arrivalIdentifier)
-                    ? Lookup.find(arrivalIdentifier)
+            // The identifier is matched against the player id, as in decodeSlots.
+            Player player = (Player.current().id != id)
+                    ? Lookup.find(id)
                     : Player.current();
 
-            if (targetArrival == null) {
+            if (player == null) {
                 return;
             }
 
-            short targetEdge = conn.input().readShort();
-            byte targetPriority = conn.input().readByte();
+            short entityId = message.input().readShort();
+            byte flag = message.input().readByte();
 
-            // The priority byte is read before this check, so a clearing packet is consumed in
+            // The flag byte is read before this check, so a clearing packet is consumed in
             // full too.
-            if (targetEdge <= 0) {
-                targetArrival.pending = null;
+            if (entityId <= 0) {
+                player.mob = null;
                 return;
             }
 
-            // A base outside the short range wraps; 70000 becomes 4464.
-            short targetMax = (short) targetArrival.base;
-            // The narrowing cast truncates; a limit of 100 gives a minimum of 60.
-            short targetMin = (short) (targetArrival.limit - 40);
+            // An x outside the short range wraps; 70000 becomes 4464.
+            short x = (short) player.x;
+            // The narrowing cast truncates; a y of 100 gives 60.
+            short y = (short) (player.y - 40);
 
-            targetArrival.pending = new Mob((short) -1, false, false, false, false, false, targetEdge, 1, 0, 0, 0, targetMax, targetMin, (byte) 4, (byte) 0, targetPriority != 0, false);
-            targetArrival.pending.delay = 5;
+            player.mob = new Mob((short) -1, false, false, false, false, false, entityId, 1, 0, 0, 0, x, y, (byte) 4, (byte) 0, flag != 0, false);
+            player.mob.delay = 5;
         } catch (Exception ignored) {
         }
     }
