@@ -3,7 +3,7 @@ package task;
 
 public final class Registry {
 
-    public static Building lookup(int id) {
+    public static Player lookup(int id) {
         return null;
     }
 }

@@ -19,11 +19,11 @@ public final class TaskDecoder {
                     try {
                         final int bid = reader.input().readInt();
                         // The current building is reused when its id matches, otherwise it is looked up.
-                        Building slab = null;
-                        if ((Building.find().id != bid)) {
+                        Player slab = null;
+                        if ((Player.find().id != bid)) {
                             slab = Registry.lookup(bid);
                         } else {
-                            slab = Building.find();
+                            slab = Player.find();
                         }
                         if (slab == null) {
                             return;
@@ -64,11 +64,11 @@ public final class TaskDecoder {
                     try {
                         final int baseId = reader.input().readInt();
 
-                        Building base = null;
-                        if ((Building.find().id != baseId)) {
+                        Player base = null;
+                        if ((Player.find().id != baseId)) {
                             base = Registry.lookup(baseId);
                         } else {
-                            base = Building.find();
+                            base = Player.find();
                         }
 
                         if (base == null) {
@@ -88,7 +88,7 @@ public final class TaskDecoder {
                         final short x = (short) base.anchorX;
                         final short y = (short) (base.anchorY - 40);
 
-                        base.pending = new Command((short) -1, false, false, false, false, false, entityId, 1, 0, 0, 0, x, y, (byte) 4,
+                        base.pending = new Mob((short) -1, false, false, false, false, false, entityId, 1, 0, 0, 0, x, y, (byte) 4,
                                 (byte) 0, (flag != 0), false);
                         base.pending.state = 5;
                     } catch (Exception ignored) {

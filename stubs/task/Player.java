@@ -4,15 +4,15 @@
  */
 package task;
 
-public final class Building {
-    private static final Building current = new Building();
+public final class Player {
+    private static final Player current = new Player();
     public int id;
     public int anchorX, anchorY;
     public Slot[] slots;
-    public Command pending;
+    public Mob pending;
 
     /** The player's own character. */
-    public static Building find() {
+    public static Player find() {
         return current;
     }
 }
