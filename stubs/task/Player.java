@@ -7,9 +7,9 @@ package task;
 public final class Player {
     private static final Player current = new Player();
     public int id;
-    public int anchorX, anchorY;
+    public int x, y;
     public Slot[] slots;
-    public Mob pending;
+    public Mob mob;
 
     /** The player's own character. */
     public static Player find() {

@@ -4,8 +4,8 @@ package task;
 import java.util.Vector;
 
 public final class Slot {
-    public int index, level, shift;
+    public int index, level, templateId;
     public byte flags, kind;
     public long stamp;
-    public Vector bucket;
+    public Vector options;
 }

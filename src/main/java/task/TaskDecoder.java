@@ -8,8 +8,8 @@ import app.queue2.Packet;
 public final class TaskDecoder {
 
     /**
-     * The first byte selects the record type: 0 fills a building's slots, 1 sets its pending
-     * command, and anything else is ignored. Every read failure is swallowed, so a short packet
+     * The first byte selects the record type: 0 fills a character's slots, 1 sets its pet
+     * mob, and anything else is ignored. Every read failure is swallowed, so a short packet
      * never propagates an exception.
      */
     public final void decode(final Packet reader) {
@@ -17,41 +17,41 @@ public final class TaskDecoder {
             switch (reader.input().readByte()) {
                 case 0: {
                     try {
-                        final int bid = reader.input().readInt();
-                        // The current building is reused when its id matches, otherwise it is looked up.
-                        Player slab = null;
-                        if ((Player.find().id != bid)) {
-                            slab = Registry.lookup(bid);
+                        final int id = reader.input().readInt();
+                        // The own player is reused when its id matches, otherwise it is looked up.
+                        Player player = null;
+                        if ((Player.find().id != id)) {
+                            player = Registry.lookup(id);
                         } else {
-                            slab = Player.find();
+                            player = Player.find();
                         }
-                        if (slab == null) {
+                        if (player == null) {
                             return;
                         }
                         // The new array is assigned before any slot is read, so a failure partway
                         // leaves a partly filled array in place of the old one.
-                        slab.slots = new Slot[5];
-                        for (int i = 0; i < slab.slots.length; i++) {
-                            final short dc = reader.input().readShort();
+                        player.slots = new Slot[5];
+                        for (int i = 0; i < player.slots.length; i++) {
+                            final short code = reader.input().readShort();
                             // A negative code marks an empty slot. That slot stays null and no
                             // further bytes are read for it.
-                            if (dc < 0) {
+                            if (code < 0) {
                                 continue;
                             }
-                            slab.slots[i] = new Slot();
-                            slab.slots[i].index = i;
-                            slab.slots[i].level = 51;
-                            slab.slots[i].shift = Codec.scale(dc);
-                            slab.slots[i].flags = reader.input().readByte();
-                            slab.slots[i].stamp = reader.input().readLong();
-                            slab.slots[i].kind = reader.input().readByte();
+                            player.slots[i] = new Slot();
+                            player.slots[i].index = i;
+                            player.slots[i].level = 51;
+                            player.slots[i].templateId = Codec.scale(code);
+                            player.slots[i].flags = reader.input().readByte();
+                            player.slots[i].stamp = reader.input().readLong();
+                            player.slots[i].kind = reader.input().readByte();
                             // The size is a signed byte, so a negative value adds no entries.
-                            final byte bucketSize = reader.input().readByte();
-                            slab.slots[i].bucket = new Vector();
-                            for (int j = 0; j < bucketSize; j++) {
+                            final byte optionCount = reader.input().readByte();
+                            player.slots[i].options = new Vector();
+                            for (int j = 0; j < optionCount; j++) {
                                 // Java evaluates arguments left to right, so the unsigned byte is
                                 // read before the int.
-                                slab.slots[i].bucket.addElement(new ItemOption(
+                                player.slots[i].options.addElement(new ItemOption(
                                         reader.input().readUnsignedByte(),
                                         reader.input().readInt()));
                             }
@@ -62,16 +62,16 @@ public final class TaskDecoder {
                 } break;
                 case 1: {
                     try {
-                        final int baseId = reader.input().readInt();
+                        final int id = reader.input().readInt();
 
-                        Player base = null;
-                        if ((Player.find().id != baseId)) {
-                            base = Registry.lookup(baseId);
+                        Player player = null;
+                        if ((Player.find().id != id)) {
+                            player = Registry.lookup(id);
                         } else {
-                            base = Player.find();
+                            player = Player.find();
                         }
 
-                        if (base == null) {
+                        if (player == null) {
                             return;
                         }
 
@@ -79,18 +79,18 @@ public final class TaskDecoder {
                         // The flag is read before the id check, so both fields are always
                         // consumed.
                         final byte flag = reader.input().readByte();
-                        // An id of zero or less clears any pending command instead of creating
+                        // An id of zero or less clears any mob instead of creating
                         // one.
                         if (entityId <= 0) {
-                            base.pending = null;
+                            player.mob = null;
                             return;
                         }
-                        final short x = (short) base.anchorX;
-                        final short y = (short) (base.anchorY - 40);
+                        final short x = (short) player.x;
+                        final short y = (short) (player.y - 40);
 
-                        base.pending = new Mob((short) -1, false, false, false, false, false, entityId, 1, 0, 0, 0, x, y, (byte) 4,
+                        player.mob = new Mob((short) -1, false, false, false, false, false, entityId, 1, 0, 0, 0, x, y, (byte) 4,
                                 (byte) 0, (flag != 0), false);
-                        base.pending.state = 5;
+                        player.mob.state = 5;
                     } catch (Exception ignored) {
                         return;
                     }
