@@ -5,11 +5,11 @@ import app.queue2.GameScreen;
 
 public final class Messages {
 
-    public static void autoCallback(String text) {
+    public static void showMessage(String text) {
         GameScreen.showMessage(text);
     }
 
-    public static void autoConfig(int code, int first, int second) {
+    public static void sendRequest(int code, int first, int second) {
         GameScreen.sendRequest(code, first, second);
     }
 }

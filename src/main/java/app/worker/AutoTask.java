@@ -39,13 +39,13 @@ public final class AutoTask implements Runnable {
         // Any other map skips the loop entirely and only reports the message and the
         // current code.
         if (TileMap.mapId != 72) {
-            Messages.autoCallback("Đứng ở Okaza để auto");
-            Messages.autoCallback(String.valueOf(code));
+            Messages.showMessage("Đứng ở Okaza để auto");
+            Messages.showMessage(String.valueOf(code));
         } else {
             // The check follows the body, so a zero or negative repeatCount still runs the action
             // once.
             int repeat = 0;
-            Messages.autoConfig(30, 0, 0);
+            Messages.sendRequest(30, 0, 0);
             // Runs the action repeatCount + 1 times, pausing sleepMillis between rounds
             do {
                 repeat++;
