@@ -33,31 +33,31 @@ extends BaseTask {
 	public static void initStatics() {
 		// Parallel tables: index 0 holds only a placeholder (0 or -1), and entries 1 to 6 carry
 		// the data.
-		baseValues = new int[]{0,
+		MAP_IDS = new int[]{0,
 			1, 1, 0x48, 0x48, 27, 27};
-		stepValues = new int[]{0,
+		NPC_IDS = new int[]{0,
 			9, 9, 10, 10, 11, 11};
-		flagValues = new int[]{0,
+		MENU_OPTIONS = new int[]{0,
 			0, 1, 0, 1, 0, 1};
-		codeValues = new int[]{0,
+		ITEM_IDS = new int[]{0,
 			94, 114, 99, 109, 105, 119};
-		startValues = new int[]{-1,
+		FIRST_MOB_IDS = new int[]{-1,
 			40, 49, 58, 67, 76, 85};
-		endValues = new int[]{-1,
+		SECOND_MOB_IDS = new int[]{-1,
 			41, 50, 59, 68, 77, 86};
-		limitValues = new int[]{-1,
+		THIRD_MOB_IDS = new int[]{-1,
 			42, 51, 60, 69, 78, 87};
 	}
 
 	public static void clearStatics() {
 		// Nulls every table, so initStatics must run again before any lookup.
-		AutoTask20.baseValues = null;
-		AutoTask20.stepValues = null;
-		AutoTask20.flagValues = null;
-		AutoTask20.codeValues = null;
-		AutoTask20.startValues = null;
-		AutoTask20.endValues = null;
-		AutoTask20.limitValues = null;
+		AutoTask20.MAP_IDS = null;
+		AutoTask20.NPC_IDS = null;
+		AutoTask20.MENU_OPTIONS = null;
+		AutoTask20.ITEM_IDS = null;
+		AutoTask20.FIRST_MOB_IDS = null;
+		AutoTask20.SECOND_MOB_IDS = null;
+		AutoTask20.THIRD_MOB_IDS = null;
 	}
 
 }

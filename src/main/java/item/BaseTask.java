@@ -8,8 +8,8 @@ import app.queue2.Task;
  * by the subclass's initStatics(), open to the characters it accepts.
  */
 public abstract class BaseTask extends Task {
-	protected static int[] baseValues, stepValues, flagValues, codeValues, startValues, endValues,
-			limitValues;
+	protected static int[] MAP_IDS, NPC_IDS, MENU_OPTIONS, ITEM_IDS, FIRST_MOB_IDS, SECOND_MOB_IDS,
+			THIRD_MOB_IDS;
 
 	public abstract boolean accepts(Char c);
 }

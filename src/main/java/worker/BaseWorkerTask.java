@@ -7,6 +7,6 @@ import app.queue2.Task;
  * the seven step tables that its initStatics() fills. The gate half is app/worker/Worker.
  */
 public abstract class BaseWorkerTask extends Task {
-    protected static int[] taskTypes, taskLevels, taskFlags, taskKeys,
-            slotOffsets, slotStarts, slotSteps;
+    protected static int[] MAP_IDS, NPC_IDS, MENU_OPTIONS, ITEM_IDS,
+            FIRST_MOB_IDS, SECOND_MOB_IDS, THIRD_MOB_IDS;
 }
