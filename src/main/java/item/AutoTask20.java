@@ -19,9 +19,9 @@ extends BaseTask {
 	}
 
 	@Override
-	public boolean accepts (Char item) {
-		// Accepts only items whose level is 20 or more; an item at exactly 20 passes.
-		return item.level >= 20;
+	public boolean accepts (Char c) {
+		// Accepts only characters whose level is 20 or more; a character at exactly 20 passes.
+		return c.level >= 20;
 	}
 
 	@Override

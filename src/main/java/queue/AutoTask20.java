@@ -19,9 +19,9 @@ extends AutoTaskBase {
     }
 
     @Override
-    public boolean canHandle(Char item) {
-        // Items at level 20 or higher are accepted; level 19 and below are refused.
-        return item.level >= 20;
+    public boolean canHandle(Char c) {
+        // Characters at level 20 or higher are accepted; level 19 and below are refused.
+        return c.level >= 20;
     }
 
     @Override

@@ -12,9 +12,9 @@ public class Worker
     }
 
     @Override
-    public boolean accepts(Char job){
-        // Inclusive bound: a job at level 20 is accepted, anything lower is refused.
-        return job.level>=20;
+    public boolean accepts(Char c){
+        // Inclusive bound: a character at level 20 is accepted, anything lower is refused.
+        return c.level>=20;
     }
     private int priority;
     private static int[] cacheTable;

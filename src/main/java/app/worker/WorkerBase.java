@@ -13,7 +13,7 @@ public abstract class WorkerBase extends Task {
         start();
     }
 
-    public abstract boolean accepts(Char job);
+    public abstract boolean accepts(Char c);
 
     /**
      * What Worker's static block calls: its seven tables are filled by the tables half
