@@ -3,11 +3,11 @@ package queue;
 import app.queue2.Char;
 
 /**
- * A queued entry bound to the registry that owns its kind.
+ * A queued entry bound to the registry that owns its charId.
  */
 public final class QueueItem {
 
-    public int kind;
+    public int charId;
     public int level;
     public short code;
     public String title;
@@ -17,7 +17,7 @@ public final class QueueItem {
     public int slot;
 
     /**
-     * This constructor sets neither kind nor owner, so kind stays 0 and owner null until bound
+     * This constructor sets neither charId nor owner, so charId stays 0 and owner null until bound
      * elsewhere.
      */
     public QueueItem(byte tag, int level, String title, int slot) {
@@ -37,9 +37,9 @@ public final class QueueItem {
         this.slot  = slot;
     }
 
-    /** Binds the item to the default registry or to the one registered for its kind. */
-    public QueueItem(int kind, byte tag, String title, boolean active) {
-        this.kind = kind;
+    /** Binds the item to the default registry or to the one registered for its charId. */
+    public QueueItem(int charId, byte tag, String title, boolean active) {
+        this.charId = charId;
         this.active = active;
         switch (tag) {
             case 0: this.code = 647; break;
@@ -52,12 +52,12 @@ public final class QueueItem {
             default: break;
         }
         this.title = title;
-        // Items of the default kind share the default registry; any other kind is resolved through
-        // Registry.lookup.
-        if (kind == QueueRegistry.defaultOwner().id) {
+        // Items of the default charId share the default registry; any other charId is resolved
+        // through Registry.lookup.
+        if (charId == QueueRegistry.defaultOwner().id) {
             this.owner = QueueRegistry.defaultOwner();
         } else {
-            this.owner = Registry.lookup(kind);
+            this.owner = Registry.lookup(charId);
         }
     }
 
@@ -66,19 +66,19 @@ public final class QueueItem {
         for (int i = 0; i < Registry.items.size(); i++) {
             QueueItem item;
             // Every element of Registry.items must be a QueueItem, or this cast throws
-            // ClassCastException. Default-kind items keep their owner.
-            if ((item = (QueueItem) Registry.items.elementAt(i)).kind != QueueRegistry.defaultOwner().id) {
-                item.owner = Registry.lookup(item.kind);
+            // ClassCastException. Default-charId items keep their owner.
+            if ((item = (QueueItem) Registry.items.elementAt(i)).charId != QueueRegistry.defaultOwner().id) {
+                item.owner = Registry.lookup(item.charId);
             }
         }
     }
 
-    /** Clears the owner of the first queued item with the given kind. */
-    public static void clearOwner(int kind) {
+    /** Clears the owner of the first queued item with the given charId. */
+    public static void clearOwner(int charId) {
         for (int i = 0; i < Registry.items.size(); i++) {
             QueueItem item;
-            // Only the first match is cleared; later items of the same kind keep their owner.
-            if ((item = (QueueItem) Registry.items.elementAt(i)).kind == kind) {
+            // Only the first match is cleared; later items of the same charId keep their owner.
+            if ((item = (QueueItem) Registry.items.elementAt(i)).charId == charId) {
                 item.owner = null;
                 return;
             }
