@@ -46,13 +46,13 @@ public final class QueueRunner implements Runnable {
     public final void run() {
         // All four counts are taken once, before either branch, so the receive check still sees
         // the values from before the send branch ran.
-        final int countEmptySlots = countEmptySlots();
-        final int size = Queues.getQueue(this.queueId).size();
-        final int size2 = Queues.getSecondQueue(this.queueId).size();
-        final int countEmptySecondSlots = countEmptySecondSlots();
+        final int emptySlots = countEmptySlots();
+        final int queueSize = Queues.getQueue(this.queueId).size();
+        final int secondQueueSize = Queues.getSecondQueue(this.queueId).size();
+        final int emptySecondSlots = countEmptySecondSlots();
         // The flags are static and shared by every runner. A flag is cleared only when some runner
         // meets all its conditions; otherwise it stays set for a later run.
-        if (QueueRunner.sendPending && countEmptySlots > 0 && size > 0) {
+        if (QueueRunner.sendPending && emptySlots > 0 && queueSize > 0) {
             Dispatcher.instance().process(4);
             for (int i = 0; i < Queues.instance().secondSlots.length; ++i) {
                 final Slot slot = Queues.instance().secondSlots[i];
@@ -62,12 +62,12 @@ public final class QueueRunner implements Runnable {
             }
             QueueRunner.sendPending = false;
         }
-        if (QueueRunner.receivePending && size2 > 0 && countEmptySecondSlots > 0) {
+        if (QueueRunner.receivePending && secondQueueSize > 0 && emptySecondSlots > 0) {
             Dispatcher.instance().process(4);
             for (int j = 0; j < Queues.instance().slots.length; ++j) {
-                final Slot slot2 = Queues.instance().slots[j];
-                if (slot2 != null && slot2.entry.queueId == this.queueId) {
-                    Worker.instance().handleReceived(slot2.item);
+                final Slot slot = Queues.instance().slots[j];
+                if (slot != null && slot.entry.queueId == this.queueId) {
+                    Worker.instance().handleReceived(slot.item);
                 }
             }
             QueueRunner.receivePending = false;
