@@ -20,13 +20,13 @@ public final class ItemRegistry {
     /**
      * Returns the first name match in enumeration order, or null when none fits.
      */
-    public static Item find(String nameRef, byte kind) {
+    public static Item find(String name, byte kind) {
         Item item;
         for (Enumeration enumeration = items.elements();
                 enumeration.hasMoreElements();) {
             item = (Item) enumeration.nextElement();
             // kind 2 matches any requested kind
-            if (item.name.equals(nameRef) &&
+            if (item.name.equals(name) &&
                     (item.kind == 2 ||
                     item.kind == kind)) {
                 return item;

@@ -41,7 +41,7 @@ public final class ValueRegistry
   {
     return (Entry)table.get(new Short(key));
   }
-  public static short keyOf(short key) {
+  public static short getValue(short key) {
     // Throws NullPointerException when lookup returns null for an unregistered key.
     return lookup(key).value;
   }

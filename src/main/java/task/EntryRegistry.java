@@ -23,8 +23,8 @@ public final class EntryRegistry {
 	/**
 	 * Register an entry, overwrite old mapping
 	 */
-	public static void register(Entry me) {
-		REGISTRY.put(new Short(me.key), me);
+	public static void register(Entry entry) {
+		REGISTRY.put(new Short(entry.key), entry);
 	} //register
 
 
@@ -33,11 +33,11 @@ public final class EntryRegistry {
 	 */
 	public static Entry find(String name, byte type) {
 		Entry result;
-		Enumeration myElements = REGISTRY.elements();
+		Enumeration elements = REGISTRY.elements();
 
 		// The first match in enumeration order wins, so duplicate names resolve by table order.
-		while (myElements.hasMoreElements()) {
-			result = (Entry)myElements.nextElement();
+		while (elements.hasMoreElements()) {
+			result = (Entry)elements.nextElement();
 			if (	//result usable if its name matches desired one ...
 				result.name.equals(name)
 				//... and type fits ...

@@ -36,8 +36,8 @@ public final class Registry {
         return (Entry) registry.get(new Short(code));
     }
 
-    public static short codeOf(final short code) {
-        return lookup(code).value;
+    public static short getValue(final short key) {
+        return lookup(key).value;
     }
 
     static {
