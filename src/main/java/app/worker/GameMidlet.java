@@ -42,7 +42,7 @@ extends MIDlet {
     }
 
     @Override
-    protected void destroyApp(boolean bl) {
+    protected void destroyApp(boolean unconditional) {
     }
 
     /**
