@@ -9,9 +9,9 @@ public final class TaskWorker implements Runnable
 	private TaskList queue;
 	private TaskHandler handler;
 
-	public TaskWorker(TaskHandler parent)
+	public TaskWorker(TaskHandler handler)
 	{
-		this.handler = parent;
+		this.handler = handler;
 		this.queue = new TaskList();
 	}
 
