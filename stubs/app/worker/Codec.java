@@ -3,7 +3,7 @@ package app.worker;
 
 public final class Codec {
 
-    public static int scale(short code) {
+    public static int templateId(short code) {
         return code;
     }
 }

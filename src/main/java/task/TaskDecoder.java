@@ -41,7 +41,7 @@ public final class TaskDecoder {
                             player.slots[i] = new Slot();
                             player.slots[i].index = i;
                             player.slots[i].level = 51;
-                            player.slots[i].templateId = Codec.scale(code);
+                            player.slots[i].templateId = Codec.templateId(code);
                             player.slots[i].flags = reader.input().readByte();
                             player.slots[i].stamp = reader.input().readLong();
                             player.slots[i].kind = reader.input().readByte();

@@ -50,7 +50,7 @@ public final class PacketDecoder {
                     player.slots[i] = new Slot();
                     player.slots[i].index = i;
                     player.slots[i].tag = 51;
-                    player.slots[i].templateId = Codec.scale(code);
+                    player.slots[i].templateId = Codec.templateId(code);
                     player.slots[i].mode = message.input().readByte();
                     player.slots[i].stamp = message.input().readLong();
                     player.slots[i].level = message.input().readByte();
