@@ -4,14 +4,14 @@ import app.queue2.Char;
 import app.queue2.Task;
 
 /**
- * The base of LevelGate, the gate half of a quest-20 auto (its tables half is not in this
- * package): an auto on the hub's runner, and whether a character may run it.
+ * The base of LevelGate, a quest-20 auto: an auto on the hub's runner, and whether a character may
+ * run it.
  */
 public abstract class Condition extends Task {
 
 	public abstract boolean qualifies(Char c);
 
-	/** What LevelGate's static block calls: the tables are the tables half's, so a gate alone fills none. */
+	/** What LevelGate's static block calls: it fills none of the tables. */
 	public static void initStatics() {
 	}
 }

@@ -3,8 +3,8 @@ package worker;
 import app.queue2.Task;
 
 /**
- * The auto base of the quest-20 tables half (AutoQuest20Task): an auto on the hub's runner holding
- * the seven step tables that its initStatics() fills. The gate half is app/worker/Worker.
+ * The auto base of AutoQuest20Task: an auto on the hub's runner holding the seven step tables that
+ * its initStatics() fills.
  */
 public abstract class BaseWorkerTask extends Task {
     protected static int[] MAP_IDS, NPC_IDS, MENU_OPTIONS, ITEM_IDS,

@@ -4,8 +4,8 @@ import app.queue2.Char;
 import app.queue2.Task;
 
 /**
- * The base of Worker, the gate half of a quest-20 auto (its tables half is worker/AutoQuest20Task):
- * an auto on the hub's runner, its set-up and the test of who may run it.
+ * The base of Worker, a quest-20 auto: an auto on the hub's runner, its set-up and the test of who
+ * may run it.
  */
 public abstract class WorkerBase extends Task {
 
@@ -16,8 +16,8 @@ public abstract class WorkerBase extends Task {
     public abstract boolean accepts(Char c);
 
     /**
-     * What Worker's static block calls: its seven tables are filled by the tables half
-     * (worker/AutoQuest20Task.initStatics, another package), so nothing is filled here.
+     * What Worker's static block calls: its seven tables are filled by
+     * worker/AutoQuest20Task.initStatics, so nothing is filled here.
      */
     public static void initStatics() {
     }
