@@ -33,31 +33,31 @@ extends BaseTask {
 	public static void initStatics() {
 		// Parallel tables: index 0 holds only a placeholder (0 or -1), and entries 1 to 6 carry
 		// the data.
-		MAP_IDS = new int[]{0,
+		mapIds = new int[]{0,
 			1, 1, 0x48, 0x48, 27, 27};
-		NPC_IDS = new int[]{0,
+		npcIds = new int[]{0,
 			9, 9, 10, 10, 11, 11};
-		MENU_OPTIONS = new int[]{0,
+		menuOptions = new int[]{0,
 			0, 1, 0, 1, 0, 1};
-		ITEM_IDS = new int[]{0,
+		itemIds = new int[]{0,
 			94, 114, 99, 109, 105, 119};
-		FIRST_MOB_IDS = new int[]{-1,
+		firstMobIds = new int[]{-1,
 			40, 49, 58, 67, 76, 85};
-		SECOND_MOB_IDS = new int[]{-1,
+		secondMobIds = new int[]{-1,
 			41, 50, 59, 68, 77, 86};
-		THIRD_MOB_IDS = new int[]{-1,
+		thirdMobIds = new int[]{-1,
 			42, 51, 60, 69, 78, 87};
 	}
 
 	public static void clearStatics() {
 		// Nulls every table, so initStatics must run again before any lookup.
-		AutoTask20.MAP_IDS = null;
-		AutoTask20.NPC_IDS = null;
-		AutoTask20.MENU_OPTIONS = null;
-		AutoTask20.ITEM_IDS = null;
-		AutoTask20.FIRST_MOB_IDS = null;
-		AutoTask20.SECOND_MOB_IDS = null;
-		AutoTask20.THIRD_MOB_IDS = null;
+		AutoTask20.mapIds = null;
+		AutoTask20.npcIds = null;
+		AutoTask20.menuOptions = null;
+		AutoTask20.itemIds = null;
+		AutoTask20.firstMobIds = null;
+		AutoTask20.secondMobIds = null;
+		AutoTask20.thirdMobIds = null;
 	}
 
 }

@@ -33,24 +33,24 @@ extends AutoTaskBase {
     public static void initStatics() {
         // All seven tables are parallel, indexed together; entry 0 is a placeholder, and pairs
         // 1-2, 3-4, 5-6 share map and NPC, differing in menu option.
-        MAP_IDS = new int[]{0, 1, 1, 72, 72, 27, 27};
-        AutoTask20.NPC_IDS = new int[]{0, 9, 9, 10, 10, 11, 11};
-        MENU_OPTIONS = new int[]{0, 0, 1, 0, 1, 0, 1};
-        ITEM_IDS = new int[]{0, 94, 114, 99, 109, 105, 119};
-        FIRST_MOB_IDS = new int[]{-1, 40, 49, 58, 67, 76, 85};
-        SECOND_MOB_IDS = new int[]{-1, 41, 50, 59, 68, 77, 86};
-        THIRD_MOB_IDS = new int[]{-1, 42, 51, 60, 69, 78, 87};
+        mapIds = new int[]{0, 1, 1, 72, 72, 27, 27};
+        AutoTask20.npcIds = new int[]{0, 9, 9, 10, 10, 11, 11};
+        menuOptions = new int[]{0, 0, 1, 0, 1, 0, 1};
+        itemIds = new int[]{0, 94, 114, 99, 109, 105, 119};
+        firstMobIds = new int[]{-1, 40, 49, 58, 67, 76, 85};
+        secondMobIds = new int[]{-1, 41, 50, 59, 68, 77, 86};
+        thirdMobIds = new int[]{-1, 42, 51, 60, 69, 78, 87};
     }
 
     // Releases the static lookup tables.
     public static void clearStatics() {
         // Every table stays null until initStatics runs again.
-        AutoTask20.MAP_IDS = null;
-        NPC_IDS = null;
-        MENU_OPTIONS = null;
-        ITEM_IDS = null;
-        FIRST_MOB_IDS = null;
-        SECOND_MOB_IDS = null;
-        THIRD_MOB_IDS = null;
+        AutoTask20.mapIds = null;
+        npcIds = null;
+        menuOptions = null;
+        itemIds = null;
+        firstMobIds = null;
+        secondMobIds = null;
+        thirdMobIds = null;
     }
 }

@@ -8,7 +8,7 @@ import app.queue2.Task;
  * by the subclass's initStatics(), open to the characters it can handle.
  */
 public abstract class AutoTaskBase extends Task {
-    protected static int[] MAP_IDS, NPC_IDS, MENU_OPTIONS, ITEM_IDS, FIRST_MOB_IDS, SECOND_MOB_IDS, THIRD_MOB_IDS;
+    protected static int[] mapIds, npcIds, menuOptions, itemIds, firstMobIds, secondMobIds, thirdMobIds;
 
     public abstract boolean canHandle(Char c);
 }

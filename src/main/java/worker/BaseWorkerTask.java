@@ -7,6 +7,6 @@ import app.queue2.Task;
  * its initStatics() fills.
  */
 public abstract class BaseWorkerTask extends Task {
-    protected static int[] MAP_IDS, NPC_IDS, MENU_OPTIONS, ITEM_IDS,
-            FIRST_MOB_IDS, SECOND_MOB_IDS, THIRD_MOB_IDS;
+    protected static int[] mapIds, npcIds, menuOptions, itemIds,
+            firstMobIds, secondMobIds, thirdMobIds;
 }
