@@ -17,14 +17,14 @@ public class Worker
         return c.level>=20;
     }
     private int priority;
-    private static int[] cacheTable;
+    private static int[] mapIds;
 
-    private static int[] lookupTable;
-    private static int[] indexTable;
-    private static int[] offsetTable;
-    private static int[] valueTable;
-    private static int[] keyTable;
-    private static int[] stateTable;
+    private static int[] npcIds;
+    private static int[] menuOptions;
+    private static int[] itemIds;
+    private static int[] firstMobIds;
+    private static int[] secondMobIds;
+    private static int[] thirdMobIds;
     // register this class, then fill the static tables
      static  {
                                    Static.regClass(2);
