@@ -6,13 +6,13 @@ import app.queue2.Static;
 public class LevelGate extends Condition {
   private int level;
 
-  private static int[] tableA;
-  private static int[] tableB;
-  private static int[] tableC;
-  private static int[] tableD;
-  private static int[] tableE;
-  private static int[] tableF;
-  private static int[] tableG;
+  private static int[] mapIds;
+  private static int[] npcIds;
+  private static int[] menuOptions;
+  private static int[] itemIds;
+  private static int[] firstMobIds;
+  private static int[] secondMobIds;
+  private static int[] thirdMobIds;
   private static int[] tableH;
 
   static {
