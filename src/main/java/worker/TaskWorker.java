@@ -1,18 +1,19 @@
 package worker;
 
+import java.util.Vector;
+
 import app.queue2.Task;
 import app.queue2.TaskHandler;
-import app.queue2.TaskList;
 
 public final class TaskWorker implements Runnable
 {
-	private TaskList queue;
+	private Vector queue;
 	private TaskHandler handler;
 
 	public TaskWorker(TaskHandler handler)
 	{
 		this.handler = handler;
-		this.queue = new TaskList();
+		this.queue = new Vector();
 	}
 
 	public final void clear()
