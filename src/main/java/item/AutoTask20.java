@@ -19,9 +19,9 @@ extends BaseTask {
 	}
 
 	@Override
-	public boolean accepts (Char item) {
-		// Accepts only items whose level is 20 or more; an item at exactly 20 passes.
-		return item.level >= 20;
+	public boolean accepts (Char c) {
+		// Accepts only characters whose level is 20 or more; a character at exactly 20 passes.
+		return c.level >= 20;
 	}
 
 	@Override
@@ -33,31 +33,31 @@ extends BaseTask {
 	public static void initStatics() {
 		// Parallel tables: index 0 holds only a placeholder (0 or -1), and entries 1 to 6 carry
 		// the data.
-		baseValues = new int[]{0,
+		mapIds = new int[]{0,
 			1, 1, 0x48, 0x48, 27, 27};
-		stepValues = new int[]{0,
+		npcIds = new int[]{0,
 			9, 9, 10, 10, 11, 11};
-		flagValues = new int[]{0,
+		menuOptions = new int[]{0,
 			0, 1, 0, 1, 0, 1};
-		codeValues = new int[]{0,
+		itemIds = new int[]{0,
 			94, 114, 99, 109, 105, 119};
-		startValues = new int[]{-1,
+		firstMobIds = new int[]{-1,
 			40, 49, 58, 67, 76, 85};
-		endValues = new int[]{-1,
+		secondMobIds = new int[]{-1,
 			41, 50, 59, 68, 77, 86};
-		limitValues = new int[]{-1,
+		thirdMobIds = new int[]{-1,
 			42, 51, 60, 69, 78, 87};
 	}
 
 	public static void clearStatics() {
 		// Nulls every table, so initStatics must run again before any lookup.
-		AutoTask20.baseValues = null;
-		AutoTask20.stepValues = null;
-		AutoTask20.flagValues = null;
-		AutoTask20.codeValues = null;
-		AutoTask20.startValues = null;
-		AutoTask20.endValues = null;
-		AutoTask20.limitValues = null;
+		AutoTask20.mapIds = null;
+		AutoTask20.npcIds = null;
+		AutoTask20.menuOptions = null;
+		AutoTask20.itemIds = null;
+		AutoTask20.firstMobIds = null;
+		AutoTask20.secondMobIds = null;
+		AutoTask20.thirdMobIds = null;
 	}
 
 }

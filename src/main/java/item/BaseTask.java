@@ -8,8 +8,8 @@ import app.queue2.Task;
  * by the subclass's initStatics(), open to the characters it accepts.
  */
 public abstract class BaseTask extends Task {
-	protected static int[] baseValues, stepValues, flagValues, codeValues, startValues, endValues,
-			limitValues;
+	protected static int[] mapIds, npcIds, menuOptions, itemIds, firstMobIds, secondMobIds,
+			thirdMobIds;
 
 	public abstract boolean accepts(Char c);
 }

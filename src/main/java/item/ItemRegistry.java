@@ -1,11 +1,12 @@
 package item;
 
 import java.util.Enumeration;
+import java.util.Hashtable;
 
 import app.queue2.Static;
 
 public final class ItemRegistry {
-    public static ItemMap items;
+    public static Hashtable items;
 
     static {
         Static.regClass(35);
@@ -19,13 +20,13 @@ public final class ItemRegistry {
     /**
      * Returns the first name match in enumeration order, or null when none fits.
      */
-    public static Item find(String nameRef, byte kind) {
+    public static Item find(String name, byte kind) {
         Item item;
         for (Enumeration enumeration = items.elements();
                 enumeration.hasMoreElements();) {
             item = (Item) enumeration.nextElement();
             // kind 2 matches any requested kind
-            if (item.name.equals(nameRef) &&
+            if (item.name.equals(name) &&
                     (item.kind == 2 ||
                     item.kind == kind)) {
                 return item;
@@ -56,7 +57,7 @@ public final class ItemRegistry {
     }
 
     public static void initStatics() {
-        items = new ItemMap();
+        items = new Hashtable();
     }
 
     public static void clearStatics() {

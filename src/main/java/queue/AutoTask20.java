@@ -19,9 +19,9 @@ extends AutoTaskBase {
     }
 
     @Override
-    public boolean canHandle(Char item) {
-        // Items at level 20 or higher are accepted; level 19 and below are refused.
-        return item.level >= 20;
+    public boolean canHandle(Char c) {
+        // Characters at level 20 or higher are accepted; level 19 and below are refused.
+        return c.level >= 20;
     }
 
     @Override
@@ -32,25 +32,25 @@ extends AutoTaskBase {
     // Fills the static lookup tables.
     public static void initStatics() {
         // All seven tables are parallel, indexed together; entry 0 is a placeholder, and pairs
-        // 1-2, 3-4, 5-6 share level and slot, differing in mode.
-        levels = new int[]{0, 1, 1, 72, 72, 27, 27};
-        AutoTask20.slots = new int[]{0, 9, 9, 10, 10, 11, 11};
-        modes = new int[]{0, 0, 1, 0, 1, 0, 1};
-        codes = new int[]{0, 94, 114, 99, 109, 105, 119};
-        startIds = new int[]{-1, 40, 49, 58, 67, 76, 85};
-        endIds = new int[]{-1, 41, 50, 59, 68, 77, 86};
-        resetIds = new int[]{-1, 42, 51, 60, 69, 78, 87};
+        // 1-2, 3-4, 5-6 share map and NPC, differing in menu option.
+        mapIds = new int[]{0, 1, 1, 72, 72, 27, 27};
+        AutoTask20.npcIds = new int[]{0, 9, 9, 10, 10, 11, 11};
+        menuOptions = new int[]{0, 0, 1, 0, 1, 0, 1};
+        itemIds = new int[]{0, 94, 114, 99, 109, 105, 119};
+        firstMobIds = new int[]{-1, 40, 49, 58, 67, 76, 85};
+        secondMobIds = new int[]{-1, 41, 50, 59, 68, 77, 86};
+        thirdMobIds = new int[]{-1, 42, 51, 60, 69, 78, 87};
     }
 
     // Releases the static lookup tables.
     public static void clearStatics() {
         // Every table stays null until initStatics runs again.
-        AutoTask20.levels = null;
-        slots = null;
-        modes = null;
-        codes = null;
-        startIds = null;
-        endIds = null;
-        resetIds = null;
+        AutoTask20.mapIds = null;
+        npcIds = null;
+        menuOptions = null;
+        itemIds = null;
+        firstMobIds = null;
+        secondMobIds = null;
+        thirdMobIds = null;
     }
 }

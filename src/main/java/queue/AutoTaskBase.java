@@ -8,7 +8,7 @@ import app.queue2.Task;
  * by the subclass's initStatics(), open to the characters it can handle.
  */
 public abstract class AutoTaskBase extends Task {
-    protected static int[] levels, slots, modes, codes, startIds, endIds, resetIds;
+    protected static int[] mapIds, npcIds, menuOptions, itemIds, firstMobIds, secondMobIds, thirdMobIds;
 
     public abstract boolean canHandle(Char c);
 }

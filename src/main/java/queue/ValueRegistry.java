@@ -1,14 +1,14 @@
 package queue;
 
 import java.util.Enumeration;
+import java.util.Hashtable;
 
 import app.queue2.Static;
 import task.Entry;
-import task.EntryTable;
 
 public final class ValueRegistry
 {
-  public static EntryTable table;
+  public static Hashtable table;
 
   static {
     Static.regClass(35);
@@ -41,14 +41,14 @@ public final class ValueRegistry
   {
     return (Entry)table.get(new Short(key));
   }
-  public static short keyOf(short key) {
+  public static short getValue(short key) {
     // Throws NullPointerException when lookup returns null for an unregistered key.
     return lookup(key).value;
   }
 
   public static void initStatics()
   {
-    table = new EntryTable();
+    table = new Hashtable();
   }
 
   public static void clearStatics() {
