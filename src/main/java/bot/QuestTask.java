@@ -31,25 +31,20 @@ public final class QuestTask extends Task {
 				if (Char.myChar().itemsBody[RequiredItem.bodySlot] != null
 						&& Char.myChar().itemsBody[RequiredItem.bodySlot].template.id == RequiredItem.templateId) {
 					int mapId;
-					int mapValue;
 					// A configured mapId above 0 wins over the map of task 0; with neither, -1
 					// makes the check below fail the quest.
 					if (QuestConfig.mapId > 0) {
 						mapId = QuestConfig.mapId;
-						mapValue = mapId;
 					} else {
 						TaskInfo taskInfo;
 						if ((taskInfo = Char.getTask(0)) != null) {
 							mapId = taskInfo.mapId;
-							mapValue = mapId;
 						} else {
 							mapId = -1;
-							mapValue = mapId;
 						}
 					}
-					int checkedMap = mapId;
-					short targetMap = (short) mapValue;
-					if (checkedMap <= 0) {
+					short targetMap = (short) mapId;
+					if (mapId <= 0) {
 						GameScr.info("Ch\u01b0a \u0111\u1eb7t map ho\u1eb7c k c\u00f3 nvhn");
 						failed = true;
 						return;
@@ -122,23 +117,18 @@ public final class QuestTask extends Task {
 					if (Char.myChar().itemsBody[RequiredItem.bodySlot] != null
 							&& Char.myChar().itemsBody[RequiredItem.bodySlot].template.id == RequiredItem.templateId) {
 						int mapId;
-						int mapValue;
 						if (QuestConfig.mapId > 0) {
 							mapId = QuestConfig.mapId;
-							mapValue = mapId;
 						} else {
 							TaskInfo taskInfo;
 							if ((taskInfo = Char.getTask(0)) != null) {
 								mapId = taskInfo.mapId;
-								mapValue = mapId;
 							} else {
 								mapId = -1;
-								mapValue = mapId;
 							}
 						}
-						int checkedMap = mapId;
-						short targetMap = (short) mapValue;
-						if (checkedMap <= 0) {
+						short targetMap = (short) mapId;
+						if (mapId <= 0) {
 							GameScr.info("Ch\u01b0a \u0111\u1eb7t map ho\u1eb7c k c\u00f3 nvhn");
 							failed = true;
 							return;
