@@ -9,7 +9,7 @@ import app.queue2.TileMap;
  */
 public final class QuestConfig {
 	public static int mapId, zoneId = -1;
-	public static String itemList = "";
+	public static String playerNames = "";
 	public static int huntMapId, huntZoneId = -1;
 	public static int npcMapId = TileMap.homeMapId;
 }

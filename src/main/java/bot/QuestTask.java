@@ -92,10 +92,10 @@ public final class QuestTask extends Task {
 						failed = true;
 					}
 				}
-				// Each entry of itemList reruns the same body: any empty entry sets failed and
+				// Each entry of playerNames reruns the same body: any empty entry sets failed and
 				// stops, and Bot.current.update() runs once per entry while progress is short.
 				if (questType == 5) {
-					String[] parts = Bot.split(QuestConfig.itemList, ",");
+					String[] parts = Bot.split(QuestConfig.playerNames, ",");
 					for (int i = 0; i < parts.length; i++) {
 						if (parts[i] == null || parts[i].length() == 0) {
 							GameScr.info("H\u00e3y chat ld \u0111\u1ec3 set th\u00f4ng tin");
