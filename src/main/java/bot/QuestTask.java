@@ -31,25 +31,20 @@ public final class QuestTask extends Task {
 				if (Char.myChar().itemsBody[RequiredItem.bodySlot] != null
 						&& Char.myChar().itemsBody[RequiredItem.bodySlot].template.id == RequiredItem.templateId) {
 					int mapId;
-					int mapValue;
 					// A configured mapId above 0 wins over the map of task 0; with neither, -1
 					// makes the check below fail the quest.
 					if (QuestConfig.mapId > 0) {
 						mapId = QuestConfig.mapId;
-						mapValue = mapId;
 					} else {
 						TaskInfo taskInfo;
 						if ((taskInfo = Char.getTask(0)) != null) {
 							mapId = taskInfo.mapId;
-							mapValue = mapId;
 						} else {
 							mapId = -1;
-							mapValue = mapId;
 						}
 					}
-					int checkedMap = mapId;
-					short targetMap = (short) mapValue;
-					if (checkedMap <= 0) {
+					short targetMap = (short) mapId;
+					if (mapId <= 0) {
 						GameScr.info("Ch\u01b0a \u0111\u1eb7t map ho\u1eb7c k c\u00f3 nvhn");
 						failed = true;
 						return;
@@ -97,10 +92,10 @@ public final class QuestTask extends Task {
 						failed = true;
 					}
 				}
-				// Each entry of itemList reruns the same body: any empty entry sets failed and
+				// Each entry of playerNames reruns the same body: any empty entry sets failed and
 				// stops, and Bot.current.update() runs once per entry while progress is short.
 				if (questType == 5) {
-					String[] parts = Bot.split(QuestConfig.itemList, ",");
+					String[] parts = Bot.split(QuestConfig.playerNames, ",");
 					for (int i = 0; i < parts.length; i++) {
 						if (parts[i] == null || parts[i].length() == 0) {
 							GameScr.info("H\u00e3y chat ld \u0111\u1ec3 set th\u00f4ng tin");
@@ -122,23 +117,18 @@ public final class QuestTask extends Task {
 					if (Char.myChar().itemsBody[RequiredItem.bodySlot] != null
 							&& Char.myChar().itemsBody[RequiredItem.bodySlot].template.id == RequiredItem.templateId) {
 						int mapId;
-						int mapValue;
 						if (QuestConfig.mapId > 0) {
 							mapId = QuestConfig.mapId;
-							mapValue = mapId;
 						} else {
 							TaskInfo taskInfo;
 							if ((taskInfo = Char.getTask(0)) != null) {
 								mapId = taskInfo.mapId;
-								mapValue = mapId;
 							} else {
 								mapId = -1;
-								mapValue = mapId;
 							}
 						}
-						int checkedMap = mapId;
-						short targetMap = (short) mapValue;
-						if (checkedMap <= 0) {
+						short targetMap = (short) mapId;
+						if (mapId <= 0) {
 							GameScr.info("Ch\u01b0a \u0111\u1eb7t map ho\u1eb7c k c\u00f3 nvhn");
 							failed = true;
 							return;
