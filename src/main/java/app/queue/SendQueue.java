@@ -1,16 +1,18 @@
 package app.queue;
 
+import java.util.Vector;
+
 public final class SendQueue
 implements Runnable
 {
-  private ItemQueue queue;
+  private Vector queue;
   private Receiver receiver;
 
   /** Creates a new instance of SendQueue */
   public SendQueue(Receiver receiver)
   {
     this.receiver = receiver;
-    queue = new ItemQueue();
+    queue = new Vector();
   }
 
   public final void clearQueue()

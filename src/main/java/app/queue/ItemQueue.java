@@ -1,6 +1,0 @@
-package app.queue;
-
-import java.util.Vector;
-
-public final class ItemQueue extends Vector {
-}
