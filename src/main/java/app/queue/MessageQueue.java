@@ -1,21 +1,21 @@
 package app.queue;
 
-import app.queue2.MessageList;
+import java.util.Vector;
 
 public final class MessageQueue {
     public String name;
-    public MessageList messages = new MessageList();
+    public Vector messages = new Vector();
     public long timestamp = 0;
     public int index;
 
-    public MessageQueue(String s, int i) {
-        name = s;
-        index = i;
+    public MessageQueue(String name, int index) {
+        this.name = name;
+        this.index = index;
     }
 
     public final void add(String address, String message) {
         // Scroll along only when this queue is shown and its last line is in view
-        boolean isOnline = ChatView.owned
+        boolean wasAtTail = ChatView.owned
                 && Session.getSession().getQueue() == this
                 && ChatView.lastIndex == messages.size() - 1;
 
@@ -23,18 +23,18 @@ public final class MessageQueue {
         messages.addElement("c3@".concat(String.valueOf(address)));
 
         // Add message
-        MessageList mess = TextUtil.splitter.split(message, 160);
-        int size = mess.size();
+        Vector wrapped = TextUtil.splitter.split(message, 160);
+        int size = wrapped.size();
         for (int i = 0; i < size; i++)
-            messages.addElement("c0" + mess.elementAt(i));
+            messages.addElement("c0" + wrapped.elementAt(i));
 
         // The in-view check ran before adding, because the new lines move the last index past
         // ChatView.lastIndex.
-        if (isOnline)
+        if (wasAtTail)
             ChatView.getDisplay().flush();
 
         trim();
-        if (isOnline)
+        if (wasAtTail)
             ChatView.lastIndex = messages.size() - 1;
     }
 
@@ -48,21 +48,21 @@ public final class MessageQueue {
 
     public final void add(String message) {
         // Scroll along only when this queue is shown and its last line is in view
-        boolean isOnline = ChatView.owned
+        boolean wasAtTail = ChatView.owned
                 && Session.getSession().getQueue() == this
                 && ChatView.lastIndex == messages.size() - 1;
 
         // Lines go in without the header or the "c0" prefix the other overload adds.
-        MessageList mess = TextUtil.splitter.split(message, 160);
-        int size = mess.size();
+        Vector wrapped = TextUtil.splitter.split(message, 160);
+        int size = wrapped.size();
         for (int i = 0; i < size; i++)
-            messages.addElement(mess.elementAt(i));
+            messages.addElement(wrapped.elementAt(i));
 
-        if (isOnline)
+        if (wasAtTail)
             ChatView.getDisplay().flush();
 
         trim();
-        if (isOnline)
+        if (wasAtTail)
             ChatView.lastIndex = messages.size() - 1;
     }
 }
