@@ -4,13 +4,13 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.util.Vector;
 
-import app.queue2.ItemList;
 import app.queue2.Persistence;
 import app.queue2.Static;
 
 public final class ItemStore {
-    private static ItemList items;
+    private static Vector items;
 
     static {
         Static.regClass(53);
@@ -35,11 +35,11 @@ public final class ItemStore {
         }
     }
 
-    public static ItemList listItems() {
-        ItemList itemList = new ItemList();
+    public static Vector listItems() {
+        Vector itemList = new Vector();
         for (int i = 0; i < items.size(); i++) {
             // Numbering is zero-based, so the first item shows as "0. name".
-            itemList.addElement(i + ". " + (String) items.elementAt(i));
+            itemList.addElement(i + ". " + items.elementAt(i));
         }
         return itemList;
     }
@@ -69,7 +69,7 @@ public final class ItemStore {
     }
 
     public static void initStatics() {
-        (items = new ItemList()).removeAllElements();
+        (items = new Vector()).removeAllElements();
         try {
             ByteArrayInputStream bais = new ByteArrayInputStream(Persistence.read("V6PKS"));
             DataInputStream dis = new DataInputStream(bais);
