@@ -13,12 +13,12 @@ import app.queue2.Static;
 import app.queue2.TileMap;
 
 public final class AutoReceive extends ReceiverBase {
-    public static int countInt;
-    public static byte flagByte;
-    public static byte levelByte;
-    public static byte modeByte;
+    public static int quantity;
+    public static byte hour;
+    public static byte minute;
+    public static byte option;
     public static Random random;
-    public static String recName;
+    public static String targetName;
 
     static {
         Static.regClass(7);
@@ -27,16 +27,16 @@ public final class AutoReceive extends ReceiverBase {
 
     public AutoReceive() {
         super.onCreate();
-        primaryHandle = TileMap.mapId;
-        secondaryHandle = TileMap.zoneId;
+        targetMapId = TileMap.mapId;
+        targetZoneId = TileMap.zoneId;
     }
 
     public static boolean isReady() {
-        if(recName != null) {
+        if(targetName != null) {
             Calendar calendar = Utils.getCalendar();
             // Calendar field 11 is HOUR_OF_DAY and 12 is MINUTE, so this is true only during one
-            // minute a day, e.g. flagByte 7 and levelByte 30 match 07:30:00 to 07:30:59.
-            return calendar.get(11) == flagByte && calendar.get(12) == levelByte;
+            // minute a day, e.g. hour 7 and minute 30 match 07:30:00 to 07:30:59.
+            return calendar.get(11) == hour && calendar.get(12) == minute;
         }
         else {
             return false;
@@ -49,24 +49,24 @@ public final class AutoReceive extends ReceiverBase {
             // a missing block, leaves the remaining statics at their previous values.
             ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(Persistence.read("V6Rec"));
             DataInputStream dataInputStream = new DataInputStream(byteArrayInputStream);
-            recName = dataInputStream.readUTF();
+            targetName = dataInputStream.readUTF();
             // An empty string on disk stands for null, matching how saveState writes null.
-            if(recName.equals("")) {
-                recName = null;
+            if(targetName.equals("")) {
+                targetName = null;
             }
-            Settings.secondaryName = dataInputStream.readUTF();
-            if(Settings.secondaryName.equals("")) {
-                Settings.secondaryName = null;
+            Settings.itemIds = dataInputStream.readUTF();
+            if(Settings.itemIds.equals("")) {
+                Settings.itemIds = null;
             }
-            Settings.tertiaryName = dataInputStream.readUTF();
-            if(Settings.tertiaryName.equals("")) {
-                Settings.tertiaryName = null;
+            Settings.otherItemIds = dataInputStream.readUTF();
+            if(Settings.otherItemIds.equals("")) {
+                Settings.otherItemIds = null;
             }
 
-            flagByte = dataInputStream.readByte();
-            levelByte = dataInputStream.readByte();
-            countInt = dataInputStream.readInt();
-            modeByte = dataInputStream.readByte();
+            hour = dataInputStream.readByte();
+            minute = dataInputStream.readByte();
+            quantity = dataInputStream.readInt();
+            option = dataInputStream.readByte();
             dataInputStream.close();
             byteArrayInputStream.close();
         }
@@ -80,15 +80,15 @@ public final class AutoReceive extends ReceiverBase {
         try {
             // Null is stored as "" because writeUTF cannot take null. loadState turns it back into
             // null.
-            dataOutputStream.writeUTF(recName == null
+            dataOutputStream.writeUTF(targetName == null
                 ? ""
-                : recName);
-            dataOutputStream.writeUTF(Settings.secondaryName == null ? "" : Settings.secondaryName);
-            dataOutputStream.writeUTF(Settings.tertiaryName == null ? "" : Settings.tertiaryName);
-            dataOutputStream.writeByte(flagByte);
-            dataOutputStream.writeByte(levelByte);
-            dataOutputStream.writeInt(countInt);
-            dataOutputStream.writeByte(modeByte);
+                : targetName);
+            dataOutputStream.writeUTF(Settings.itemIds == null ? "" : Settings.itemIds);
+            dataOutputStream.writeUTF(Settings.otherItemIds == null ? "" : Settings.otherItemIds);
+            dataOutputStream.writeByte(hour);
+            dataOutputStream.writeByte(minute);
+            dataOutputStream.writeInt(quantity);
+            dataOutputStream.writeByte(option);
             dataOutputStream.flush();
             byteArrayOutputStream.flush();
             Persistence.write("V6Rec", byteArrayOutputStream.toByteArray());
@@ -103,7 +103,7 @@ public final class AutoReceive extends ReceiverBase {
         if(Player.busy) {
             ReceiverBase.setActive(true);
         }
-        else if(primaryHandle == TileMap.mapId && secondaryHandle == TileMap.zoneId) {
+        else if(targetMapId == TileMap.mapId && targetZoneId == TileMap.zoneId) {
             Waiter.waitFor(-1L);
             Control.stopped = false;
             long startTime = System.currentTimeMillis();
@@ -125,7 +125,7 @@ public final class AutoReceive extends ReceiverBase {
         }
         else {
             // not at the configured place yet: travel there first
-            goTo(primaryHandle, secondaryHandle, -1, -1);
+            goTo(targetMapId, targetZoneId, -1, -1);
         }
     }
 
@@ -134,7 +134,7 @@ public final class AutoReceive extends ReceiverBase {
         return "Auto Nh\u1eadn";
     }
 
-    public static void selectItem(String name) {
+    public static void tradeWith(String name) {
         Player me = Player.getMe();
         int index = 0;
         Player target;
@@ -167,14 +167,14 @@ public final class AutoReceive extends ReceiverBase {
 
             ItemSlot[] slots = new ItemSlot[12];
             int count = 0;
-            // secondaryName is a comma-separated list of item template ids. A non-numeric entry
+            // itemIds is a comma-separated list of item template ids. A non-numeric entry
             // throws NumberFormatException. Slots follow the list order, then inventory order,
             // stop at 12, and skip locked items. An id listed twice adds its slots twice.
-            for (int part = 0; part < Text.split(Settings.secondaryName, ",").length; part++) {
+            for (int part = 0; part < Text.split(Settings.itemIds, ",").length; part++) {
                 for (int slotIndex = 0; slotIndex < me.inventory.length; slotIndex++) {
                     ItemSlot slot = me.inventory[slotIndex];
                     if (count < 12 && slot != null
-                            && slot.template.id == Integer.parseInt(Text.split(Settings.secondaryName, ",")[part])
+                            && slot.template.id == Integer.parseInt(Text.split(Settings.itemIds, ",")[part])
                             && !slot.locked) {
                         slots[count++] = slot;
                     }
@@ -232,11 +232,11 @@ public final class AutoReceive extends ReceiverBase {
     }
 
     public static void clearStatics() {
-        recName = null;
-        flagByte = 0;
-        levelByte = 0;
-        countInt = 0;
-        modeByte = 0;
+        targetName = null;
+        hour = 0;
+        minute = 0;
+        quantity = 0;
+        option = 0;
         random = null;
     }
 }

@@ -4,12 +4,12 @@ import app.queue2.Task;
 
 /**
  * The base of this package's autos (Auto Nhận): the program's auto base, ticked by the
- * AutoController, whose step is process(). It works at a map and zone (primaryHandle,
- * secondaryHandle).
+ * AutoController, whose step is process(). It works at a map and zone (targetMapId,
+ * targetZoneId).
  */
 public abstract class ReceiverBase extends Task {
-    public int primaryHandle = -1;
-    public int secondaryHandle = -1;
+    public int targetMapId = -1;
+    public int targetZoneId = -1;
 
     public final void onCreate() {
         start();
