@@ -33,10 +33,10 @@ public final class AutoReceive extends ReceiverBase {
 
     public static boolean isReady() {
         if(targetName != null) {
-            Calendar calendar = Utils.getCalendar();
+            Calendar calendar = Calendar.getInstance();
             // Calendar field 11 is HOUR_OF_DAY and 12 is MINUTE, so this is true only during one
             // minute a day, e.g. hour 7 and minute 30 match 07:30:00 to 07:30:59.
-            return calendar.get(11) == hour && calendar.get(12) == minute;
+            return calendar.get(Calendar.HOUR_OF_DAY) == hour && calendar.get(Calendar.MINUTE) == minute;
         }
         else {
             return false;
