@@ -101,7 +101,7 @@ public final class AutoReceive extends ReceiverBase {
     @Override
     public final void process() {
         if(Player.busy) {
-            ReceiverBase.setActive(true);
+            ReceiverBase.revive(true);
         }
         else if(targetMapId == TileMap.mapId && targetZoneId == TileMap.zoneId) {
             Waiter.waitFor(-1L);

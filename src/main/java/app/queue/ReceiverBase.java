@@ -22,7 +22,7 @@ public abstract class ReceiverBase extends Task {
     }
 
     /** Revives a dead character. */
-    public static void setActive(boolean revive) {
+    public static void revive(boolean revive) {
         handleDeath(revive);
     }
 
