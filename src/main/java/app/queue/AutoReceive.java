@@ -216,8 +216,7 @@ public final class AutoReceive extends ReceiverBase {
                 // completion, using each slot's own index.
                 for (int i = 0; i < 12; i++) {
                     if (slots[i] != null) {
-                        int slotPosition = slots[i].index;
-                        Player.getMe().inventory[slotPosition] = null;
+                        Player.getMe().inventory[slots[i].index] = null;
                     }
                 }
             }
