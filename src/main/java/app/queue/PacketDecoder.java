@@ -3,7 +3,7 @@ package app.queue;
 import app.queue2.ItemOption;
 import app.queue2.MyVector;
 
-public final class AutoReceiver {
+public final class PacketDecoder {
 
     /**
      * The first byte picks the update: 0 rebuilds a character's body items and 1 sets or clears
@@ -36,10 +36,10 @@ public final class AutoReceiver {
                                 target.bodyItems[index].upgrade = in.reader().readByte();
                                 target.bodyItems[index].expireTime = in.reader().readLong();
                                 target.bodyItems[index].grade = in.reader().readByte();
-                                byte flags = in.reader().readByte();
+                                byte optionCount = in.reader().readByte();
                                 target.bodyItems[index].options = new MyVector();
                                 // A zero or negative option count adds no options.
-                                for (int j = 0; j < flags; j++) {
+                                for (int j = 0; j < optionCount; j++) {
                                     target.bodyItems[index].options.addElement(new ItemOption(in.reader().readUnsignedByte(), in.reader().readInt()));
                                 }
 
