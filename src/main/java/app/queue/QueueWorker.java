@@ -48,15 +48,15 @@ public final class QueueWorker implements Runnable {
     public final void run() {
         // Counts are snapshotted first, so the first block's enqueues don't change what the second
         // block tests.
-        int holderNull = countNullsPrimary();
-        int queueSize = QueueHolder.primaryQueue(mode).size();
+        int primaryFree = countNullsPrimary();
+        int primaryQueued = QueueHolder.primaryQueue(mode).size();
 
-        int s2 = QueueHolder.secondaryQueue(mode).size();
-        int q2 = countNullsSecondary();
+        int secondaryQueued = QueueHolder.secondaryQueue(mode).size();
+        int secondaryFree = countNullsSecondary();
 
         // Tests primary slots and the primary queue but enqueues from secondary; the second block
         // mirrors this.
-        if (firstPending && holderNull > 0 && queueSize > 0) {
+        if (firstPending && primaryFree > 0 && primaryQueued > 0) {
             Dispatcher.instance().dispatch(4);
             for (int i = 0; i < QueueHolder.instance().secondary.length; i++) {
                 Item item = QueueHolder.instance().secondary[i];
@@ -69,7 +69,7 @@ public final class QueueWorker implements Runnable {
             firstPending = false;
         }
 
-        if (secondPending && s2 > 0 && q2 > 0) {
+        if (secondPending && secondaryQueued > 0 && secondaryFree > 0) {
             Dispatcher.instance().dispatch(4);
             for (int i = 0; i < QueueHolder.instance().primary.length; i++) {
                 Item item = QueueHolder.instance().primary[i];
