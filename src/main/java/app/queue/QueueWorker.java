@@ -21,8 +21,7 @@ public final class QueueWorker implements Runnable {
      * Null entries are counted; an empty array gives 0.
      */
     public static int countNullsPrimary() {
-        QueueHolder holder = QueueHolder.instance();
-        Item[] items = holder.primary;
+        Item[] items = QueueHolder.instance().primary;
         int count = 0;
         for (int i = 0; i < items.length; i++) {
             if (items[i] == null) {
@@ -33,8 +32,7 @@ public final class QueueWorker implements Runnable {
     }
 
     public static int countNullsSecondary() {
-        QueueHolder holder = QueueHolder.instance();
-        Item[] items = holder.secondary;
+        Item[] items = QueueHolder.instance().secondary;
         int count = 0;
         for (int i = 0; i < items.length; i++) {
             if (items[i] == null) {
