@@ -2,27 +2,27 @@ package app.queue;
 
 public final class IndexGcTask implements Runnable {
 
-    private final int arg;
+    private final int index;
 
-    public IndexGcTask(int arg) {
-        this.arg = arg;
+    public IndexGcTask(int index) {
+        this.index = index;
     }
 
     @Override
     public final void run() {
         try {
             // Clamp the requested index into the queue's range
-            int index = this.arg;
-            if (this.arg < 0) {
-                index = 0;
+            int i = this.index;
+            if (this.index < 0) {
+                i = 0;
             }
 
             // With an empty queue this yields -1, because the lower clamp runs first.
-            if (index >= Queue.items.size()) {
-                index = Queue.items.size() - 1;
+            if (i >= Queue.items.size()) {
+                i = Queue.items.size() - 1;
             }
 
-            Queue.process(index);
+            Queue.process(i);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -7,8 +7,8 @@ import app.queue2.ScreenManager;
 public final class IndexGcTask implements Runnable {
     private final int index;
 
-    public IndexGcTask(int i) {
-        this.index = i;
+    public IndexGcTask(int index) {
+        this.index = index;
     }
 
     @Override
