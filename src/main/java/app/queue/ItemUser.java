@@ -9,15 +9,15 @@ public final class ItemUser implements Runnable {
 
     @Override
     public final void run() {
-        final GameObject packet =
+        final GameObject object =
                 GameObjects.find(13);
                 int result = -1;
                 // When the object is found and its type isn't 15, result stays -1 and use receives
                 // -1.
-                if (packet != null && packet.type != 15) {
+                if (object != null && object.type != 15) {
             // Walk closer when the object is too far away from the player.
-            if (Math.abs(packet.x - Player.self().x) > 22 || Math.abs(packet.y - Player.self().y) > 22) {
-                Player.walkTo(packet.x, packet.y);
+            if (Math.abs(object.x - Player.self().x) > 22 || Math.abs(object.y - Player.self().y) > 22) {
+                Player.walkTo(object.x, object.y);
             }
         } else {
             // Without such an object, only these states go on to the item lookup.

@@ -4,10 +4,10 @@ import app.queue2.Player;
 
 public final class TaskRunner implements Runnable {
 
-    private final int taskId;
+    private final int index;
 
-    public TaskRunner(int taskId) {
-        this.taskId = taskId;
+    public TaskRunner(int index) {
+        this.index = index;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class TaskRunner implements Runnable {
 
         // The target path always submits -1, whether or not a walk started; only the item path
         // submits a found result.
-        TaskManager.getInstance().submit(taskId, result);
+        TaskManager.getInstance().submit(index, result);
 
         Screen.reset();
 
