@@ -13,13 +13,12 @@ public final class Stepper {
     private int ticks = 0;
 
     /**
-     * startPos is stored as x, movementOffset as y, and parentHashcode as kind. Only kinds 0 to 5
-     * ever advance or draw anything.
+     * Only kinds 0 to 5 ever advance or draw anything.
      */
-    public Stepper(int startPos, int movementOffset, int parentHashcode) {
-        this.x = startPos;
-        this.y = movementOffset;
-        this.kind = parentHashcode;
+    public Stepper(int x, int y, int kind) {
+        this.x = x;
+        this.y = y;
+        this.kind = kind;
     }
 
     public final void advance() {
