@@ -22,10 +22,10 @@ public final class ViewPoint
         initStatics();
     }
 
-    public ViewPoint(int i, int j)
+    public ViewPoint(int x, int y)
     {
-        x = i;
-        y = j;
+        this.x = x;
+        this.y = y;
     }
 
     // True when the point lies inside the viewport (with 30 extra below it)
