@@ -76,11 +76,11 @@ public final class AccountScreen implements CommandListener {
 			for (int i = 0; i < names.size(); i++) {
 				dataOut.writeUTF(names.elementAt(i) + ":" + passwords.elementAt(i));
 			}
-			byte[] arr = byteOut.toByteArray();
+			byte[] data = byteOut.toByteArray();
 			if (recordStore.getNumRecords() == 0) {
-				recordStore.addRecord(arr, 0, arr.length);
+				recordStore.addRecord(data, 0, data.length);
 			} else {
-				recordStore.setRecord(1, arr, 0, arr.length);
+				recordStore.setRecord(1, data, 0, data.length);
 			}
 			dataOut.close();
 			byteOut.close();
@@ -125,12 +125,12 @@ public final class AccountScreen implements CommandListener {
 				passwordField.setString("");
 			}
 		} else if (c == cmdDelete) {
-			int n = list.getSelectedIndex();
-			if (n != -1) {
-				names.removeElementAt(n);
-				passwords.removeElementAt(n);
-				list.delete(n);
-				for (int i = n; i < names.size(); i++) {
+			int selectedIndex = list.getSelectedIndex();
+			if (selectedIndex != -1) {
+				names.removeElementAt(selectedIndex);
+				passwords.removeElementAt(selectedIndex);
+				list.delete(selectedIndex);
+				for (int i = selectedIndex; i < names.size(); i++) {
 					list.set(i, String.valueOf(i + 1) + " - " + names.elementAt(i), null);
 				}
 			}
@@ -166,11 +166,11 @@ public final class AccountScreen implements CommandListener {
 			if (recordStore. getNumRecords() == 1) {
 	            byteIn = new ByteArrayInputStream(recordStore.getRecord(1));
 	            dataIn = new DataInputStream(byteIn);
-	            String utf;
-	            while (!(utf = dataIn.readUTF()).equals("")) {
-	                String[] arr = split(utf, ":");
-	                names.addElement(arr[0]);
-	                passwords.addElement(utf.substring(arr[0].length() + 1));
+	            String line;
+	            while (!(line = dataIn.readUTF()).equals("")) {
+	                String[] parts = split(line, ":");
+	                names.addElement(parts[0]);
+	                passwords.addElement(line.substring(parts[0].length() + 1));
 	            }
 	            dataIn.close();
 	            byteIn.close();

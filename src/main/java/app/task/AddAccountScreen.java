@@ -85,11 +85,11 @@ public final class AddAccountScreen implements CommandListener {
 			for (int i = 0; i < usernames.size(); i++) {
 				dataOutput.writeUTF(usernames.elementAt(i) + ":" + passwords.elementAt(i));
 			}
-			byte[] bytes = byteOutput.toByteArray();
+			byte[] data = byteOutput.toByteArray();
 			if (recordStore.getNumRecords() == 0) {
-				recordStore.addRecord(bytes, 0, bytes.length);
+				recordStore.addRecord(data, 0, data.length);
 			} else {
-				recordStore.setRecord(1, bytes, 0, bytes.length);
+				recordStore.setRecord(1, data, 0, data.length);
 			}
 			dataOutput.close();
 			byteOutput.close();
@@ -175,11 +175,11 @@ public final class AddAccountScreen implements CommandListener {
 			if (recordStore.getNumRecords() == 1) {
 				recordInput = new ByteArrayInputStream(recordStore.getRecord(1));
 				dataInput = new DataInputStream(recordInput);
-				String userAndPass;
-				while (!(userAndPass = dataInput.readUTF()).equals("")) {
-					String[] parts = split(userAndPass, ":");
+				String line;
+				while (!(line = dataInput.readUTF()).equals("")) {
+					String[] parts = split(line, ":");
 					usernames.addElement(parts[0]);
-					passwords.addElement(userAndPass.substring(parts[0].length() + 1));
+					passwords.addElement(line.substring(parts[0].length() + 1));
 				}
 				dataInput.close();
 				recordInput.close();
