@@ -26,9 +26,9 @@ public final class AddAccountScreen implements CommandListener {
     private Vector usernames=new Vector();
     private Vector passwords=new Vector();
     private TextField usernameField, passwordField;
-    private Form f;
+    private Form addForm;
     private Command loginCommand,addAccountCommand,saveCommand,cancelCommand,exitCommand,deleteCommand;
-    public List l;
+    public List accountList;
     private RecordStore recordStore;
     private DataInputStream dataInput;
     private ByteArrayInputStream recordInput;
@@ -37,43 +37,43 @@ public final class AddAccountScreen implements CommandListener {
 
     
     public AddAccountScreen() {
-        f = new Form("Thêm tài khoản");
+        addForm = new Form("Thêm tài khoản");
         usernameField = new TextField("Tài khoản", "", 500, TextField.ANY);
-        f.append(usernameField);
+        addForm.append(usernameField);
         
         passwordField = new TextField("Mật khẩu", "", 500, TextField.PASSWORD);
-        f.append(passwordField);
+        addForm.append(passwordField);
         
         saveCommand = new Command("Thêm", Command.OK, 2);
-        f.addCommand(saveCommand);
+        addForm.addCommand(saveCommand);
         
         cancelCommand = new Command("Hủy", Command.BACK, 2);
-        f.addCommand(cancelCommand);
+        addForm.addCommand(cancelCommand);
 
-        f.setCommandListener(this);
+        addForm.setCommandListener(this);
 
         // Load existing accounts from RMS
         loadAccounts();
 
         // Hiển thị danh sách tài khoản
-        l = new List("Danh Sách", Choice.IMPLICIT);
+        accountList = new List("Danh Sách", Choice.IMPLICIT);
         for (int i = 0; i < usernames.size(); i++) {
-            l.append(String.valueOf(i+1) + " - " + usernames.elementAt(i), null);
+            accountList.append(String.valueOf(i+1) + " - " + usernames.elementAt(i), null);
         }
         
         addAccountCommand = new Command("Thêm", Command.BACK, 2);
-        l.addCommand(addAccountCommand);
+        accountList.addCommand(addAccountCommand);
         
         loginCommand = new Command("Đăng nhập", Command.OK, 1);
-        l.addCommand(loginCommand);
+        accountList.addCommand(loginCommand);
         
         deleteCommand = new Command("Xóa", Command.BACK, 1);
-        l.addCommand(deleteCommand);
+        accountList.addCommand(deleteCommand);
         
         exitCommand = new Command("Thoát", Command.BACK, 1);
-        l.addCommand(exitCommand);
+        accountList.addCommand(exitCommand);
         
-        l.setCommandListener(this);
+        accountList.setCommandListener(this);
         
     }
 
@@ -105,7 +105,7 @@ public final class AddAccountScreen implements CommandListener {
     @Override
     public final void commandAction(Command c, Displayable d) {
         if (c == loginCommand) {
-            selectedIndex = l.getSelectedIndex();
+            selectedIndex = accountList.getSelectedIndex();
             if (selectedIndex != -1) {
               String acc=String.valueOf(this.usernames.elementAt(selectedIndex));
               String pass=String.valueOf(this.passwords.elementAt(selectedIndex));
@@ -115,9 +115,9 @@ public final class AddAccountScreen implements CommandListener {
               new Thread(new LoginTask(acc,pass)).start();
             }
         } else if (c == addAccountCommand) {
-            Display.getDisplay(GameMidlet.instance).setCurrent(f);
+            Display.getDisplay(GameMidlet.instance).setCurrent(addForm);
         } else if (c == cancelCommand) {
-            Display.getDisplay(GameMidlet.instance).setCurrent(l);
+            Display.getDisplay(GameMidlet.instance).setCurrent(accountList);
 			usernameField.setString("");
 			passwordField.setString("");
         } else if (c == saveCommand) {
@@ -127,20 +127,20 @@ public final class AddAccountScreen implements CommandListener {
                 // Lưu dữ liệu vào RMS khi thêm tài khoản
                 saveAccounts();
                 // Thêm chuỗi hiển thị cho tài khoản mới
-                l.append(String.valueOf(usernames.size()) + " - " + usernames.elementAt(usernames.size() - 1), null);
-                Display.getDisplay(GameMidlet.instance).setCurrent(l);
+                accountList.append(String.valueOf(usernames.size()) + " - " + usernames.elementAt(usernames.size() - 1), null);
+                Display.getDisplay(GameMidlet.instance).setCurrent(accountList);
                 // Xóa nội dung các trường nhập liệu sau khi thêm mới
                 usernameField.setString("");
                 passwordField.setString("");
             }
         } else if (c == deleteCommand) {
-            int selectedIndex = l.getSelectedIndex();
+            int selectedIndex = accountList.getSelectedIndex();
             if (selectedIndex != -1) {
                 usernames.removeElementAt(selectedIndex);
                 passwords.removeElementAt(selectedIndex);
-                l.delete(selectedIndex);
+                accountList.delete(selectedIndex);
                 for (int i = selectedIndex; i < usernames.size(); i++) {
-                    l.set(i, String.valueOf(i + 1) + " - " + usernames.elementAt(i), null);
+                    accountList.set(i, String.valueOf(i + 1) + " - " + usernames.elementAt(i), null);
                 }
             }
             // Lưu dữ liệu vào RMS khi xóa tài khoản
