@@ -7,7 +7,6 @@ package app.task;
 import app.queue2.Game;
 
 public final class Bot {
-    public static final Bot instance = new Bot();
     public static int waitMapId = -1, waitZoneId = 0, waitX = -1, waitY = -1;
 
     public static void idle() {

@@ -69,7 +69,6 @@ public final class AutoWaitPkTask extends BaseTask {
             if (System.currentTimeMillis()
                     - lastChatTime
                     >= 30000L) {
-                Bot bot = Bot.instance;
                 Bot.chat("chao a. e dung day tu chieu");
                 // lastChatTime starts at 0, so the first chat goes out on the first idle tick.
                 lastChatTime = System.currentTimeMillis();
