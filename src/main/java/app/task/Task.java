@@ -6,7 +6,7 @@ public final class Task {
 
 	// Variables For A Task
 	public int index;
-	public Char group;
+	public Char owner;
 	public int depth;
 	public short code;
 	
@@ -18,12 +18,12 @@ public final class Task {
 	 * Creates a task with a slot and a depth
 	 **/
 	
-	public Task(final byte kill, final int spot, 
+	public Task(final byte type, final int spot, 
 			final String title, final int amount){
 		
 		// A kind outside 0 to 6 matches no case and leaves code at 0. The other constructor
 		// repeats this mapping, so keep the two in step.
-		switch(kill){
+		switch(type){
 		case 0:
 			code = 647;
 			break;
@@ -53,7 +53,7 @@ public final class Task {
 			break;			
 		}
 		
-		// This constructor leaves index at 0, group null and enabled false.
+		// This constructor leaves index at 0, owner null and enabled false.
 		this.label = title;
 		this.slot = spot;
 		this.depth = amount;
@@ -61,19 +61,19 @@ public final class Task {
 	
 	
 	/**
-	 * Creates a task bound to an index and its group
+	 * Creates a task bound to an index and its owner
 	 **/	
 	
-	public Task(final int id, final byte kill, 
-			final String title, final boolean hasQueue){
+	public Task(final int id, final byte type, 
+			final String title, final boolean enabled){
 		
-		// Must be set before the group check below, which compares this field with the default
+		// Must be set before the owner check below, which compares this field with the default
 		// index.
 		this.index = id;
-		this.enabled = hasQueue;	
+		this.enabled = enabled;	
 
 		// Map the kind to its code
-		switch(kill){
+		switch(type){
 		case 0:
 			code = 647;
 			break;
@@ -105,46 +105,46 @@ public final class Task {
 		
 		this.label = title;
 		
-		// Use the default group when the index matches it, otherwise look the group up
+		// Use the default owner when the index matches it, otherwise look the owner up
 		if(index == Char.myChar().charId){
-			this.group = Char.myChar();
+			this.owner = Char.myChar();
 		} else {
-			group = TaskQueue.resolve(id);
+			owner = TaskQueue.resolve(id);
 		}
 		
 	}
 
 	/**
-	 * Looks up the group again for every queued task that is not on the default index
+	 * Looks up the owner again for every queued task that is not on the default index
 	 **/
 
-	public static void clearAllGroups(){
+	public static void refreshAll(){
 		Task task;
 		
 		// Every element is cast to Task, so the queue must hold only tasks. Tasks on the default
-		// index keep their group.
+		// index keep their owner.
 		for(int i = 0; i < TaskQueue.tasks.size(); i++){
 			task = (Task) TaskQueue.tasks.elementAt(i);
 			if(task.index == Char.myChar().charId){
 				// Do Nothing...
 			} else {
-				task.group = TaskQueue.resolve(task.index);
+				task.owner = TaskQueue.resolve(task.index);
 			}
 		}
 	}
 
 	/**
-	 * Removes the group of the first queued task with the given index
+	 * Removes the owner of the first queued task with the given index
 	 **/
 
-	public static void clearGroupAt(final int id){
+	public static void clearFor(final int id){
 		Task task;
 		
 		for(int i = 0; i < TaskQueue.tasks.size(); i++){
 			task = (Task) TaskQueue.tasks.elementAt(i);
-			// Only the first match is cleared; later tasks with the same index keep their group.
+			// Only the first match is cleared; later tasks with the same index keep their owner.
 			if(task.index == id){
-				task.group = null;
+				task.owner = null;
 				break;
 			}
 		}		
