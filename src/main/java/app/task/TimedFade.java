@@ -7,15 +7,15 @@ public final class TimedFade {
     public final void drawFrame(int x, int y, Graphics canvas) {
         Renderer.drawImage(canvas, surface.image, x, y, 0, Layout.anchor);
         long elapsed;
-        // Once time runs out, only the image is drawn and hidden is cleared.
+        // Once time runs out, only the image is drawn and ready is cleared.
         if ((elapsed = System.currentTimeMillis() - startTime) < duration) {
             canvas.setColor(0x333333);
-            // While hidden, the bar is lighter on 3 of every 6 ticks.
-            if (hidden && Clock.ticks % 6 > 2) canvas.setColor(0x444444);
+            // While ready, the bar is lighter on 3 of every 6 ticks.
+            if (ready && Clock.ticks % 6 > 2) canvas.setColor(0x444444);
             // the bar shrinks from the top as the time runs out
-            int scalative = (int) (elapsed * 18 / duration);
-            canvas.drawRect(x - 9, y - 9 + scalative, 18, 18 - scalative);
-        } else hidden = false;
+            int fillHeight = (int) (elapsed * 18 / duration);
+            canvas.drawRect(x - 9, y - 9 + fillHeight, 18, 18 - fillHeight);
+        } else ready = false;
     }
 
     public final boolean isRunning() {
@@ -35,7 +35,7 @@ public final class TimedFade {
     public int startY;
     public long startTime;
     public int duration;
-    public boolean hidden = false;
+    public boolean ready = false;
     public int offsetX;
     public int offsetY;
     public int width;
