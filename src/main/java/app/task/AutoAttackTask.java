@@ -66,18 +66,18 @@ public final class AutoAttackTask extends BaseTask {
 
     @Override
     protected final Position runStep(
-            Char ctx,
-            int start, int count,
-            Char listener,
+            Char target,
+            int first, int turn,
+            Char me,
             boolean flag) {
         if (SkillQueue.enabled
                 && SkillQueue.skills.size() > 0) {
             // Steps are counted only while the target list is active and non-empty; the result is
             // the player's position either way.
-            this.onStep(count, flag);
-            return BaseTask.resultAt(ctx.x, ctx.y);
+            this.onStep(turn, flag);
+            return BaseTask.resultAt(target.x, target.y);
         }
-        return BaseTask.resultAt(ctx.x, ctx.y);
+        return BaseTask.resultAt(target.x, target.y);
     }
 
     @Override

@@ -40,12 +40,12 @@ public abstract class BaseTask extends Task {
         execute();
     }
 
-    protected final Position targetPosition(Char target, int first, int second, Char other, boolean flag) {
-        return runStep(target, first, second, other, flag);
+    protected final Position targetPosition(Char target, int first, int turn, Char me, boolean flag) {
+        return runStep(target, first, turn, me, flag);
     }
 
     /** Where to stand to strike the target; null: this auto does not strike. */
-    protected Position runStep(Char ctx, int start, int count, Char listener, boolean flag) {
+    protected Position runStep(Char target, int first, int turn, Char me, boolean flag) {
         return null;
     }
 
