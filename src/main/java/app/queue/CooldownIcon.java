@@ -3,7 +3,7 @@ package app.queue;
 import javax.microedition.lcdui.Graphics;
 
 public final class CooldownIcon {
-    public Painter painter;
+    public Icon icon;
     public boolean ready = false;
     public int periodMs;
     public long startTime;
@@ -17,7 +17,7 @@ public final class CooldownIcon {
     public short spacing;
 
     public final void drawBar(int x, int y, Graphics gfx) {
-        CellDrawer.drawCell(gfx, painter.renderer, x, y, 0, Styles.shade);
+        CellDrawer.drawCell(gfx, icon.image, x, y, 0, Styles.shade);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed < periodMs) {
             gfx.setColor(3355443);

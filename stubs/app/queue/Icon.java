@@ -3,6 +3,6 @@ package app.queue;
 
 import javax.microedition.lcdui.Image;
 
-public final class Painter {
-    public Image renderer = Image.createImage(18, 18);
+public final class Icon {
+    public Image image = Image.createImage(18, 18);
 }
