@@ -4,5 +4,5 @@ package app.queue;
 import javax.microedition.lcdui.Graphics;
 
 public final class Styles {
-    public static int shade = Graphics.HCENTER | Graphics.VCENTER;
+    public static int anchor = Graphics.HCENTER | Graphics.VCENTER;
 }

@@ -17,7 +17,7 @@ public final class CooldownIcon {
     public short spacing;
 
     public final void drawBar(int x, int y, Graphics gfx) {
-        CellDrawer.drawCell(gfx, icon.image, x, y, 0, Styles.shade);
+        CellDrawer.drawCell(gfx, icon.image, x, y, 0, Styles.anchor);
         long elapsed = System.currentTimeMillis() - startTime;
         if (elapsed < periodMs) {
             gfx.setColor(3355443);
