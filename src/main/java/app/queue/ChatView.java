@@ -4,7 +4,7 @@ import app.queue2.LogView;
 
 /** The chat view as this package's chat tab names it: whether it shows the tab, its last line in view. */
 public final class ChatView {
-    public static boolean owned;
+    public static boolean visible;
     public static int lastIndex;
     private static final ChatView display = new ChatView();
 

@@ -15,7 +15,7 @@ public final class MessageQueue {
 
     public final void add(String address, String message) {
         // Scroll along only when this queue is shown and its last line is in view
-        boolean wasAtTail = ChatView.owned
+        boolean wasAtTail = ChatView.visible
                 && Session.getSession().getQueue() == this
                 && ChatView.lastIndex == messages.size() - 1;
 
@@ -48,7 +48,7 @@ public final class MessageQueue {
 
     public final void add(String message) {
         // Scroll along only when this queue is shown and its last line is in view
-        boolean wasAtTail = ChatView.owned
+        boolean wasAtTail = ChatView.visible
                 && Session.getSession().getQueue() == this
                 && ChatView.lastIndex == messages.size() - 1;
 
