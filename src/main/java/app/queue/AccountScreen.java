@@ -49,7 +49,7 @@ public final class AccountScreen implements CommandListener {
 		
 		load();
 
-		list = new List("Danh Sách", 3);
+		list = new List("Danh Sách", List.IMPLICIT);
 		for (int i = 0; i < names.size(); i++) {
 			list.append(String.valueOf(i + 1) + " - " + names.elementAt(i), null);
 		}
