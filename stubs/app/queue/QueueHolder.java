@@ -1,6 +1,6 @@
 /*
  * Stand-in for the game client's two item rows of the character, as the server describes them
- * (bag and box, likely): each slot holds an Item or null when free. The items of a category
+ * (bag and box): each slot holds an Item or null when free. The items of a category
  * bound for one row are those of that category in the other row.
  */
 package app.queue;
