@@ -15,12 +15,12 @@ public final class QueueRegistry {
     }
 
     public final void enqueue(int payload) {
-        Service.getInstance().enqueue(payload);
         QueueHolder.move(QueueHolder.instance().secondary, QueueHolder.instance().primary, payload);
+        Service.getInstance().enqueue(payload);
     }
 
     public final void push(int payload) {
-        Service.getInstance().push(payload);
         QueueHolder.move(QueueHolder.instance().primary, QueueHolder.instance().secondary, payload);
+        Service.getInstance().push(payload);
     }
 }
