@@ -6,9 +6,10 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.util.Vector;
 
 public final class ItemList {
-	private static ElementList items;
+	private static Vector items;
 
 	static {
         Static.regClass(53);
@@ -33,8 +34,8 @@ public final class ItemList {
 		} catch (Exception e) { e.printStackTrace(); }
 	}
 
-	public static ElementList getNumberedItems() {
-		ElementList v = new ElementList();
+	public static Vector getNumberedItems() {
+		Vector v = new Vector();
 		for (int x = 0; x < items.size(); x++)
 			v.addElement(x + ". " + (String)items.elementAt(x));
 
@@ -66,7 +67,7 @@ public final class ItemList {
 	}
 
 	public static void initStatics() {
-		items = new ElementList();
+		items = new Vector();
 		items.removeAllElements();
 		// If reading fails partway, items keeps the entries read before the failure.
 		try {
