@@ -35,11 +35,11 @@ public final class ItemList {
 	}
 
 	public static Vector getNumberedItems() {
-		Vector v = new Vector();
+		Vector list = new Vector();
 		for (int x = 0; x < items.size(); x++)
-			v.addElement(x + ". " + (String)items.elementAt(x));
+			list.addElement(x + ". " + items.elementAt(x));
 
-		return v;
+		return list;
 	}
 
 	public static void add(String item) {
