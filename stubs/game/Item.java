@@ -1,6 +1,8 @@
 /* Stand-in for an item in a bag or worn, as the server describes it. */
 package game;
 
+import java.util.Vector;
+
 public final class Item {
     public int type;
     public ItemTemplate template = new ItemTemplate();
@@ -10,5 +12,5 @@ public final class Item {
     public int count;
     public long extra;
     public int level;
-    public AttributeList attributes;
+    public Vector attributes;
 }

@@ -2,7 +2,7 @@ package client;
 
 import app.queue2.ItemOption;
 import app.queue2.Packet;
-import game.AttributeList;
+import java.util.Vector;
 
 public final class PacketDecoder {
 
@@ -89,7 +89,7 @@ public final class PacketDecoder {
 
 					// A zero or negative count reads no attributes.
 					byte attributeCount = current.getInput().readByte();
-					entity.equipment[index].attributes = new AttributeList();
+					entity.equipment[index].attributes = new Vector();
 					for (int attribute = 0; attribute < attributeCount; attribute++) {
 						entity.equipment[index].attributes
 								.addElement(new ItemOption(current.getInput().readUnsignedByte(),

@@ -1,5 +1,7 @@
 package game;
 
+import java.util.Vector;
+
 public final class ItemStreamDecoder {
     public final void decode(PacketReader reader) {
         try {
@@ -44,7 +46,7 @@ public final class ItemStreamDecoder {
                                 // attributes.
                                 byte length = itemReader.buffer().readByte();
 
-                                pawn.items[count].attributes = new AttributeList();
+                                pawn.items[count].attributes = new Vector();
 
                                 for (int temp = 0; temp < length; temp++) {
                                     pawn.items[count].attributes.addElement(new Attribute(itemReader.buffer().readUnsignedByte(), itemReader.buffer().readInt()));
