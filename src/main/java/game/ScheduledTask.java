@@ -25,7 +25,7 @@ public final class ScheduledTask extends Task {
 
     @Override
     public final void update() {
-        Calendar calendar = Clock.now();
+        Calendar calendar = Calendar.getInstance();
         calendar.get(Calendar.HOUR_OF_DAY);
         calendar.get(Calendar.MINUTE);
         // Remember the last visited map of the 134..137 range

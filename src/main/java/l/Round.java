@@ -6,7 +6,6 @@ import app.queue2.Char;
 import app.queue2.MobTemplate;
 import app.queue2.Static;
 import app.queue2.TileMap;
-import game.Clock;
 import game.Escape;
 import game.Player;
 import game.Settings;
@@ -35,7 +34,7 @@ public final class Round extends Task {
     @Override
     public final void onTick() {
         // hour and minute are read but not used
-        Calendar calendar = Clock.now();
+        Calendar calendar = Calendar.getInstance();
         calendar.get(11);
         calendar.get(12);
         // Only modes 134 to 137 change the shared static state; other modes keep the last value,

@@ -6,7 +6,6 @@ import app.queue2.Char;
 import app.queue2.MobTemplate;
 import app.queue2.Static;
 import app.queue2.TileMap;
-import game.Clock;
 import game.Escape;
 import game.Settings;
 import game.Teleporter;
@@ -47,7 +46,7 @@ extends Scene
     
     @Override
     public final void update() {
-        final Calendar calendar = Clock.now();
+        final Calendar calendar = Calendar.getInstance();
         calendar.get(11);
         calendar.get(12);
         // Remember which of the maps 134-137 is targeted
