@@ -71,7 +71,6 @@ public final class AutoWaitPk
             if (System.currentTimeMillis()
                     - startTime
                     >= 30000L) {
-                Game current = Game.instance;
                 Game.sendChat("chao a. e dung day tu chieu");
                 startTime = System.currentTimeMillis();
                 return;
