@@ -6,8 +6,8 @@ import app.queue2.Viewport;
 public final class Bounds {
     public static Overlay cache;
     public int count = 0;
-    public int left;
-    public int right;
+    public int x;
+    public int y;
     public int total;
     public byte flag = (byte)0;
 
@@ -29,13 +29,13 @@ public final class Bounds {
     }
 
     /**
-     * left is compared against the viewport's x range and right against its y range.
+     * x is compared against the viewport's x range and y against its y range.
      */
-    public Bounds(int left, int right)
+    public Bounds(int x, int y)
     {
 
-        this.left = left;
-        this.right = right;
+        this.x = x;
+        this.y = y;
 
     }
 
@@ -45,7 +45,7 @@ public final class Bounds {
     {
 
         // Both edges are inclusive; a null cache never blocks the result.
-        return left >= Viewport.x && left <= Viewport.x + Viewport.width && right >= Viewport.y && right <= Viewport.y + Viewport.height + 30 && (cache == null || cache.type != 8);
+        return x >= Viewport.x && x <= Viewport.x + Viewport.width && y >= Viewport.y && y <= Viewport.y + Viewport.height + 30 && (cache == null || cache.type != 8);
 
     }
 
