@@ -9,7 +9,7 @@ public final class Bounds {
     public int x;
     public int y;
     public int total;
-    public byte flag = (byte)0;
+    public byte flag = 0;
 
     static
     {
