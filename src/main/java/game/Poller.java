@@ -6,17 +6,17 @@ import app.queue2.Tables;
 public final class Poller {
 
     private int   mode;
-    private int   base;
-    private int   extent;
+    private int   x;
+    private int   y;
     /**
      * Nothing in this class resets or bounds index.
      */
     public int    index = 0;
     private int   tick  = 0;
 
-    public Poller(int base, int extent, int mode) {
-        this.base   = base;
-        this.extent = extent;
+    public Poller(int x, int y, int mode) {
+        this.x      = x;
+        this.y      = y;
         this.mode   = mode;
     }
 
@@ -34,22 +34,22 @@ public final class Poller {
     }
 
     /**
-     * Modes 2 to 5 shift base by 20 and extent by 4, and other modes draw nothing.
+     * Modes 2 to 5 shift x by 20 and y by 4, and other modes draw nothing.
      */
-    public final void advance(Graphics layer) {
+    public final void draw(Graphics layer) {
         if (mode == 0) {
-            layer.drawRegion(Tables.ROW_0, 0, index * 3,  3,  3,  0, base,      extent,      0);
+            layer.drawRegion(Tables.ROW_0, 0, index * 3,  3,  3,  0, x,         y,           0);
         } else if (mode == 1) {
-            layer.drawRegion(Tables.ROW_1, 0, index*20,  20, 20,  0, base,      extent,     33);
+            layer.drawRegion(Tables.ROW_1, 0, index*20,  20, 20,  0, x,         y,          33);
         } else if (mode == 2) {
-            layer.drawRegion(Tables.ROW_2, 0, index*15,  14, 15,  0, base + 20, extent + 4, 20);
+            layer.drawRegion(Tables.ROW_2, 0, index*15,  14, 15,  0, x + 20,    y + 4,      20);
         } else if (mode == 3) {
             // index<<3 equals index*8, so index 3 gives 24.
-            layer.drawRegion(Tables.ROW_3, 0, index<<3,   8,  8,  0, base + 20, extent + 4, 20);
+            layer.drawRegion(Tables.ROW_3, 0, index<<3,   8,  8,  0, x + 20,    y + 4,      20);
         } else if (mode == 4) {
-            layer.drawRegion(Tables.ROW_4, 0, index<<3,   8,  8,  0, base + 20, extent + 4, 20);
+            layer.drawRegion(Tables.ROW_4, 0, index<<3,   8,  8,  0, x + 20,    y + 4,      20);
         } else if (mode == 5) {
-            layer.drawRegion(Tables.ROW_5, 0, index*14,  14, 14,  0, base + 20, extent + 4, 20);
+            layer.drawRegion(Tables.ROW_5, 0, index*14,  14, 14,  0, x + 20,    y + 4,      20);
         }
     }
 }
