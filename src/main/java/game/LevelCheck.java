@@ -4,13 +4,13 @@ import app.queue2.Static;
 
 public class LevelCheck extends Condition {
     private int level;
-    private static int[] keys;
-    private static int[] offsets;
-    private static int[] lengths;
-    private static int[] indices;
-    private static int[] shifts;
-    private static int[] masks;
-    private static int[] seeds;
+    private static int[] mapIds;
+    private static int[] npcIds;
+    private static int[] menuOptions;
+    private static int[] itemIds;
+    private static int[] firstMobIds;
+    private static int[] secondMobIds;
+    private static int[] thirdMobIds;
 
     // Registers the class, then runs the rest of its static setup.
     static {

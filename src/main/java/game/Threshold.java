@@ -5,13 +5,13 @@ import app.queue2.Static;
 public class Threshold
         extends Condition {
     private int value;
-    private static int[] table1;
-    private static int[] table2;
-    private static int[] table3;
-    private static int[] table4;
-    private static int[] table5;
-    private static int[] table6;
-    private static int[] table7;
+    private static int[] mapIds;
+    private static int[] npcIds;
+    private static int[] menuOptions;
+    private static int[] itemIds;
+    private static int[] firstMobIds;
+    private static int[] secondMobIds;
+    private static int[] thirdMobIds;
 
     static {
         Static.regClass(2);
