@@ -18,9 +18,9 @@ public class LevelCheck extends Condition {
         initStatics();
     }
 
-    public LevelCheck(int i) {
+    public LevelCheck(int level) {
         super.initialize();
-        this.level = i;
+        this.level = level;
     }
 
     @Override
