@@ -13,8 +13,8 @@ public final class Hub {
         }
         Reply reply = new Reply();
         reply.kind = entity.type;
-        reply.first = entity.x;
-        reply.second = entity.y;
+        reply.x = entity.x;
+        reply.y = entity.y;
         return reply;
     }
 }

@@ -2,5 +2,5 @@
 package game;
 
 public final class Reply {
-    public int kind, first, second;
+    public int kind, x, y;
 }
