@@ -6,15 +6,15 @@ import app.queue2.EntityTable;
 
 public final class Hub {
 
-    public static Reply lookup(int id) {
+    public static MapObject lookup(int id) {
         Entity entity = EntityTable.getEntry(id);
         if (entity == null) {
             return null;
         }
-        Reply reply = new Reply();
-        reply.kind = entity.type;
-        reply.x = entity.x;
-        reply.y = entity.y;
-        return reply;
+        MapObject object = new MapObject();
+        object.kind = entity.type;
+        object.x = entity.x;
+        object.y = entity.y;
+        return object;
     }
 }

@@ -7,7 +7,7 @@ public final class InputPoller implements Runnable {
 
     @Override
     public final void run() {
-        Reply object = Hub.lookup(13);
+        MapObject object = Hub.lookup(13);
         int slot = -1;
         // A null object, or an object of kind 15, falls through to the key check.
         if(object != null && object.kind != 15) {
