@@ -4,7 +4,7 @@ package game;
 import app.queue2.Char;
 import app.queue2.Game;
 
-public final class board {
+public final class Board {
 
     public static Char getPosition() {
         return Char.myChar();

@@ -3,10 +3,10 @@ package game;
 
 import app.queue2.SlotManager;
 
-public final class screen {
-    private static final screen instance = new screen();
+public final class Screen {
+    private static final Screen instance = new Screen();
 
-    public static screen getController() {
+    public static Screen getController() {
         return instance;
     }
 

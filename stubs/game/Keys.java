@@ -3,7 +3,7 @@ package game;
 
 import app.queue2.ClientState;
 
-public final class keys {
+public final class Keys {
     public static int keyCode;
 
     public static void reset() {
