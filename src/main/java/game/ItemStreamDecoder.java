@@ -25,31 +25,31 @@ public final class ItemStreamDecoder {
                         }
 
                         // Each packet replaces the whole array with five fresh entries. A negative
-                        // index leaves that slot null and reads no more bytes for it. If a read
+                        // code leaves that slot null and reads no more bytes for it. If a read
                         // fails partway, the new array keeps only the entries read so far.
                         pawn.items = new Item[5];
-                        for (int count = 0; count < pawn.items.length; count++) {
+                        for (int slot = 0; slot < pawn.items.length; slot++) {
 
-                            short index;
+                            short code;
 
-                            if ((index = itemReader.buffer().readShort()) >= 0) {
+                            if ((code = itemReader.buffer().readShort()) >= 0) {
 
-                                pawn.items[count] = new Item();
-                                pawn.items[count].slot = count;
-                                pawn.items[count].flag = 51;
-                                pawn.items[count].id = ItemTable.get(index);
-                                pawn.items[count].count = itemReader.buffer().readByte();
-                                pawn.items[count].extra = itemReader.buffer().readLong();
-                                pawn.items[count].level = itemReader.buffer().readByte();
+                                pawn.items[slot] = new Item();
+                                pawn.items[slot].slot = slot;
+                                pawn.items[slot].flag = 51;
+                                pawn.items[slot].id = ItemTable.get(code);
+                                pawn.items[slot].count = itemReader.buffer().readByte();
+                                pawn.items[slot].extra = itemReader.buffer().readLong();
+                                pawn.items[slot].level = itemReader.buffer().readByte();
 
                                 // The count is a signed byte, so a negative value reads no
                                 // attributes.
                                 byte length = itemReader.buffer().readByte();
 
-                                pawn.items[count].attributes = new Vector();
+                                pawn.items[slot].attributes = new Vector();
 
-                                for (int temp = 0; temp < length; temp++) {
-                                    pawn.items[count].attributes.addElement(new Attribute(itemReader.buffer().readUnsignedByte(), itemReader.buffer().readInt()));
+                                for (int j = 0; j < length; j++) {
+                                    pawn.items[slot].attributes.addElement(new Attribute(itemReader.buffer().readUnsignedByte(), itemReader.buffer().readInt()));
                                 }
                             }
                         }
@@ -74,12 +74,12 @@ public final class ItemStreamDecoder {
                         }
 
                         // Both fields are always read, even when the slot data is cleared.
-                        short index = slotReader.buffer().readShort();
+                        short code = slotReader.buffer().readShort();
                         byte active = slotReader.buffer().readByte();
 
-                        if (index > 0) {
+                        if (code > 0) {
                             // The level offset is narrowed to a short, so a level of 45 gives 5.
-                            pawn.slotData = new SlotData((short) -1, false, false, false, false, false, index, 1, 0, 0, 0, (short) pawn.slots, (short) (pawn.level - 40), (byte) 4, (byte) 0, active != 0, false);
+                            pawn.slotData = new SlotData((short) -1, false, false, false, false, false, code, 1, 0, 0, 0, (short) pawn.slots, (short) (pawn.level - 40), (byte) 4, (byte) 0, active != 0, false);
                             pawn.slotData.state = 5;
                         } else {
                             pawn.slotData = null;
