@@ -1,4 +1,4 @@
-/* Stand-in for a character as the server's item messages describe it: its items, pet and level. */
+/* Stand-in for a character as the server's item messages describe it: its items, pet and place. */
 package game;
 
 public final class Holder {
@@ -6,8 +6,8 @@ public final class Holder {
     public int id;
     public Item[] items;
     public SlotData slotData;
-    public int slots;
-    public int level;
+    public int x;
+    public int y;
 
     public static Holder current() {
         return current;

@@ -78,8 +78,8 @@ public final class ItemStreamDecoder {
                         byte active = slotReader.buffer().readByte();
 
                         if (code > 0) {
-                            // The level offset is narrowed to a short, so a level of 45 gives 5.
-                            pawn.slotData = new SlotData((short) -1, false, false, false, false, false, code, 1, 0, 0, 0, (short) pawn.slots, (short) (pawn.level - 40), (byte) 4, (byte) 0, active != 0, false);
+                            // The y offset is narrowed to a short, so a y of 45 gives 5.
+                            pawn.slotData = new SlotData((short) -1, false, false, false, false, false, code, 1, 0, 0, 0, (short) pawn.x, (short) (pawn.y - 40), (byte) 4, (byte) 0, active != 0, false);
                             pawn.slotData.state = 5;
                         } else {
                             pawn.slotData = null;
