@@ -5,7 +5,7 @@ public final class Holder {
     private static final Holder current = new Holder();
     public int id;
     public Item[] items;
-    public SlotData slotData;
+    public Pet pet;
     public int x;
     public int y;
 

@@ -5,7 +5,7 @@ import java.util.Vector;
 public final class ItemStreamDecoder {
     public final void decode(PacketReader reader) {
         try {
-            // The first byte picks the message kind: 0 is the item list, 1 is the slot data, and
+            // The first byte picks the message kind: 0 is the item list, 1 is the pet, and
             // any other value is ignored.
             switch (reader.buffer().readByte()) {
                 case 0: {
@@ -73,16 +73,16 @@ public final class ItemStreamDecoder {
                             return;
                         }
 
-                        // Both fields are always read, even when the slot data is cleared.
+                        // Both fields are always read, even when the pet is cleared.
                         short code = slotReader.buffer().readShort();
                         byte active = slotReader.buffer().readByte();
 
                         if (code > 0) {
                             // The y offset is narrowed to a short, so a y of 45 gives 5.
-                            pawn.slotData = new SlotData((short) -1, false, false, false, false, false, code, 1, 0, 0, 0, (short) pawn.x, (short) (pawn.y - 40), (byte) 4, (byte) 0, active != 0, false);
-                            pawn.slotData.state = 5;
+                            pawn.pet = new Pet((short) -1, false, false, false, false, false, code, 1, 0, 0, 0, (short) pawn.x, (short) (pawn.y - 40), (byte) 4, (byte) 0, active != 0, false);
+                            pawn.pet.state = 5;
                         } else {
-                            pawn.slotData = null;
+                            pawn.pet = null;
                         }
 
                     } catch (Exception e) {
