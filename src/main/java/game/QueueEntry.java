@@ -1,7 +1,7 @@
 package game;
 
 public final class QueueEntry {
-	public Actor next;
+	public Actor owner;
 	public String label;
 	public int seq;
 	public boolean flag;
@@ -10,10 +10,10 @@ public final class QueueEntry {
 	public int id;
 
 	/**
-	 * This form sets neither id nor next, so id stays 0; relinkAll later looks up actor 0 for it
+	 * This form sets neither id nor owner, so id stays 0; relinkAll later looks up actor 0 for it
 	 * unless the own actor's id is 0.
 	 */
-	public QueueEntry(byte tag, int seq, String s, int arg) {
+	public QueueEntry(byte tag, int seq, String label, int arg) {
 		// A tag outside 0 to 6 matches no case and leaves code at 0.
 		switch (tag) {
 			case 0:
@@ -38,7 +38,7 @@ public final class QueueEntry {
 				this.code = 0x45f;
 				break;
 		}
-		this.label = s;
+		this.label = label;
 		this.seq = seq;
 		this.arg = arg;
 	}
@@ -46,9 +46,9 @@ public final class QueueEntry {
 	/**
 	 * This form leaves seq and arg at 0.
 	 */
-	public QueueEntry(int id, byte tag, String s, boolean delta) {
+	public QueueEntry(int id, byte tag, String label, boolean flag) {
 		this.id = id;
-		this.flag = delta;
+		this.flag = flag;
 		switch (tag) {
 			case 0:
 				this.code = 0x287;
@@ -72,12 +72,12 @@ public final class QueueEntry {
 				this.code = 0x45f;
 				break;
 		}
-		this.label = s;
+		this.label = label;
 		// The own actor is referenced directly instead of being looked up.
 		if (id == Actor.getSelf().id) {
-			this.next = Actor.getSelf();
+			this.owner = Actor.getSelf();
 		} else {
-			this.next = World.findActor(id);
+			this.owner = World.findActor(id);
 		}
 	}
 
@@ -88,7 +88,7 @@ public final class QueueEntry {
 			QueueEntry entry;
 			if ((entry = (QueueEntry) World.entries.elementAt(i)).id
 					!= Actor.getSelf().id) {
-				entry.next = World.findActor(entry.id);
+				entry.owner = World.findActor(entry.id);
 			}
 		}
 	}
@@ -100,7 +100,7 @@ public final class QueueEntry {
 			QueueEntry entry;
 			if ((entry = (QueueEntry) World.entries.elementAt(i)).id
 					== id) {
-				entry.next = null;
+				entry.owner = null;
 				// Any later entries with the same id keep their actor.
 				return;
 			}
