@@ -77,10 +77,10 @@ public final class MessageParser extends BaseParser {
 
         if (m.indexOf("Tiêu diệt ") != -1 && taskType < 4 && m.indexOf('/') != -1) {
             System.out.println("+1 kill ");
-            String mask = m.substring(m.indexOf("Tiêu diệt") + 10, m.indexOf('/'));
+            String countText = m.substring(m.indexOf("Tiêu diệt") + 10, m.indexOf('/'));
 
             try {
-                killCount = Integer.parseInt(mask);
+                killCount = Integer.parseInt(countText);
             } catch (NumberFormatException ex) {}
         }
         return true;
