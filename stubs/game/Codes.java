@@ -2,5 +2,5 @@
 package game;
 
 public final class Codes {
-    public static int blocked;
+    public static int shopkeeper;
 }

@@ -6,7 +6,7 @@ public final class BuyItemUp extends Task {
      */
     private boolean tryBuyItemUp() {
         if (!Settings.isEnabled(Settings.buyOption)) {
-            report(Codes.blocked, -2, -1, -1);
+            interact(Codes.shopkeeper, -2, -1, -1);
             return false;
         }
         System.out.println("Buy Item Up" + ShopState.itemUp);

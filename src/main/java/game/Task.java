@@ -75,7 +75,7 @@ public abstract class Task extends app.queue2.Task {
     }
 
     /** Talks to the NPC. */
-    protected final void report(int npcId, int option, int first, int second) {
+    protected final void interact(int npcId, int option, int first, int second) {
         Service.getInstance().menu(npcId, option);
     }
 
