@@ -12,7 +12,7 @@ public final class Throttle {
 	public int offsetX, offsetY, period;
 	
 	// Draws the icon, then while the period runs an overlay that shrinks from the top.
-	public final void fill(int x, int y, Graphics surface) {
+	public final void draw(int x, int y, Graphics surface) {
 		Renderer.draw(surface, frame.icon, x, y, 0, Style.current);
 		long elapsed = System.currentTimeMillis() - startMillis;
 		if (elapsed < period) {
