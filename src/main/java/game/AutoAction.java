@@ -1,6 +1,6 @@
 package game;
 
-/** The auto base under the name the wait-PK copy uses. */
+/** The auto base under the name AutoWaitPk uses. */
 public abstract class AutoAction extends Task {
     public int travelOption;
     public boolean travelFlag;

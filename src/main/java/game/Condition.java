@@ -1,12 +1,12 @@
 package game;
 
 /**
- * The base of the level-20 gates (the gate half of the quest-20 auto, whose tables half is not in
- * this package): the auto base, and whether a character may run the auto.
+ * The base of the level-20 gates LevelCheck and Threshold: the auto base, and whether a character
+ * may run the auto.
  */
 public abstract class Condition extends Task {
 
-    /** Fills the quest tables, which the tables half holds; a gate alone has none. */
+    /** Fills the quest tables; the gates leave theirs unset. */
     public static void initStatics() {
     }
 
