@@ -4,12 +4,13 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.util.Vector;
 
 import app.queue2.Persistence;
 import app.queue2.Static;
 
 public final class SavedNames {
-private static NameList names;
+private static Vector names;
 
 // Writes the count followed by each name to the "V6PKS" record.
 private static void save() {
@@ -28,8 +29,8 @@ exception.printStackTrace();
 }
 }
 
-public static NameList numbered() {
-NameList nameList = new NameList();
+public static Vector numbered() {
+Vector nameList = new Vector();
 for (int i = 0; i < names.size(); i++) {
 // Numbering starts at 0, e.g. "0. Ann".
 nameList.addElement(i + ". " + (String)names.elementAt(i));
@@ -62,7 +63,7 @@ return names.contains(string);
 }
 
 public static void load() {
-(names = new NameList()).removeAllElements();
+(names = new Vector()).removeAllElements();
 try {
 ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(Persistence.read("V6PKS"));
 DataInputStream dataInputStream = new DataInputStream(byteArrayInputStream);
