@@ -33,7 +33,7 @@ public static Vector numbered() {
 Vector nameList = new Vector();
 for (int i = 0; i < names.size(); i++) {
 // Numbering starts at 0, e.g. "0. Ann".
-nameList.addElement(i + ". " + (String)names.elementAt(i));
+nameList.addElement(i + ". " + names.elementAt(i));
 }
 return nameList;
 }
