@@ -1,12 +1,13 @@
 package app.quest;
 
 import java.util.Enumeration;
+import java.util.Hashtable;
 
 import app.queue2.Static;
 
 public final class QuestRegistry {
 
-    public static QuestMap quests;
+    public static Hashtable quests;
 
     static {
         Static.regClass(35);
@@ -46,7 +47,7 @@ public final class QuestRegistry {
     }
 
     public static void initStatics() {
-        quests = new QuestMap();
+        quests = new Hashtable();
     }
 
     /**
