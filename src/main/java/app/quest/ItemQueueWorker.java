@@ -1,16 +1,17 @@
 package app.quest;
 
+import java.util.Vector;
+
 import app.queue.Item;
-import app.queue.ItemQueue;
 import app.queue.Receiver;
 
 public final class ItemQueueWorker implements Runnable {
-    private ItemQueue queue;
+    private Vector queue;
     private Receiver input;
 
     public ItemQueueWorker(Receiver input0) {
         this.input = input0;
-        queue = new ItemQueue();
+        queue = new Vector();
     }
 
     public final void clear() {
