@@ -9,8 +9,8 @@ public final class ItemQueueWorker implements Runnable {
     private Vector queue;
     private Receiver input;
 
-    public ItemQueueWorker(Receiver input0) {
-        this.input = input0;
+    public ItemQueueWorker(Receiver input) {
+        this.input = input;
         queue = new Vector();
     }
 
