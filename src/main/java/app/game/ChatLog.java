@@ -1,10 +1,11 @@
 package app.game;
 
-import app.queue2.MessageList;
+import java.util.Vector;
+
 import app.queue2.Text;
 
 public final class ChatLog {
-	public MessageList lines = new MessageList();
+	public Vector lines = new Vector();
 	public long lastTime = 0L;
 	public String title;
 	public int channel;
@@ -24,7 +25,7 @@ public final class ChatLog {
 			notify = true;
 
 		this.lines.addElement("c3@" + from);
-		MessageList wrapped = Text.font.wrap(message, 160);
+		Vector wrapped = Text.font.wrap(message, 160);
 
 		for (int i = 0; i < wrapped.size(); i++) {
 			this.lines.addElement(new StringBuffer().append("c0")
@@ -55,7 +56,7 @@ public final class ChatLog {
 				&& Game.count == lines.size() - 1)
 			notify = true;
 
-		MessageList wrapped = Text.font.wrap(line, 160);
+		Vector wrapped = Text.font.wrap(line, 160);
 
 		for (int i = 0; i < wrapped.size(); i++) {
 			this.lines.addElement(wrapped.elementAt(i));
