@@ -1,12 +1,12 @@
 /* Stand-in for an item a character wears, as the server describes it. */
 package app.game;
 
-import app.queue2.ItemList;
+import java.util.Vector;
 
 public final class BodyItem {
     public int index, slot;
     public GameConfig label;
     public byte kind, flags;
     public long value;
-    public ItemList list;
+    public Vector list;
 }

@@ -1,6 +1,7 @@
 package app.game;
 
-import app.queue2.ItemList;
+import java.util.Vector;
+
 import app.queue2.ItemOption;
 import app.queue2.ItemState;
 
@@ -79,7 +80,7 @@ public final class GameMessageHandler {
 
                     // Read the number of queue entries
                     final byte list = session.reader().readByte();
-                    item.entries[j].list = new ItemList();
+                    item.entries[j].list = new Vector();
 
                     // The count is a signed byte, so a negative count adds no queue entries.
                     for (int k = 0; k < list; k++) {
