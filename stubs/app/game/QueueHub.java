@@ -1,5 +1,5 @@
 /*
- * Stand-in for the game client's two rows of item slots (bag and box, likely; empty) and the items
+ * Stand-in for the game client's two rows of item slots (bag and box; empty) and the items
  * of a group listed to move from each (none).
  */
 package app.game;

@@ -1,4 +1,4 @@
-/* Stand-in for the game client's state constants that the self attack saves and compares (COPIES §5). */
+/* Stand-in for the game client's state constants that the self attack saves and compares. */
 package app.quest;
 
 public final class GameState {
