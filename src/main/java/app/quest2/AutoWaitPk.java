@@ -60,7 +60,6 @@ public final class AutoWaitPk extends Auto {
             // lastTime starts at 0, so the first chat is sent on the first tick at the spot, then
             // at most once every 30 seconds.
             if (System.currentTimeMillis() - lastTime >= 30000L) {
-                Game pending = Game.instance;
                 Game.chat("chao a. e dung day tu chieu");
                 lastTime = System.currentTimeMillis();
                 return;
