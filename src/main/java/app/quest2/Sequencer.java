@@ -5,16 +5,16 @@ import javax.microedition.lcdui.Graphics;
 import app.queue2.Tables;
 
 public final class Sequencer {
-    private int base;
-    private int limit;
+    private int x;
+    private int y;
     public int step = 0;
     private int mode;
     private int counter = 0;
 
-    public Sequencer(int lowest, int highest, int pillSequence){
-        this.base=lowest;
-        this.limit=highest;
-        mode = pillSequence;
+    public Sequencer(int newX, int newY, int newMode){
+        this.x=newX;
+        this.y=newY;
+        mode = newMode;
     }
 
     /**
@@ -40,32 +40,32 @@ public final class Sequencer {
     }
 
     // Draws the frame selected by step from the strip that belongs to the current mode.
-    public final void draw(Graphics screen){
+    public final void draw(Graphics g){
         // Each mode offsets by step times its own frame spacing. A mode outside 0 to 5 draws
         // nothing.
         if (mode == 0)
-            {screen.drawRegion(Tables.mode0Frames, 0, step*3, 3, 3, 0,
-                    base, limit, 0);
+            {g.drawRegion(Tables.mode0Frames, 0, step*3, 3, 3, 0,
+                    x, y, 0);
             }
         else if(mode == 1)
-            {screen.drawRegion(Tables.mode1Frames, 0, step*20, 20, 20, 0,
-                base, limit, 33);
+            {g.drawRegion(Tables.mode1Frames, 0, step*20, 20, 20, 0,
+                x, y, 33);
             }
         else if(mode == 2)
-            {screen.drawRegion(Tables.mode2Frames, 0, step*15, 14, 15, 0,
-                base + 20, limit + 4, 20);
+            {g.drawRegion(Tables.mode2Frames, 0, step*15, 14, 15, 0,
+                x + 20, y + 4, 20);
             }
         else if(mode == 3)
-            {screen.drawRegion(Tables.mode3Frames, 0, step<<3, 8, 8, 0,
-                base + 20, limit + 4, 20);
+            {g.drawRegion(Tables.mode3Frames, 0, step<<3, 8, 8, 0,
+                x + 20, y + 4, 20);
             }
         else if(mode == 4)
-            {screen.drawRegion(Tables.mode4Frames, 0, step<<3, 8, 8, 0,
-                base + 20, limit + 4, 20);
+            {g.drawRegion(Tables.mode4Frames, 0, step<<3, 8, 8, 0,
+                x + 20, y + 4, 20);
             }
         else if(mode == 5)
-            {screen.drawRegion(Tables.mode5Frames, 0, step*14, 14, 14, 0,
-                base + 20, limit + 4, 20);
+            {g.drawRegion(Tables.mode5Frames, 0, step*14, 14, 14, 0,
+                x + 20, y + 4, 20);
             }
     }
 }
