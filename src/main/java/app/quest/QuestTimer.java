@@ -25,25 +25,25 @@ public final class QuestTimer {
     public Frame[] frames;
     public boolean drawn = false;
 
-    public final void drawStep(int x, int y, Graphics canvas) {
+    public final void drawStep(int x, int y, Graphics g) {
         // The sprite is drawn first so the shade is painted over it.
-        SpriteRenderer.drawFrame(canvas, sprite, x, y, 0, Anchor.CENTER);
+        SpriteRenderer.drawFrame(g, sprite, x, y, 0, Anchor.CENTER);
 
         long elapsed = System.currentTimeMillis() - startTime;
         if ((stepSize > elapsed)) {
-            canvas.setColor(COLOR_NORMAL);
+            g.setColor(COLOR_NORMAL);
 
             // blink between two shades while the flag is set
             if ((drawn) && ((GameClock.frameCounter % PHASE_CYCLE_FRAMES) > (PHASE_OPAQUE_MODULUS - 1))) {
                 // Frames 3 to 5 of every six-frame cycle use the pulse shade.
-                canvas.setColor(COLOR_PULSE);
+                g.setColor(COLOR_PULSE);
             }
 
             // shade the part of the box whose cooldown has not run out yet
             int done = (int) ((elapsed * WIDTH) / stepSize);
             // The shaded height shrinks as time passes. With stepSize 1000 ms and elapsed 250,
             // done = 250*18/1000 = 4, so the box starts 4 below the top and is 14 high.
-            canvas.drawRect(x - (WIDTH / 2), (y - (WIDTH / 2)) + done, WIDTH, WIDTH - done);
+            g.drawRect(x - (WIDTH / 2), (y - (WIDTH / 2)) + done, WIDTH, WIDTH - done);
         } else {
             // Once the cooldown has run out, the blinking stops.
             drawn = false;

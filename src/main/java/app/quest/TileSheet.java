@@ -44,10 +44,10 @@ public final class TileSheet {
     /** Draws the tile at the given row index; out-of-range indices are ignored. */
     public final void drawTile(final int index, final int x, final int y,
                                 final int transform, final int anchor,
-                                final Graphics painter) {
+                                final Graphics g) {
         if (index >= 0 && index < this.rowCount) {
             // Every tile is cut from the left edge, so only the first tileWidth columns are read.
-            painter.drawRegion(
+            g.drawRegion(
                 this.sheet, 0, this.offsets[index],
                 this.tileWidth, this.tileHeight,
                 transform, x, y, anchor);
