@@ -1,6 +1,6 @@
 /*
  * Stand-in for a character as app/game's item messages describe it: its id, the five items it
- * wears, where it stands (width, height) and its pet.
+ * wears, where it stands (x, y) and its pet.
  */
 package app.game;
 
@@ -9,7 +9,7 @@ import app.queue2.ItemState;
 public final class Item {
     private static final Item instance = new Item();
     public int id;
-    public int width, height;
+    public int x, y;
     public BodyItem[] entries;
     public ItemState slot;
 

@@ -63,28 +63,28 @@ public final class GameMessageHandler {
                 // All five entries are read in order, each starting with a short id. The array is
                 // replaced before reading, so a failure partway leaves the item with only the
                 // entries read so far.
-                final short entryCount = session.reader().readShort();
+                final short templateId = session.reader().readShort();
 
                 // Zero is a valid id; only a negative id leaves the entry null.
-                if (entryCount >= 0) {
+                if (templateId >= 0) {
                     // Create a new entry
                     item.entries[j] = new BodyItem();
                     item.entries[j].index = j;
                     item.entries[j].slot = 51;
-                    item.entries[j].label = ItemNames.lookup(entryCount);
+                    item.entries[j].label = ItemNames.lookup(templateId);
 
                     // Read entry properties
                     item.entries[j].kind = session.reader().readByte();
                     item.entries[j].value = session.reader().readLong();
                     item.entries[j].flags = session.reader().readByte();
 
-                    // Read the number of queue entries
-                    final byte list = session.reader().readByte();
+                    // Read the number of options
+                    final byte optionCount = session.reader().readByte();
                     item.entries[j].list = new Vector();
 
-                    // The count is a signed byte, so a negative count adds no queue entries.
-                    for (int k = 0; k < list; k++) {
-                        // Read queue entries
+                    // The count is a signed byte, so a negative count adds no options.
+                    for (int k = 0; k < optionCount; k++) {
+                        // Read options
                         item.entries[j].list.addElement(new ItemOption(session.reader().readUnsignedByte(),
                                 session.reader().readInt()));
                     }
@@ -126,9 +126,9 @@ public final class GameMessageHandler {
                 item.slot = null;
 
             } else {
-                final short x = (short) item.width;
-                // The slot sits 40 above the item's height; for example, height 200 gives y 160.
-                final short y = (short) (item.height - 40);
+                final short x = (short) item.x;
+                // The slot sits 40 above the item's y; for example, y 200 gives y 160.
+                final short y = (short) (item.y - 40);
 
                 item.slot = new ItemState((short) -1, false, false, false, false, false,
                         slotId, 1, 0, 0,
