@@ -16,73 +16,73 @@ public final class QuestPacketReader {
             // Only types 1 and 0 are handled; any other type byte is ignored.
             switch (source.stream().readByte()) {
                 case 1:
-                    handleProgress(source);
+                    handlePet(source);
                     break;
                 case 0:
-                    handleRewards(source);
+                    handleBodyItems(source);
                     break;
             }
         } catch (Exception _ex) {
         }
     }
 
-    private void handleProgress( Packet source) {
+    private void handlePet( Packet source) {
         try {
-            int questId = source.stream().readInt();
-            Item questState = Item.getDefault().id == questId
+            int charId = source.stream().readInt();
+            Item target = Item.getDefault().id == charId
                     ? Item.getDefault()
-                    : ItemTable.lookup(questId);
+                    : ItemTable.lookup(charId);
 
-            if (questState == null)
+            if (target == null)
                 return;
 
-            short status = source.stream().readShort();
-            byte overlay = source.stream().readByte();
-            // A status of zero or less clears progress instead of building it.
-            if (status > 0) {
-                short effId = (short) questState.offset;
-                // Example: a tier of 45 gives level 5.
-                short level = (short) (questState.limit - 40);
-                questState.state = new ItemState((short) -1, false, false, false, false, false, status, 1, 0, 0, 0, effId,
-                        level, (byte) 4, (byte) 0, overlay != 0, false);
-                questState.state.timer = 5;
+            short code = source.stream().readShort();
+            byte flags = source.stream().readByte();
+            // A code of zero or less clears the pet instead of building it.
+            if (code > 0) {
+                short x = (short) target.offset;
+                // Example: a limit of 45 gives y 5.
+                short y = (short) (target.limit - 40);
+                target.state = new ItemState((short) -1, false, false, false, false, false, code, 1, 0, 0, 0, x,
+                        y, (byte) 4, (byte) 0, flags != 0, false);
+                target.state.timer = 5;
             } else {
-                questState.state = null;
+                target.state = null;
             }
         } catch (Exception _ex) {
         }
     }
 
-    private void handleRewards(Packet source) {
+    private void handleBodyItems(Packet source) {
         try {
-            int questId = source.stream().readInt();
-            Item questState = Item.getDefault().id == questId
+            int charId = source.stream().readInt();
+            Item target = Item.getDefault().id == charId
                     ? Item.getDefault()
-                    : ItemTable.lookup(questId);
+                    : ItemTable.lookup(charId);
 
-            if (questState == null)
+            if (target == null)
                 return;
 
             // The array is replaced before reading, so slots from an earlier packet never survive;
             // if reading stops partway, the later slots stay null.
-            questState.slots = new Slot[5];
-            for (int i = 0; i < questState.slots.length; i++) {
-                short reward = source.stream().readShort();
+            target.slots = new Slot[5];
+            for (int i = 0; i < target.slots.length; i++) {
+                short code = source.stream().readShort();
                 // A negative code marks an empty slot: it stays null and no further bytes are read
                 // for it, so the next short belongs to the next slot.
-                if (reward >= 0) {
-                    questState.slots[i] = new Slot();
-                    questState.slots[i].index = i;
-                    questState.slots[i].kind = 51;
-                    questState.slots[i].value = ItemCodec.fromCode(reward);
-                    questState.slots[i].flag = source.stream().readByte();
-                    questState.slots[i].stamp = source.stream().readLong();
-                    questState.slots[i].count = source.stream().readByte();
-                    byte hasEntries = source.stream().readByte();
-                    questState.slots[i].list = new ItemList();
+                if (code >= 0) {
+                    target.slots[i] = new Slot();
+                    target.slots[i].index = i;
+                    target.slots[i].kind = 51;
+                    target.slots[i].value = ItemCodec.fromCode(code);
+                    target.slots[i].flag = source.stream().readByte();
+                    target.slots[i].stamp = source.stream().readLong();
+                    target.slots[i].count = source.stream().readByte();
+                    byte optionCount = source.stream().readByte();
+                    target.slots[i].list = new ItemList();
                     // The count is a signed byte, so zero or a negative count adds no entries.
-                    for (int j = 0; j < hasEntries; j++) {
-                        questState.slots[i].list.addElement(new ItemOption(source.stream().readUnsignedByte(), source.stream().readInt()));
+                    for (int j = 0; j < optionCount; j++) {
+                        target.slots[i].list.addElement(new ItemOption(source.stream().readUnsignedByte(), source.stream().readInt()));
                     }
                 }
             }
