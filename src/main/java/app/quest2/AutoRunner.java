@@ -14,7 +14,7 @@ import h.Controller;
  */
 public final class AutoRunner implements Runnable {
 	public static long sleepMillis;
-	public final int target;
+	public final int loopCount;
 	public static int cycles;
 	public static int count;
 	public static Random random;
@@ -24,8 +24,8 @@ public final class AutoRunner implements Runnable {
 		initStatics();
 	}
 
-	AutoRunner(int target) {
-		this.target = target;
+	AutoRunner(int loopCount) {
+		this.loopCount = loopCount;
 	}
 
 	@Override
@@ -40,7 +40,7 @@ public final class AutoRunner implements Runnable {
 		// 2. Nếu đúng màn hình, bắt đầu vòng lặp tự động
 		Service.sendRequest(30, 0, 0);
 
-		// Vòng lặp chính: luôn chạy ít nhất một lần, tổng cộng target + 1 lần khi target >= 0
+		// Vòng lặp chính: luôn chạy ít nhất một lần, tổng cộng loopCount + 1 lần khi loopCount >= 0
 		int i = 0;
 		do {
 			i++;
@@ -58,7 +58,7 @@ public final class AutoRunner implements Runnable {
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}
-		} while (i <= target);
+		} while (i <= loopCount);
 	}
 
 	/**
