@@ -8,8 +8,8 @@ public final class AutoTask20s extends BaseModule {
     private boolean sent = !Client.isReady();
 
     @Override
-    public final boolean isSupported(Session sp) {
-        return sp.state >= 17;
+    public final boolean isSupported(Session session) {
+        return session.state >= 17;
     }
 
     @Override
