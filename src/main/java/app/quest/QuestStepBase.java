@@ -7,12 +7,12 @@ import app.queue2.Task;
 /**
  * The base of this package's autos: the program's auto base (app.queue2.Task), which the
  * AutoController starts (onEnter) and ticks (onUpdate). It keeps the spot the auto works at (map
- * stateCode, zone pendingTarget, point retryLimit, resultCode) and strikes from handleEvent.
+ * startMapId, zone startZoneId, point startX, startY) and strikes from onStrike.
  */
 public abstract class QuestStepBase extends Task {
     /** On: a dead character is not revived by the auto. */
-    public static boolean busy;
-    public int stateCode, pendingTarget, retryLimit, resultCode;
+    public static boolean skipRevive;
+    public int startMapId, startZoneId, startX, startY;
     /** On: any zone of the saved map counts as the spot. */
     public boolean matchAnyZone;
 
@@ -32,23 +32,19 @@ public abstract class QuestStepBase extends Task {
     }
 
     protected final Position targetPosition(Char target, int first, int second, Char other, boolean flag) {
-        return handleEvent(Actor.of(target), first, second, Actor.of(other), flag);
+        return onStrike(Actor.of(target), first, second, Actor.of(other), flag);
     }
 
     /** Where to stand to strike the source; null: this auto does not strike. */
-    protected Position handleEvent(Actor source, int param, int directCode, Actor payload, boolean enabled) {
+    protected Position onStrike(Actor source, int param, int directCode, Actor payload, boolean enabled) {
         return null;
     }
 
-    public static Position resolve(int x, int y) {
+    public static Position strikeAt(int x, int y) {
         return positionAt(x, y);
     }
 
-    protected final void dispatch(int turn, boolean flag) {
-        selectSkill(turn, flag);
-    }
-
-    public static boolean isReady() {
+    public static boolean isWaiting() {
         return isPaused();
     }
 
@@ -57,20 +53,15 @@ public abstract class QuestStepBase extends Task {
     }
 
     /** Revives a dead character. */
-    public final void advance() {
+    public final void revive() {
         finish();
     }
 
-    public final void onCancel(int zone) {
+    public final void setZoneTarget(int zone) {
         setSavedZone(zone);
     }
 
-    public final void moveTo(int x, int y) {
+    public final void setMapTarget(int x, int y) {
         setSavedMap(x, y);
-    }
-
-    /** Travels to the map and zone, then to the point. */
-    public final void notifyListeners(int map, int zone, int x, int y) {
-        moveTo(map, zone, x, y);
     }
 }

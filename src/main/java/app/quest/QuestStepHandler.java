@@ -15,65 +15,65 @@ public final class QuestStepHandler extends QuestStepBase {
     @Override
     public final void onEnter() {
         super.onEnter();
-        // Starting at INITIAL_STATE with DEFAULT_TARGET makes the cancel branch fire on the first
-        // update if the actor is not yet moving.
-        this.stateCode = GameState.INITIAL_STATE;
-        this.pendingTarget = GameState.DEFAULT_TARGET;
-        this.retryLimit = Actor.current().id;
-        this.resultCode = Actor.current().name;
+        // Starting at INITIAL_STATE with DEFAULT_TARGET makes the clearing branch fire on the first
+        // update if the actor is not dead.
+        this.startMapId = GameState.INITIAL_STATE;
+        this.startZoneId = GameState.DEFAULT_TARGET;
+        this.startX = Actor.current().x;
+        this.startY = Actor.current().y;
     }
 
     @Override
     public final void onUpdate() {
-        // Remember states in the 134-137 range
-        if (stateCode == 134 || stateCode == 135 ||
-            stateCode == 136 || stateCode == 137) {
-            Settings.lastMapId = stateCode;
+        // Remember start maps in the 134-137 range
+        if (startMapId == 134 || startMapId == 135 ||
+            startMapId == 136 || startMapId == 137) {
+            Settings.lastMapId = startMapId;
         }
 
-        // When ready, the step finishes only if Char.ready; otherwise this tick does nothing
+        // While waiting, the step finishes only if Char.ready; otherwise this tick does nothing
         // and the later checks are skipped.
-        if (QuestStepBase.isReady()) {
+        if (QuestStepBase.isWaiting()) {
             if (Char.ready) {
                 QuestStepBase.finish(true);
                 return;
             }
         } else {
-            // Movement while not busy advances the step before any cancel or reset check runs.
-            if (!QuestStepBase.busy && Actor.current().moving) {
-                advance();
+            // A dead actor, unless skipRevive, is revived before any clearing or reset check runs.
+            if (!QuestStepBase.skipRevive && Actor.current().dead) {
+                revive();
                 return;
             }
 
             // Clear the stored target once the recorded state matches
-            if (stateCode == GameState.INITIAL_STATE
-                    && (matchAnyZone || pendingTarget == GameState.DEFAULT_TARGET)) {
-                onCancel(-1);
-                moveTo(-1, -1);
+            if (startMapId == GameState.INITIAL_STATE
+                    && (matchAnyZone || startZoneId == GameState.DEFAULT_TARGET)) {
+                setZoneTarget(-1);
+                setMapTarget(-1, -1);
                 return;
             }
 
-            if (stateCode != GameState.INITIAL_STATE && AutoOptions.autoReturn) {
+            if (startMapId != GameState.INITIAL_STATE && AutoOptions.autoReturn) {
                 MapChanger.returnToMap();
             }
 
             if (Char.ready) {
-                notifyListeners(stateCode, pendingTarget, retryLimit, resultCode);
+                moveTo(startMapId, startZoneId, startX, startY);
             }
         }
     }
 
     @Override
-    protected final Position handleEvent(Actor source, int param,
+    protected final Position onStrike(Actor source, int param,
                                             int directCode, Actor payload,
                                             boolean enabled) {
-        // Both paths return the same resolve result; dispatch runs only when targets are active
+        // Both paths return the same strikeAt result; selectSkill runs only when targets are active
         // and non-empty.
         if (SkillQueue.enabled && SkillQueue.skills.size() > 0) {
-            dispatch(directCode, enabled);
-            return QuestStepBase.resolve(source.id, source.name);
+            selectSkill(directCode, enabled);
+            return QuestStepBase.strikeAt(source.x, source.y);
         }
-        return QuestStepBase.resolve(source.id, source.name);
+        return QuestStepBase.strikeAt(source.x, source.y);
     }
 
     @Override
