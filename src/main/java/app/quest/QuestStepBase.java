@@ -35,8 +35,8 @@ public abstract class QuestStepBase extends Task {
         return onStrike(Actor.of(target), first, second, Actor.of(other), flag);
     }
 
-    /** Where to stand to strike the source; null: this auto does not strike. */
-    protected Position onStrike(Actor source, int param, int directCode, Actor payload, boolean enabled) {
+    /** Where to stand to strike the target; null: this auto does not strike. */
+    protected Position onStrike(Actor target, int first, int turn, Actor attacker, boolean forced) {
         return null;
     }
 

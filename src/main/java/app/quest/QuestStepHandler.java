@@ -64,16 +64,16 @@ public final class QuestStepHandler extends QuestStepBase {
     }
 
     @Override
-    protected final Position onStrike(Actor source, int param,
-                                            int directCode, Actor payload,
-                                            boolean enabled) {
+    protected final Position onStrike(Actor target, int first,
+                                            int turn, Actor attacker,
+                                            boolean forced) {
         // Both paths return the same strikeAt result; selectSkill runs only when targets are active
         // and non-empty.
         if (SkillQueue.enabled && SkillQueue.skills.size() > 0) {
-            selectSkill(directCode, enabled);
-            return QuestStepBase.strikeAt(source.x, source.y);
+            selectSkill(turn, forced);
+            return QuestStepBase.strikeAt(target.x, target.y);
         }
-        return QuestStepBase.strikeAt(source.x, source.y);
+        return QuestStepBase.strikeAt(target.x, target.y);
     }
 
     @Override

@@ -28,7 +28,7 @@ public abstract class BaseAction extends Task {
     }
 
     /** Where to stand to strike the target; null: this auto does not strike. */
-    protected Position onStrike(Char target, int x, int y, Char attacker, boolean forced) {
+    protected Position onStrike(Char target, int first, int turn, Char attacker, boolean forced) {
         return null;
     }
 

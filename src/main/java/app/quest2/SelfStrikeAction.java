@@ -78,7 +78,7 @@ public final class SelfStrikeAction
     @Override
     protected final Position onStrike(
             Char target,
-            int x, int y,
+            int first, int turn,
             Char attacker,
             boolean forced) {
         // Skill choice happens only when skills are configured; either way the strike lands on the
@@ -86,7 +86,7 @@ public final class SelfStrikeAction
         if (SkillQueue.enabled
                 && SkillQueue.skills.size()
                 > 0) {
-            selectSkill(y,
+            selectSkill(turn,
                     forced);
             return BaseAction.strikeAt(target.x,
                     target.y);
