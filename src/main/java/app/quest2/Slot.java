@@ -6,26 +6,26 @@ import app.queue2.ItemTable;
 
 public final class Slot {
 
-	public static void refresh(){ // re-resolve the table of every slot except the current one
+	public static void refresh(){ // re-resolve the owner of every slot except the current one
 		for (int i = 0 ; i < GameScreen.party.size(); i++){
 			Slot s;
-			if ((s = (Slot) GameScreen.party.elementAt(i)).rank != Item.getDefault().id){
-				s.table = ItemTable.lookup(s.rank);
+			if ((s = (Slot) GameScreen.party.elementAt(i)).charId != Item.getDefault().id){
+				s.owner = ItemTable.lookup(s.charId);
 			}
 		}
 	}
-	public static void clearRank(int i){ // clear the table of the first slot with this rank
+	public static void clearOwner(int charId){ // clear the owner of the first slot with this charId
 		for (int j = 0 ; j < GameScreen.party.size(); j++){
 			Slot s;
-			if ((s = (Slot) GameScreen.party.elementAt(j)).rank == i){
-				s.table = null;
+			if ((s = (Slot) GameScreen.party.elementAt(j)).charId == charId){
+				s.owner = null;
 				return;
 			}
 		}
 	}
 	
-	public Slot(byte f, int rank, String lbl, int c){
-		switch(f){
+	public Slot(byte type, int slotIndex, String lbl, int c){
+		switch(type){
 		case '\u0000':
 			code = 647;
 			break;
@@ -49,14 +49,14 @@ public final class Slot {
 			break;
 		}
 		label = lbl;
-		index = rank;
+		index = slotIndex;
 		count = c;
 	}
 
-	public Slot(int rank, byte streak, String scoreString, boolean selected){
-		this.rank = rank;
+	public Slot(int charId, byte type, String name, boolean selected){
+		this.charId = charId;
 		flag = selected;
-		switch(streak){
+		switch(type){
 		case '\u0000':
 			code = 647;
 			break;
@@ -79,15 +79,15 @@ public final class Slot {
 			code = 1119;
 			break;
 		}
-		label = scoreString;
-		if (rank == Item.getDefault().id)
-			table = Item.getDefault();
+		label = name;
+		if (charId == Item.getDefault().id)
+			owner = Item.getDefault();
 		else
-			table = ItemTable.lookup(rank);
+			owner = ItemTable.lookup(charId);
 	}
 
-	public int rank; // player rank
-	public Item table; // player's Table, null once cleared
+	public int charId; // the player's id
+	public Item owner; // the player, null once cleared
 	public int index;
 	public int count;
 	public short code; // image code picked from the type byte
