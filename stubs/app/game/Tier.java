@@ -1,9 +1,9 @@
-/* Stand-in for a character as app/game's party entries link one: its id (level). */
+/* Stand-in for a character as app/game's party entries link one: its id. */
 package app.game;
 
 public final class Tier {
     private static final Tier current = new Tier();
-    public int level;
+    public int id;
 
     /** The player's own character. */
     public static Tier current() {

@@ -24,9 +24,9 @@ public final class Entry
 		this.weight = weight;
 	}
 	
-	public Entry(int metaLevel, byte type, String name, boolean active)
+	public Entry(int charId, byte type, String name, boolean active)
 	{
-		id = metaLevel;
+		id = charId;
 		this.active = active;
 		
 		// Map the type byte to its code; unknown types leave the code at 0
@@ -44,28 +44,28 @@ public final class Entry
 		
 		this.name = name;
 		
-		// An entry at the current tier's level shares that tier object instead of going through
+		// An entry with the current tier's id shares that tier object instead of going through
 		// the registry lookup.
-		if (metaLevel == Tier.current().level) this.tier = Tier.current();
-		else this.tier = Registry.lookup(metaLevel);
+		if (charId == Tier.current().id) this.tier = Tier.current();
+		else this.tier = Registry.lookup(charId);
 	}
 	
 	public static void refreshAll()
 	{
 		for (int i = 0; i < Registry.items.size(); ++i)
 		{
-			// Entries at the current level are skipped and keep the tier they already hold.
-			Entry entry = (Entry) Registry.items.elementAt(i); if (entry.id == Tier.current().level) continue;
+			// Entries with the current id are skipped and keep the tier they already hold.
+			Entry entry = (Entry) Registry.items.elementAt(i); if (entry.id == Tier.current().id) continue;
 			
 			entry.tier = Registry.lookup(entry.id);
 		}
 	}
 	
-	public static void refresh(int metaLevel)
+	public static void refresh(int charId)
 	{
 		for (int i = 0; i < Registry.items.size(); ++i)
 		{
-			Entry entry = (Entry) Registry.items.elementAt(i); if (entry.id != metaLevel) continue;
+			Entry entry = (Entry) Registry.items.elementAt(i); if (entry.id != charId) continue;
 			
 			// Only the first entry with this id is cleared; the break leaves later duplicates
 			// untouched.
