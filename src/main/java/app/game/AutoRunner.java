@@ -25,7 +25,7 @@ public final class AutoRunner
 
   @Override
   public final void run() {
-    // Auto mode only runs while standing in Okaza (status 72)
+    // Auto mode only runs while standing in Okaza (map 72)
     if (TileMap.mapId != 72) {
       GameScreen.log("Đứng ở Okaza để auto");
       GameScreen.log(String.valueOf(code));

@@ -7,7 +7,7 @@ import app.queue2.Tally;
 import app.queue2.TaskQueue;
 
 /**
- * Runnable that repeatedly hands the target's data to the cursor while the loop conditions hold.
+ * Runnable that repeatedly hands the target's data to the canvas while the loop conditions hold.
  */
 public final class Pumper implements Runnable {
 

@@ -10,7 +10,7 @@ import h.Controller;
 
 /**
  * Chạy auto một số vòng cố định.
- * Chỉ chạy khi đang ở Okaza (state 72).
+ * Chỉ chạy khi đang ở Okaza (map 72).
  */
 public final class AutoRunner implements Runnable {
 	public static long sleepMillis;

@@ -20,7 +20,7 @@ public final class IndexTask implements Runnable {
             if (i < 0) {
                 i = 0;
             }
-            // On an empty list the index ends at -1; whatever selectEntry then throws is caught
+            // On an empty list the index ends at -1; whatever clearEntry then throws is caught
             // below.
             if (i >= QueueList.entries.size()) {
                 i = QueueList.entries.size() - 1;
@@ -30,7 +30,7 @@ public final class IndexTask implements Runnable {
         catch (Exception exception) {
             exception.printStackTrace();
         }
-        // Reached even when selection throws, so TaskState still completes.
+        // Reached even when selection throws, so LoadingState still completes.
         System.gc();
         if (GameConfig.getInstance().redrawAfterCleanup) {
             ScreenManager.getCurrent().repaint();

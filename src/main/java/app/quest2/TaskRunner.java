@@ -16,7 +16,7 @@ public final class TaskRunner implements Runnable {
     @Override
     public final void run() {
         Entity entry = EntityTable.getEntry(13);
-        // Stays -1 when the entry exists and its state isn't 0x0F; draw then receives -1.
+        // Stays -1 when the entry exists and its type isn't 0x0F; assign then receives -1.
         int i = -1;
         if(entry == null || entry.type == 0x0F) {
             if(ClientState.screenId != 0x63 &&
