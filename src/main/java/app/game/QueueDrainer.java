@@ -47,11 +47,11 @@ public final class QueueDrainer implements Runnable {
             Dispatcher.current().post(4);
             int i1 = 0;
             while (i1 < QueueHub.shared().slotsB.length) {
-                Slot slotA = QueueHub.shared().slotsB[i1];
+                Slot item = QueueHub.shared().slotsB[i1];
                 // This branch walks slotsB, not slotsA, cancelling only entries owned by this
                 // slot.
-                if (slotA != null && slotA.owner.slot == this.slot) {
-                    Outbox.instance().cancel(slotA.key);
+                if (item != null && item.owner.slot == this.slot) {
+                    Outbox.instance().cancel(item.key);
                 }
                 i1++;
             }
@@ -63,9 +63,9 @@ public final class QueueDrainer implements Runnable {
             Dispatcher.current().post(4);
             int i2 = 0;
             while (i2 < QueueHub.shared().slotsA.length) {
-                Slot slotB = QueueHub.shared().slotsA[i2];
-                if (slotB != null && slotB.owner.slot == this.slot) {
-                    Outbox.instance().release(slotB.key);
+                Slot item = QueueHub.shared().slotsA[i2];
+                if (item != null && item.owner.slot == this.slot) {
+                    Outbox.instance().release(item.key);
                 }
                 i2++;
             }
