@@ -17,7 +17,7 @@ public final class TaskRunner implements Runnable {
     public final void run() {
         Entity entry = EntityTable.getEntry(13);
         // Stays -1 when the entry exists and its type isn't 0x0F; assign then receives -1.
-        int i = -1;
+        int slot = -1;
         if(entry == null || entry.type == 0x0F) {
             if(ClientState.screenId != 0x63 &&
                     ClientState.screenId != 0x67 &&
@@ -27,14 +27,14 @@ public final class TaskRunner implements Runnable {
                     ClientState.screenId != 0x89
             ) return;
             // Tries 0x23 only if 0x25 gives a negative code.
-            if((i = Game.findSlot(0x25)) < 0 && (i = Game.findSlot(0x23)) < 0) return;
+            if((slot = Game.findSlot(0x25)) < 0 && (slot = Game.findSlot(0x23)) < 0) return;
         } else {
             // Re-places only when either axis differs by more than 0x16 (22).
             if(Math.abs(entry.x - Game.getLocalPlayer().x) > 0x16 || Math.abs(entry.y - Game.getLocalPlayer().y) > 0x16) {
                 Game.walkTo(entry.x, entry.y);
             }
         }
-        SlotManager.getInstance().assign(id, i);
+        SlotManager.getInstance().assign(id, slot);
         ClientState.update();
         try {
             Thread.sleep(0x64L);
