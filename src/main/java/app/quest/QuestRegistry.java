@@ -38,8 +38,8 @@ public final class QuestRegistry {
     /**
      * Keys are boxed Shorts, matching how register stores them.
      */
-    public static Quest getQuest(short quest) {
-        return ((Quest) quests.get(new Short(quest)));
+    public static Quest getQuest(short questId) {
+        return ((Quest) quests.get(new Short(questId)));
     }
 
     public static short getStatus(short questId) {
