@@ -16,7 +16,7 @@ public final class QuestTimer {
     public short offset;
     public int originX;
     public int originY;
-    public int stepSize;           // cooldown length in ms
+    public int duration;           // cooldown length in ms
     public long startTime;         // System.currentTimeMillis() at start
     public int frameCount;
     public int stepCount;
@@ -30,7 +30,7 @@ public final class QuestTimer {
         SpriteRenderer.drawFrame(g, sprite, x, y, 0, Anchor.CENTER);
 
         long elapsed = System.currentTimeMillis() - startTime;
-        if ((stepSize > elapsed)) {
+        if ((duration > elapsed)) {
             g.setColor(COLOR_NORMAL);
 
             // blink between two shades while the flag is set
@@ -40,8 +40,8 @@ public final class QuestTimer {
             }
 
             // shade the part of the box whose cooldown has not run out yet
-            int done = (int) ((elapsed * WIDTH) / stepSize);
-            // The shaded height shrinks as time passes. With stepSize 1000 ms and elapsed 250,
+            int done = (int) ((elapsed * WIDTH) / duration);
+            // The shaded height shrinks as time passes. With duration 1000 ms and elapsed 250,
             // done = 250*18/1000 = 4, so the box starts 4 below the top and is 14 high.
             g.drawRect(x - (WIDTH / 2), (y - (WIDTH / 2)) + done, WIDTH, WIDTH - done);
         } else {
@@ -52,7 +52,7 @@ public final class QuestTimer {
 
     public final boolean isRunning() {
         long now = System.currentTimeMillis();
-        return (now - startTime) < stepSize;
+        return (now - startTime) < duration;
     }
 
     // Each accessor returns the global override value while it is enabled.
