@@ -10,7 +10,7 @@ import app.queue2.SkillQueue;
 /**
  * Auto-combat step.
  */
-public final class QuestStepHandler extends QuestStepBase {
+public final class SelfStrikeAction extends BaseAction {
 
     @Override
     public final void onEnter() {
@@ -33,14 +33,14 @@ public final class QuestStepHandler extends QuestStepBase {
 
         // While waiting, the step finishes only if Char.ready; otherwise this tick does nothing
         // and the later checks are skipped.
-        if (QuestStepBase.isWaiting()) {
+        if (BaseAction.isWaiting()) {
             if (Char.ready) {
-                QuestStepBase.finish(true);
+                BaseAction.finish(true);
                 return;
             }
         } else {
             // A dead actor, unless skipRevive, is revived before any clearing or reset check runs.
-            if (!QuestStepBase.skipRevive && Actor.current().dead) {
+            if (!BaseAction.skipRevive && Actor.current().dead) {
                 revive();
                 return;
             }
@@ -71,9 +71,9 @@ public final class QuestStepHandler extends QuestStepBase {
         // and non-empty.
         if (SkillQueue.enabled && SkillQueue.skills.size() > 0) {
             selectSkill(turn, forced);
-            return QuestStepBase.strikeAt(target.x, target.y);
+            return BaseAction.strikeAt(target.x, target.y);
         }
-        return QuestStepBase.strikeAt(target.x, target.y);
+        return BaseAction.strikeAt(target.x, target.y);
     }
 
     @Override

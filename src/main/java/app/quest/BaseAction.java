@@ -9,7 +9,7 @@ import app.queue2.Task;
  * AutoController starts (onEnter) and ticks (onUpdate). It keeps the spot the auto works at (map
  * startMapId, zone startZoneId, point startX, startY) and strikes from onStrike.
  */
-public abstract class QuestStepBase extends Task {
+public abstract class BaseAction extends Task {
     /** On: a dead character is not revived by the auto. */
     public static boolean skipRevive;
     public int startMapId, startZoneId, startX, startY;
