@@ -4,11 +4,11 @@ import javax.microedition.lcdui.Graphics;
 
 import app.queue2.Images;
 
-public final class QuestStateMachine {
+public final class Stepper {
     public int state=0;
     private int type, y, x;
     private int counter=0;
-    public QuestStateMachine(int x, int y, int type){
+    public Stepper(int x, int y, int type){
         this.x=x;
         this.y=y;
         this.type=type;
