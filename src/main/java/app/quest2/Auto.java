@@ -9,8 +9,8 @@ import app.queue2.Task;
  */
 public abstract class Auto extends Task {
     public int travelOption;
-    /** The flag of a travel (the hub's Task names a number travelMode). */
-    public boolean travelMode;
+    /** The flag of a travel. */
+    public boolean travelFlag;
 
     public final void reset() {
         super.start();

@@ -65,7 +65,7 @@ public final class AutoWaitPk extends Auto {
                 return;
             }
         } else {
-            travel(mapId, zoneId, travelOption, travelMode);
+            travel(mapId, zoneId, travelOption, travelFlag);
         }
     }
 
