@@ -31,25 +31,25 @@ public final class SelfStrikeAction extends BaseAction {
             Settings.lastMapId = startMapId;
         }
 
-        // While waiting, the step finishes only if Char.ready; otherwise this tick does nothing
+        // While paused, the step finishes only if Char.ready; otherwise this tick does nothing
         // and the later checks are skipped.
-        if (BaseAction.isWaiting()) {
+        if (BaseAction.isPaused()) {
             if (Char.ready) {
-                BaseAction.finish(true);
+                BaseAction.pause(true);
                 return;
             }
         } else {
             // A dead actor, unless skipRevive, is revived before any clearing or reset check runs.
             if (!BaseAction.skipRevive && Actor.current().dead) {
-                revive();
+                finish();
                 return;
             }
 
             // Clear the stored target once the recorded state matches
             if (startMapId == GameState.INITIAL_STATE
                     && (matchAnyZone || startZoneId == GameState.DEFAULT_TARGET)) {
-                setZoneTarget(-1);
-                setMapTarget(-1, -1);
+                setSavedZone(-1);
+                setSavedMap(-1, -1);
                 return;
             }
 
@@ -67,13 +67,13 @@ public final class SelfStrikeAction extends BaseAction {
     protected final Position onStrike(Actor target, int first,
                                             int turn, Actor attacker,
                                             boolean forced) {
-        // Both paths return the same strikeAt result; selectSkill runs only when targets are active
+        // Both paths return the same positionAt result; selectSkill runs only when targets are active
         // and non-empty.
         if (SkillQueue.enabled && SkillQueue.skills.size() > 0) {
             selectSkill(turn, forced);
-            return BaseAction.strikeAt(target.x, target.y);
+            return BaseAction.positionAt(target.x, target.y);
         }
-        return BaseAction.strikeAt(target.x, target.y);
+        return BaseAction.positionAt(target.x, target.y);
     }
 
     @Override

@@ -35,29 +35,4 @@ public abstract class BaseAction extends Task {
     protected final Position targetPosition(Char target, int first, int second, Char other, boolean flag) {
         return onStrike(target, first, second, other, flag);
     }
-
-    public static Position strikeAt(int x, int y) {
-        return positionAt(x, y);
-    }
-
-    public static boolean isWaiting() {
-        return isPaused();
-    }
-
-    public static void finish(boolean hold) {
-        pause(hold);
-    }
-
-    /** Revives a dead character. */
-    public final void revive() {
-        finish();
-    }
-
-    public final void setZoneTarget(int zone) {
-        setSavedZone(zone);
-    }
-
-    public final void setMapTarget(int x, int y) {
-        setSavedMap(x, y);
-    }
 }

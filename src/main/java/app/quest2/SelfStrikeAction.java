@@ -34,11 +34,11 @@ public final class SelfStrikeAction
                 == 137) {
             Settings.lastMapId = mapId;
         }
-        // While waiting, the action only ends once the actor is ready; it never moves or revives
+        // While paused, the action only ends once the actor is ready; it never moves or revives
         // in this state.
-        if (BaseAction.isWaiting()) {
+        if (BaseAction.isPaused()) {
             if (Char.ready) {
-                BaseAction.finish(true);
+                BaseAction.pause(true);
                 return;
             }
         } else {
@@ -46,7 +46,7 @@ public final class SelfStrikeAction
             // update.
             if (!BaseAction.active
                     && Char.myChar().busy) {
-                revive();
+                finish();
                 return;
             }
             // Back on the starting map (and zone, unless any zone will do): clear the travel target.
@@ -55,8 +55,8 @@ public final class SelfStrikeAction
                     && (anyZone
                     || zoneId
                     == MapInfo.currentZoneId)) {
-                setZoneTarget(-1);
-                setMapTarget(-1,
+                setSavedZone(-1);
+                setSavedMap(-1,
                         -1);
                 return;
             }
@@ -88,10 +88,10 @@ public final class SelfStrikeAction
                 > 0) {
             selectSkill(turn,
                     forced);
-            return BaseAction.strikeAt(target.x,
+            return BaseAction.positionAt(target.x,
                     target.y);
         }
-        return BaseAction.strikeAt(target.x,
+        return BaseAction.positionAt(target.x,
                 target.y);
     }
 
