@@ -31,12 +31,12 @@ public abstract class BaseAction extends Task {
         onUpdate();
     }
 
-    protected final Position targetPosition(Char target, int first, int second, Char other, boolean flag) {
-        return onStrike(Actor.of(target), first, second, Actor.of(other), flag);
+    protected final Position targetPosition(Char target, int first, int turn, Char me, boolean flag) {
+        return onStrike(Actor.of(target), first, turn, Actor.of(me), flag);
     }
 
     /** Where to stand to strike the target; null: this auto does not strike. */
-    protected Position onStrike(Actor target, int first, int turn, Actor attacker, boolean forced) {
+    protected Position onStrike(Actor target, int first, int turn, Actor me, boolean flag) {
         return null;
     }
 }

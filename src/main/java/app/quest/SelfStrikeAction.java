@@ -65,12 +65,12 @@ public final class SelfStrikeAction extends BaseAction {
 
     @Override
     protected final Position onStrike(Actor target, int first,
-                                            int turn, Actor attacker,
-                                            boolean forced) {
+                                            int turn, Actor me,
+                                            boolean flag) {
         // Both paths return the same positionAt result; selectSkill runs only when targets are active
         // and non-empty.
         if (SkillQueue.enabled && SkillQueue.skills.size() > 0) {
-            selectSkill(turn, forced);
+            selectSkill(turn, flag);
             return BaseAction.positionAt(target.x, target.y);
         }
         return BaseAction.positionAt(target.x, target.y);

@@ -28,11 +28,11 @@ public abstract class BaseAction extends Task {
     }
 
     /** Where to stand to strike the target; null: this auto does not strike. */
-    protected Position onStrike(Char target, int first, int turn, Char attacker, boolean forced) {
+    protected Position onStrike(Char target, int first, int turn, Char me, boolean flag) {
         return null;
     }
 
-    protected final Position targetPosition(Char target, int first, int second, Char other, boolean flag) {
-        return onStrike(target, first, second, other, flag);
+    protected final Position targetPosition(Char target, int first, int turn, Char me, boolean flag) {
+        return onStrike(target, first, turn, me, flag);
     }
 }

@@ -79,15 +79,15 @@ public final class SelfStrikeAction
     protected final Position onStrike(
             Char target,
             int first, int turn,
-            Char attacker,
-            boolean forced) {
+            Char me,
+            boolean flag) {
         // Skill choice happens only when skills are configured; either way the strike lands on the
         // target's position.
         if (SkillQueue.enabled
                 && SkillQueue.skills.size()
                 > 0) {
             selectSkill(turn,
-                    forced);
+                    flag);
             return BaseAction.positionAt(target.x,
                     target.y);
         }
