@@ -16,7 +16,7 @@ public final class QuestPacketReader {
             // Only types 1 and 0 are handled; any other type byte is ignored.
             switch (source.stream().readByte()) {
                 case 1:
-                    handlePet(source);
+                    handleMob(source);
                     break;
                 case 0:
                     handleBodyItems(source);
@@ -26,7 +26,7 @@ public final class QuestPacketReader {
         }
     }
 
-    private void handlePet( Packet source) {
+    private void handleMob( Packet source) {
         try {
             int charId = source.stream().readInt();
             Item target = Item.getDefault().id == charId
@@ -38,7 +38,7 @@ public final class QuestPacketReader {
 
             short code = source.stream().readShort();
             byte flags = source.stream().readByte();
-            // A code of zero or less clears the pet instead of building it.
+            // A code of zero or less clears the mob instead of building it.
             if (code > 0) {
                 short x = (short) target.offset;
                 // Example: a limit of 45 gives y 5.
