@@ -23,7 +23,7 @@ public final class QuestTimer {
     public int phase;
     public int width;
     public Frame[] frames;
-    public boolean drawn = false;
+    public boolean ready = false;
 
     public final void drawStep(int x, int y, Graphics g) {
         // The sprite is drawn first so the shade is painted over it.
@@ -34,7 +34,7 @@ public final class QuestTimer {
             g.setColor(COLOR_NORMAL);
 
             // blink between two shades while the flag is set
-            if ((drawn) && ((GameClock.frameCounter % PHASE_CYCLE_FRAMES) > (PHASE_OPAQUE_MODULUS - 1))) {
+            if ((ready) && ((GameClock.frameCounter % PHASE_CYCLE_FRAMES) > (PHASE_OPAQUE_MODULUS - 1))) {
                 // Frames 3 to 5 of every six-frame cycle use the pulse shade.
                 g.setColor(COLOR_PULSE);
             }
@@ -46,7 +46,7 @@ public final class QuestTimer {
             g.drawRect(x - (WIDTH / 2), (y - (WIDTH / 2)) + done, WIDTH, WIDTH - done);
         } else {
             // Once the cooldown has run out, the blinking stops.
-            drawn = false;
+            ready = false;
         }
     }
 
