@@ -2,9 +2,9 @@ package app.quest;
 
 import javax.microedition.lcdui.Graphics;
 
-// QuestTimer - draws a sprite with a cooldown shade over it. The shade is
+// CooldownIcon - draws a sprite with a cooldown shade over it. The shade is
 // paced in milliseconds via System.currentTimeMillis().
-public final class QuestTimer {
+public final class CooldownIcon {
 
     private static final int WIDTH = 18;
     private static final int PHASE_CYCLE_FRAMES = 6;
