@@ -9,7 +9,7 @@ import app.queue2.ItemTable;
 import app.queue2.Packet;
 import app.queue2.Slot;
 
-public final class QuestPacketReader {
+public final class PacketDecoder {
 
     public final void decode(Packet source) {
         try {
