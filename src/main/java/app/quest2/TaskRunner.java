@@ -15,10 +15,10 @@ public final class TaskRunner implements Runnable {
 
     @Override
     public final void run() {
-        Entity entry = EntityTable.getEntry(13);
-        // Stays -1 when the entry exists and its type isn't 0x0F; assign then receives -1.
+        Entity object = EntityTable.getEntry(13);
+        // Stays -1 when the object exists and its type isn't 0x0F; assign then receives -1.
         int slot = -1;
-        if(entry == null || entry.type == 0x0F) {
+        if(object == null || object.type == 0x0F) {
             if(ClientState.screenId != 0x63 &&
                     ClientState.screenId != 0x67 &&
                     ClientState.screenId != 0x86 &&
@@ -30,8 +30,8 @@ public final class TaskRunner implements Runnable {
             if((slot = Game.findSlot(0x25)) < 0 && (slot = Game.findSlot(0x23)) < 0) return;
         } else {
             // Re-places only when either axis differs by more than 0x16 (22).
-            if(Math.abs(entry.x - Game.getLocalPlayer().x) > 0x16 || Math.abs(entry.y - Game.getLocalPlayer().y) > 0x16) {
-                Game.walkTo(entry.x, entry.y);
+            if(Math.abs(object.x - Game.getLocalPlayer().x) > 0x16 || Math.abs(object.y - Game.getLocalPlayer().y) > 0x16) {
+                Game.walkTo(object.x, object.y);
             }
         }
         SlotManager.getInstance().assign(id, slot);
