@@ -46,13 +46,13 @@ public final class NullSlotTask implements Runnable {
     public final void run() {
         // All four counts are read before either pass, so the second pass tests sizes from before
         // the first pass releases anything.
-        int nullFirst = countNullFirst();
-        int pendingFirst = QueueHolder.primaryQueue(slot).size();
-        int pendingSecond = QueueHolder.secondaryQueue(slot).size();
-        int nullSecond = countNullSecond();
+        int primaryFree = countNullFirst();
+        int primaryQueued = QueueHolder.primaryQueue(slot).size();
+        int secondaryQueued = QueueHolder.secondaryQueue(slot).size();
+        int secondaryFree = countNullSecond();
         // Each pass checks the free count of one row but walks the other row.
-        if (dirtyFirst && nullFirst > 0) {
-            if (pendingFirst > 0) {
+        if (dirtyFirst && primaryFree > 0) {
+            if (primaryQueued > 0) {
                 Service.getInstance().dispatch(4);
                 for (int i = 0; i < QueueHolder.instance().secondary.length; i++) {
                     Item item = QueueHolder.instance().secondary[i];
@@ -65,7 +65,7 @@ public final class NullSlotTask implements Runnable {
                 dirtyFirst = false;
             }
         }
-        if (dirtySecond && pendingSecond > 0 && nullSecond > 0) {
+        if (dirtySecond && secondaryQueued > 0 && secondaryFree > 0) {
             Service.getInstance().dispatch(4);
             for (int i = 0; i < QueueHolder.instance().primary.length; i++) {
                 Item item = QueueHolder.instance().primary[i];
