@@ -21,7 +21,7 @@ public class GameMidlet extends MIDlet {
     }
 
     @Override
-    protected void destroyApp(boolean arg0) {
+    protected void destroyApp(boolean unconditional) {
     }
 
     @Override
