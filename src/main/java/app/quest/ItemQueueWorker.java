@@ -7,10 +7,10 @@ import app.queue.Receiver;
 
 public final class ItemQueueWorker implements Runnable {
     private Vector queue;
-    private Receiver input;
+    private Receiver owner;
 
-    public ItemQueueWorker(Receiver input) {
-        this.input = input;
+    public ItemQueueWorker(Receiver owner) {
+        this.owner = owner;
         queue = new Vector();
     }
 
@@ -22,13 +22,13 @@ public final class ItemQueueWorker implements Runnable {
         queue.addElement(item);
     }
 
-    // Polls every 10 ms while the handler runs; when it is ready, the queued items are passed on in order.
+    // Polls every 10 ms while the owner runs; when it is ready, the queued items are passed on in order.
     @Override
     public final void run() {
         // An interrupt during the sleep ends run() quietly.
         try {
-            while (input.running) {
-                if (Receiver.canDeliver(input)) {
+            while (owner.running) {
+                if (Receiver.canDeliver(owner)) {
                     while (queue.size() > 0) {
                         // Takes the head before removing it, so items go out in the order add()
                         // queued them, and the queue is emptied before the next sleep.
@@ -38,7 +38,7 @@ public final class ItemQueueWorker implements Runnable {
                             item = (Item) queue.elementAt(0);
                             queue.removeElementAt(0);
                         }
-                        Receiver.deliver(input,
+                        Receiver.deliver(owner,
                                 item);
                     }
                 }
