@@ -1,12 +1,13 @@
 package app.quest;
 
 import java.util.Enumeration;
+import java.util.Hashtable;
 
 import app.queue2.Static;
 
 public final class QuestRegistry {
 
-    public static QuestMap quests;
+    public static Hashtable quests;
 
     static {
         Static.regClass(35);
@@ -37,8 +38,8 @@ public final class QuestRegistry {
     /**
      * Keys are boxed Shorts, matching how register stores them.
      */
-    public static Quest getQuest(short quest) {
-        return ((Quest) quests.get(new Short(quest)));
+    public static Quest getQuest(short questId) {
+        return ((Quest) quests.get(new Short(questId)));
     }
 
     public static short getStatus(short questId) {
@@ -46,7 +47,7 @@ public final class QuestRegistry {
     }
 
     public static void initStatics() {
-        quests = new QuestMap();
+        quests = new Hashtable();
     }
 
     /**

@@ -28,36 +28,11 @@ public abstract class BaseAction extends Task {
     }
 
     /** Where to stand to strike the target; null: this auto does not strike. */
-    protected Position onStrike(Char target, int x, int y, Char attacker, boolean forced) {
+    protected Position onStrike(Char target, int first, int turn, Char me, boolean flag) {
         return null;
     }
 
-    protected final Position targetPosition(Char target, int first, int second, Char other, boolean flag) {
-        return onStrike(target, first, second, other, flag);
-    }
-
-    public static Position strikeAt(int x, int y) {
-        return positionAt(x, y);
-    }
-
-    public static boolean isWaiting() {
-        return isPaused();
-    }
-
-    public static void finish(boolean hold) {
-        pause(hold);
-    }
-
-    /** Revives a dead character. */
-    public final void revive() {
-        finish();
-    }
-
-    public final void setZoneTarget(int zone) {
-        setSavedZone(zone);
-    }
-
-    public final void setMapTarget(int x, int y) {
-        setSavedPoint(x, y);
+    protected final Position targetPosition(Char target, int first, int turn, Char me, boolean flag) {
+        return onStrike(target, first, turn, me, flag);
     }
 }

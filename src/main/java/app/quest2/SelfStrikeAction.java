@@ -34,11 +34,11 @@ public final class SelfStrikeAction
                 == 137) {
             Settings.lastMapId = mapId;
         }
-        // While waiting, the action only ends once the actor is ready; it never moves or revives
+        // While paused, the action only ends once the actor is ready; it never moves or revives
         // in this state.
-        if (BaseAction.isWaiting()) {
+        if (BaseAction.isPaused()) {
             if (Char.ready) {
-                BaseAction.finish(true);
+                BaseAction.pause(true);
                 return;
             }
         } else {
@@ -46,7 +46,7 @@ public final class SelfStrikeAction
             // update.
             if (!BaseAction.active
                     && Char.myChar().busy) {
-                revive();
+                finish();
                 return;
             }
             // Back on the starting map (and zone, unless any zone will do): clear the travel target.
@@ -55,8 +55,8 @@ public final class SelfStrikeAction
                     && (anyZone
                     || zoneId
                     == MapInfo.currentZoneId)) {
-                setZoneTarget(-1);
-                setMapTarget(-1,
+                setSavedZone(-1);
+                setSavedPoint(-1,
                         -1);
                 return;
             }
@@ -78,20 +78,20 @@ public final class SelfStrikeAction
     @Override
     protected final Position onStrike(
             Char target,
-            int x, int y,
-            Char attacker,
-            boolean forced) {
+            int first, int turn,
+            Char me,
+            boolean flag) {
         // Skill choice happens only when skills are configured; either way the strike lands on the
         // target's position.
         if (SkillQueue.enabled
                 && SkillQueue.skills.size()
                 > 0) {
-            selectSkill(y,
-                    forced);
-            return BaseAction.strikeAt(target.x,
+            selectSkill(turn,
+                    flag);
+            return BaseAction.positionAt(target.x,
                     target.y);
         }
-        return BaseAction.strikeAt(target.x,
+        return BaseAction.positionAt(target.x,
                 target.y);
     }
 

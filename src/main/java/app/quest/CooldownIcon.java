@@ -2,9 +2,9 @@ package app.quest;
 
 import javax.microedition.lcdui.Graphics;
 
-// QuestTimer - draws a sprite with a cooldown shade over it. The shade is
+// CooldownIcon - draws a sprite with a cooldown shade over it. The shade is
 // paced in milliseconds via System.currentTimeMillis().
-public final class QuestTimer {
+public final class CooldownIcon {
 
     private static final int WIDTH = 18;
     private static final int PHASE_CYCLE_FRAMES = 6;
@@ -16,43 +16,43 @@ public final class QuestTimer {
     public short offset;
     public int originX;
     public int originY;
-    public int stepSize;           // cooldown length in ms
+    public int duration;           // cooldown length in ms
     public long startTime;         // System.currentTimeMillis() at start
     public int frameCount;
     public int stepCount;
     public int phase;
     public int width;
     public Frame[] frames;
-    public boolean drawn = false;
+    public boolean ready = false;
 
-    public final void drawStep(int x, int y, Graphics canvas) {
+    public final void drawStep(int x, int y, Graphics g) {
         // The sprite is drawn first so the shade is painted over it.
-        SpriteRenderer.drawFrame(canvas, sprite, x, y, 0, Anchor.CENTER);
+        SpriteRenderer.drawFrame(g, sprite, x, y, 0, Anchor.CENTER);
 
         long elapsed = System.currentTimeMillis() - startTime;
-        if ((stepSize > elapsed)) {
-            canvas.setColor(COLOR_NORMAL);
+        if ((duration > elapsed)) {
+            g.setColor(COLOR_NORMAL);
 
             // blink between two shades while the flag is set
-            if ((drawn) && ((GameClock.frameCounter % PHASE_CYCLE_FRAMES) > (PHASE_OPAQUE_MODULUS - 1))) {
+            if ((ready) && ((GameClock.frameCounter % PHASE_CYCLE_FRAMES) > (PHASE_OPAQUE_MODULUS - 1))) {
                 // Frames 3 to 5 of every six-frame cycle use the pulse shade.
-                canvas.setColor(COLOR_PULSE);
+                g.setColor(COLOR_PULSE);
             }
 
             // shade the part of the box whose cooldown has not run out yet
-            int done = (int) ((elapsed * WIDTH) / stepSize);
-            // The shaded height shrinks as time passes. With stepSize 1000 ms and elapsed 250,
+            int done = (int) ((elapsed * WIDTH) / duration);
+            // The shaded height shrinks as time passes. With duration 1000 ms and elapsed 250,
             // done = 250*18/1000 = 4, so the box starts 4 below the top and is 14 high.
-            canvas.drawRect(x - (WIDTH / 2), (y - (WIDTH / 2)) + done, WIDTH, WIDTH - done);
+            g.drawRect(x - (WIDTH / 2), (y - (WIDTH / 2)) + done, WIDTH, WIDTH - done);
         } else {
             // Once the cooldown has run out, the blinking stops.
-            drawn = false;
+            ready = false;
         }
     }
 
     public final boolean isRunning() {
         long now = System.currentTimeMillis();
-        return (now - startTime) < stepSize;
+        return (now - startTime) < duration;
     }
 
     // Each accessor returns the global override value while it is enabled.
