@@ -1,16 +1,18 @@
 package b;
 
+import java.util.Vector;
+
 import app.queue2.Task;
 
 public final class TaskQueue implements Runnable {
 
-    private ItemVector pending;
+    private Vector pending;
     private Owner    owner;
 
 
     public TaskQueue(Owner owner) {
         this.owner = owner;
-        this.pending = new ItemVector();
+        this.pending = new Vector();
     }
 
 
