@@ -4,12 +4,13 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.util.Vector;
 
 import app.queue2.Persistence;
 import app.queue2.Static;
 
 public final class StringStore {
-    private static ItemVector items;
+    private static Vector items;
 
     static {
         Static.regClass(53);
@@ -32,11 +33,11 @@ public final class StringStore {
         }
     }
 
-    public static ItemVector indexedItems() {
-        ItemVector items = new ItemVector();
+    public static Vector indexedItems() {
+        Vector items = new Vector();
         for (int i = 0; i < StringStore.items.size(); i++) {
             // Numbering starts at 0, so the first entry "abc" becomes "0. abc".
-            items.addElement(i + ". " + (String) StringStore.items.elementAt(i));
+            items.addElement(i + ". " + StringStore.items.elementAt(i));
         }
         return items;
     }
@@ -69,7 +70,7 @@ public final class StringStore {
      * leaves it empty.
      */
     public static void initStatics() {
-        items = new ItemVector();
+        items = new Vector();
         items.removeAllElements();
         try {
             ByteArrayInputStream buffer = new ByteArrayInputStream(Persistence.read("V6PKS"));
