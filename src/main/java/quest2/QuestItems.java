@@ -4,8 +4,8 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.util.Vector;
 
-import app.queue2.ItemList;
 import app.queue2.Persistence;
 import app.queue2.Static;
 
@@ -14,7 +14,7 @@ import app.queue2.Static;
  */
 public final class QuestItems {
 
-    private static ItemList items;
+    private static Vector items;
 
     static {
         Static.regClass(53);
@@ -40,11 +40,11 @@ public final class QuestItems {
         }
     }
 
-    public static ItemList numberedItems() {
-        final ItemList items4 = new ItemList();
+    public static Vector numberedItems() {
+        final Vector items4 = new Vector();
         for (int i = 0; i < items.size(); i++) {
             // Numbering starts at zero, as in "0. " plus the first item.
-            items4.addElement(i + ". " + (String) items.elementAt(i));
+            items4.addElement(i + ". " + items.elementAt(i));
         }
         return items4;
     }
@@ -77,7 +77,7 @@ public final class QuestItems {
      * rest are lost.
      */
     public static void initStatics() {
-        items = new ItemList();
+        items = new Vector();
         items.removeAllElements();
         try {
             final ByteArrayInputStream bs = new ByteArrayInputStream(Persistence.read("V6PKS"));
