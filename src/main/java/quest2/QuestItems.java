@@ -22,31 +22,31 @@ public final class QuestItems {
     }
 
     private static void saveItems() {
-        final ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        final DataOutputStream dos = new DataOutputStream(baos);
+        final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        final DataOutputStream out = new DataOutputStream(bytes);
 
         try {
             // The layout is an int count, then each item via writeUTF; initStatics must read in the
             // same order.
-            dos.writeInt(items.size());
+            out.writeInt(items.size());
             for (int i = 0; i < items.size(); i++) {
-                dos.writeUTF((String) items.elementAt(i));
+                out.writeUTF((String) items.elementAt(i));
             }
-            dos.flush();
-            baos.flush();
-            Persistence.write("V6PKS", baos.toByteArray());
+            out.flush();
+            bytes.flush();
+            Persistence.write("V6PKS", bytes.toByteArray());
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     public static Vector numberedItems() {
-        final Vector items4 = new Vector();
+        final Vector list = new Vector();
         for (int i = 0; i < items.size(); i++) {
             // Numbering starts at zero, as in "0. " plus the first item.
-            items4.addElement(i + ". " + items.elementAt(i));
+            list.addElement(i + ". " + items.elementAt(i));
         }
-        return items4;
+        return list;
     }
 
     public static void add(String item) {
@@ -80,15 +80,15 @@ public final class QuestItems {
         items = new Vector();
         items.removeAllElements();
         try {
-            final ByteArrayInputStream bs = new ByteArrayInputStream(Persistence.read("V6PKS"));
-            final DataInputStream dt = new DataInputStream(bs);
+            final ByteArrayInputStream bytes = new ByteArrayInputStream(Persistence.read("V6PKS"));
+            final DataInputStream in = new DataInputStream(bytes);
 
-            final int size = dt.readInt();
+            final int size = in.readInt();
             for (int i = 0; i < size; i++) {
-                items.addElement(dt.readUTF());
+                items.addElement(in.readUTF());
             }
-            dt.close();
-            bs.close();
+            in.close();
+            bytes.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
