@@ -12,7 +12,7 @@ import app.queue2.Static;
 /**
  * 文字列リストの保存と読み込み
  */
-public final class QuestItems {
+public final class StringStore {
 
     private static Vector items;
 
