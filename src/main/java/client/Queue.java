@@ -1,14 +1,15 @@
 package client;
 
+import java.util.Vector;
+
 import app.queue2.LogView;
-import app.queue2.MessageList;
 import app.queue2.Text;
 
 public final class Queue {
 
     public int mode;
     public String label;
-    public MessageList items = new MessageList();
+    public Vector items = new Vector();
     public long stamp = 0L;
 
     public Queue(String name, int mode)
@@ -22,7 +23,7 @@ public final class Queue {
         // Follow new lines only while this queue is shown with its last line in view
         boolean extend = LogView.visible && Tabs.get().getActive() == this && LogView.scrollIndex == items.size() - 1;
         items.addElement((new StringBuffer()).append("c3@").append(line).toString());
-        MessageList pieces = Text.font.wrap(text, 160);
+        Vector pieces = Text.font.wrap(text, 160);
         for(int i = 0; i < pieces.size(); i++)
             items.addElement("c0" + pieces.elementAt(i));
 
@@ -48,7 +49,7 @@ public final class Queue {
         // The view test must run before adding, since it compares scrollLine with the last index
         // of the old list.
         boolean extend = LogView.visible && Tabs.get().getActive() == this && LogView.scrollIndex == items.size() - 1;
-        MessageList pieces = Text.font.wrap(frame, 160);
+        Vector pieces = Text.font.wrap(frame, 160);
         for(int i = 0; i < pieces.size(); i++)
             items.addElement(pieces.elementAt(i));
 

@@ -1,8 +1,9 @@
 package j;
 
+import java.util.Vector;
+
 import app.queue2.Fonts;
 import app.queue2.LogView;
-import app.queue2.MessageList;
 
 /**
  * Holds one channel's wrapped chat lines, cut back to 50 after each append.
@@ -12,10 +13,10 @@ public final class ChatBuffer {
 	public long sentCount = 0;
 	public String name;
 	public int channel;
-	public MessageList lines;
+	public Vector lines;
 
 	public ChatBuffer(String name, int channel) {
-		lines = new MessageList();
+		lines = new Vector();
 		this.name = name;
 		this.channel = channel;
 	}
@@ -32,7 +33,7 @@ public final class ChatBuffer {
 			isAtBottom = true;
 
 		lines.addElement("c3@".concat(String.valueOf(sender)));
-		MessageList wrappedLines = Fonts.chatFont.wrapText(message, 160);
+		Vector wrappedLines = Fonts.chatFont.wrapText(message, 160);
 
 		for (int i = 0; i < wrappedLines.size(); i++)
 			lines.addElement("c0" + wrappedLines.elementAt(i));
@@ -60,7 +61,7 @@ public final class ChatBuffer {
 				&& LogView.scrollIndex == lines.size() - 1)
 			isAtBottom = true;
 
-		MessageList wrappedLines = Fonts.chatFont.wrapText(text, 160);
+		Vector wrappedLines = Fonts.chatFont.wrapText(text, 160);
 
 		// Added as wrapped, without the prefixes appendMessage puts on its sender and message
 		// lines.
