@@ -18,20 +18,20 @@ public final class Queue {
         this.mode = mode;
     }
 
-    public void enqueue(String line, String text)
+    public void enqueue(String sender, String text)
     {
         // Follow new lines only while this queue is shown with its last line in view
-        boolean extend = LogView.visible && Tabs.get().getActive() == this && LogView.scrollIndex == items.size() - 1;
-        items.addElement((new StringBuffer()).append("c3@").append(line).toString());
+        boolean wasAtTail = LogView.visible && Tabs.get().getActive() == this && LogView.scrollIndex == items.size() - 1;
+        items.addElement((new StringBuffer()).append("c3@").append(sender).toString());
         Vector pieces = Text.font.wrap(text, 160);
         for(int i = 0; i < pieces.size(); i++)
             items.addElement("c0" + pieces.elementAt(i));
 
-        if(extend)
+        if(wasAtTail)
             LogView.getScreen().repaint();
         // Caps the list at 50 entries once the new lines are in.
         trim();
-        if (extend)
+        if (wasAtTail)
             LogView.scrollIndex = items.size() - 1;
     }
 
@@ -44,19 +44,19 @@ public final class Queue {
     /**
      * Unlike enqueue, this adds only the wrapped pieces, with no header entry and no prefix.
      */
-    public void enqueueRaw(String frame)
+    public void enqueueRaw(String text)
     {
-        // The view test must run before adding, since it compares scrollLine with the last index
+        // The view test must run before adding, since it compares scrollIndex with the last index
         // of the old list.
-        boolean extend = LogView.visible && Tabs.get().getActive() == this && LogView.scrollIndex == items.size() - 1;
-        Vector pieces = Text.font.wrap(frame, 160);
+        boolean wasAtTail = LogView.visible && Tabs.get().getActive() == this && LogView.scrollIndex == items.size() - 1;
+        Vector pieces = Text.font.wrap(text, 160);
         for(int i = 0; i < pieces.size(); i++)
             items.addElement(pieces.elementAt(i));
 
-        if(extend)
+        if(wasAtTail)
             LogView.getScreen().repaint();
         trim();
-        if (extend)
+        if (wasAtTail)
             LogView.scrollIndex = items.size() - 1;
     }
 }
