@@ -1,10 +1,11 @@
 package quest;
 
+import java.util.Vector;
+
 import app.queue.ItemTemplates;
 import app.queue.Message;
 import app.queue.Mob;
 import app.queue2.ItemOption;
-import app.queue2.MyVector;
 
 public final class QuestDataParser {
 
@@ -48,7 +49,7 @@ public final class QuestDataParser {
                                     // The count is a signed byte, so a value above 127 reads as
                                     // negative and no options are added.
                                     byte optionCount = msg.reader().readByte();
-                                    character.items[i].options = new MyVector();
+                                    character.items[i].options = new Vector();
                                     for (int j = 0; j < optionCount; j++) {
                                         character.items[i].options
                                                 .addElement(new ItemOption(msg.reader().readUnsignedByte(),
