@@ -8,5 +8,6 @@ import app.queue2.Task;
  */
 public abstract class AutoTask extends Task {
 
-    protected static int[] tags, delays, flags, codes, starts, ends, limits;
+    protected static int[] mapIds, npcIds, menuOptions, itemIds, firstMobIds, secondMobIds,
+            thirdMobIds;
 }

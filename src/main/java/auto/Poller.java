@@ -13,21 +13,21 @@ public class Poller extends AutoTask {
   static public void initStatics() {
     
     // Parallel tables, all length seven; slot 0 is a placeholder.
-    tags = new int[] {
+    mapIds = new int[] {
       0,
       1, 1,
       72, 72,
       27, 27
     };
     
-    delays = new int[] {
+    npcIds = new int[] {
       0,  // 0
       9, 9,   // 1-2
       10, 10, // 3-4
       11, 11  // 5-6
     };
     
-    flags = new int[] {
+    menuOptions = new int[] {
       0,  // 0
       0, 1, // 1-2
       
@@ -36,29 +36,29 @@ public class Poller extends AutoTask {
       1
     };
     
-    codes = new int[] {
+    itemIds = new int[] {
       0,  // 0
       94, 114, // 1-2
       99, 109, // 3-4
       105, 119    // 5-6
     };
     
-    // Per slot, end and limit follow start by one and two: 40, 41, 42.
-    starts = new int[] {
+    // Per slot, secondMobIds and thirdMobIds follow firstMobIds by one and two: 40, 41, 42.
+    firstMobIds = new int[] {
       -1,
       40, 49,
       58, 67,
       76, 85
     };
     
-    ends = new int[] {
+    secondMobIds = new int[] {
       -1,
       41, 50,
       59, 68,
       77, 86
     };
     
-    limits = new int[] {
+    thirdMobIds = new int[] {
         
       -1,
       42, 51,
@@ -73,12 +73,12 @@ public class Poller extends AutoTask {
    */
   static public void clearStatics() {
     
-    tags    = null;
-    delays  = null;
-    flags   = null;
-    codes   = null;
-    starts  = null;
-    ends    = null;
-    limits  = null;
+    mapIds       = null;
+    npcIds       = null;
+    menuOptions  = null;
+    itemIds      = null;
+    firstMobIds  = null;
+    secondMobIds = null;
+    thirdMobIds  = null;
   }
 }

@@ -8,6 +8,6 @@ import app.queue2.Task;
  */
 public abstract class BaseAutoTask extends Task {
 
-    protected static int[] stepModes, stepCodes, stepFlags, stepValues, stepOffsets, stepOffsetsAlt,
-            stepOffsetsNext;
+    protected static int[] mapIds, npcIds, menuOptions, itemIds, firstMobIds, secondMobIds,
+            thirdMobIds;
 }

@@ -15,22 +15,23 @@ public class AutoMissionTwenty
      * Khoi tao cac mang
      */
     public static void initStatics() {
-        // Parallel arrays where slot 0 is a placeholder; entries 1-6 pair up, sharing kind and
-        // count, with flag alternating 0, 1.
-        kindValues = new int[]{0,
+        // Parallel arrays where slot 0 is a placeholder; entries 1-6 pair up, sharing map and
+        // NPC, with menu option alternating 0, 1.
+        mapIds = new int[]{0,
                 1, 1, 72, 72, 27, 27};
-        countValues = new int[]{0,
+        npcIds = new int[]{0,
                 9, 9, 10, 10, 11, 11};
-        flagValues = new int[]{0,
+        menuOptions = new int[]{0,
                 0, 1, 0, 1, 0, 1};
-        codeValues = new int[]{0,
+        itemIds = new int[]{0,
                 94, 114, 99, 109, 105, 119};
-        // End is start+1 and offset is start+2; starts step by 9 (40, 49, 58).
-        startValues = new int[]{-1,
+        // secondMobIds is firstMobIds+1 and thirdMobIds is firstMobIds+2; firstMobIds step by 9
+        // (40, 49, 58).
+        firstMobIds = new int[]{-1,
                 40, 49, 58, 67, 76, 85};
-        endValues = new int[]{-1,
+        secondMobIds = new int[]{-1,
                 41, 50, 59, 68, 77, 86};
-        offsetValues = new int[]{-1,
+        thirdMobIds = new int[]{-1,
                 42, 51, 60, 69, 78, 87};
     }
 
@@ -39,13 +40,13 @@ public class AutoMissionTwenty
      */
     public static void clearStatics() {
         // Indexing these now throws NullPointerException until initStatics runs again.
-        kindValues = null;
-        countValues = null;
-        flagValues = null;
-        codeValues = null;
-        startValues = null;
-        endValues = null;
-        offsetValues = null;
+        mapIds = null;
+        npcIds = null;
+        menuOptions = null;
+        itemIds = null;
+        firstMobIds = null;
+        secondMobIds = null;
+        thirdMobIds = null;
     }
 
 }

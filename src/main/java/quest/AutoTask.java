@@ -8,6 +8,6 @@ import app.queue2.Task;
  */
 public abstract class AutoTask extends Task {
 
-    protected static int[] kindValues, countValues, flagValues, codeValues, startValues, endValues,
-            offsetValues;
+    protected static int[] mapIds, npcIds, menuOptions, itemIds, firstMobIds, secondMobIds,
+            thirdMobIds;
 }

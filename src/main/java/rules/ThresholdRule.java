@@ -5,7 +5,8 @@ import app.queue2.Static;
 
 public class ThresholdRule extends BaseRule {
     private int level;
-    private static int[] table0, table1, table2, table3, table4, table5, table6;
+    private static int[] mapIds, npcIds, menuOptions, itemIds, firstMobIds, secondMobIds,
+            thirdMobIds;
 
     static {
         Static.regClass(2);
