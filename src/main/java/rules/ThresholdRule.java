@@ -13,9 +13,9 @@ public class ThresholdRule extends BaseRule {
         initStatics();
     }
 
-    public ThresholdRule(int i) {
+    public ThresholdRule(int level) {
         super.initBase();
-        this.level = i;
+        this.level = level;
     }
 
     @Override
