@@ -1,7 +1,7 @@
 package auto;
 
 // Display name plus the static setup and reset of the lookup tables.
-public class Poller extends AutoTask {
+public class AutoTask20 extends AutoTask {
   
   
   @Override
