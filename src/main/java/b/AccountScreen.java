@@ -60,7 +60,7 @@ public final class AccountScreen implements CommandListener {
 
         this.loadAccounts();
 
-        this.accountList = new List("Danh Sách", 3);
+        this.accountList = new List("Danh Sách", List.IMPLICIT);
         for (int i = 0; i < this.accounts.size(); ++i) {
             this.accountList.append((i + 1) + " - " + this.accounts.elementAt(i), null);
         }

@@ -38,29 +38,29 @@ public final class AccountManager implements CommandListener {
 
     public AccountManager() {
         this.form = new Form("Thêm tài khoản");
-        this.accountField = new TextField("Tài khoản", "", 500, 0);
+        this.accountField = new TextField("Tài khoản", "", 500, TextField.ANY);
         this.form.append(this.accountField);
-        this.passwordField = new TextField("Mật khẩu", "", 500, 65536);
+        this.passwordField = new TextField("Mật khẩu", "", 500, TextField.PASSWORD);
         this.form.append(this.passwordField);
-        this.addCmdForm = new Command("Thêm", 4, 2);
+        this.addCmdForm = new Command("Thêm", Command.OK, 2);
         this.form.addCommand(this.addCmdForm);
-        this.cancelCmd = new Command("Hủy", 2, 2);
+        this.cancelCmd = new Command("Hủy", Command.BACK, 2);
         this.form.addCommand(this.cancelCmd);
         this.form.setCommandListener(this);
         this.loadAccounts();
-        this.accountList = new List("Danh Sách", 3);
+        this.accountList = new List("Danh Sách", List.IMPLICIT);
 
         for (int i = 0; i < this.accountNames.size(); ++i) {
             this.accountList.append(i + 1 + " - " + this.accountNames.elementAt(i), null);
         }
 
-        this.addCmdList = new Command("Thêm", 2, 2);
+        this.addCmdList = new Command("Thêm", Command.BACK, 2);
         this.accountList.addCommand(this.addCmdList);
-        this.loginCmd = new Command("Đăng nhập", 4, 1);
+        this.loginCmd = new Command("Đăng nhập", Command.OK, 1);
         this.accountList.addCommand(this.loginCmd);
-        this.deleteCmd = new Command("Xóa", 2, 1);
+        this.deleteCmd = new Command("Xóa", Command.BACK, 1);
         this.accountList.addCommand(this.deleteCmd);
-        this.exitCmd = new Command("Thoát", 2, 1);
+        this.exitCmd = new Command("Thoát", Command.BACK, 1);
         this.accountList.addCommand(this.exitCmd);
         this.accountList.setCommandListener(this);
     }

@@ -46,30 +46,30 @@ public final class AccountForm implements CommandListener {
         this.accountNames = new Vector();
         this.accountPasswords = new Vector();
         this.addAccountForm = new Form("Thêm tài khoản");
-        this.accountNameField = new TextField("Tài khoản", "", 500, 0);
+        this.accountNameField = new TextField("Tài khoản", "", 500, TextField.ANY);
         this.addAccountForm.append(this.accountNameField);
-        this.accountPasswordField = new TextField("Mật khẩu", "", 500, 65536);
+        this.accountPasswordField = new TextField("Mật khẩu", "", 500, TextField.PASSWORD);
         this.addAccountForm.append(this.accountPasswordField);
-        this.addCmd = new Command("Thêm", 4, 2);
+        this.addCmd = new Command("Thêm", Command.OK, 2);
         this.addAccountForm.addCommand(this.addCmd);
-        this.cancelCmd = new Command("Hủy", 2, 2);
+        this.cancelCmd = new Command("Hủy", Command.BACK, 2);
         this.addAccountForm.addCommand(this.cancelCmd);
         this.addAccountForm.setCommandListener(this);
         this.loadAccounts();
-        this.accountList = new List("Danh Sách", 3);
+        this.accountList = new List("Danh Sách", List.IMPLICIT);
 
         for (int i = 0; i < this.accountNames.size(); ++i) {
             this.accountList.append(
                     String.valueOf(i + 1) + " - " + this.accountNames.elementAt(i), null);
         }
 
-        this.listAddCmd = new Command("Thêm", 2, 2);
+        this.listAddCmd = new Command("Thêm", Command.BACK, 2);
         this.accountList.addCommand(this.listAddCmd);
-        this.loginCmd = new Command("Đăng nhập", 4, 1);
+        this.loginCmd = new Command("Đăng nhập", Command.OK, 1);
         this.accountList.addCommand(this.loginCmd);
-        this.deleteCmd = new Command("Xóa", 2, 1);
+        this.deleteCmd = new Command("Xóa", Command.BACK, 1);
         this.accountList.addCommand(this.deleteCmd);
-        this.exitCmd = new Command("Thoát", 2, 1);
+        this.exitCmd = new Command("Thoát", Command.BACK, 1);
         this.accountList.addCommand(this.exitCmd);
         this.accountList.setCommandListener(this);
     }

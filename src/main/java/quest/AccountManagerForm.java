@@ -45,22 +45,22 @@ public final class AccountManagerForm
 
     public AccountManagerForm() {
         this.addForm = new Form("Thêm tài khoản");
-        this.accountField = new TextField("Tài khoản", "", 500, 0);
+        this.accountField = new TextField("Tài khoản", "", 500, TextField.ANY);
         this.addForm.append(this.accountField);
-        this.passwordField = new TextField("Mật khẩu", "", 500, 65536);
+        this.passwordField = new TextField("Mật khẩu", "", 500, TextField.PASSWORD);
         this.addForm.append(this.passwordField);
-        this.addForm.addCommand(this.confirmAddCommand = new Command("Thêm", 4, 2));
-        this.addForm.addCommand(this.cancelCommand = new Command("Hủy", 2, 2));
+        this.addForm.addCommand(this.confirmAddCommand = new Command("Thêm", Command.OK, 2));
+        this.addForm.addCommand(this.cancelCommand = new Command("Hủy", Command.BACK, 2));
         this.addForm.setCommandListener(this);
         this.loadAccounts();
-        this.accountList = new List("Danh Sách", 3);
+        this.accountList = new List("Danh Sách", List.IMPLICIT);
         for (int i = 0; i < this.usernames.size(); ++i) {
             this.accountList.append(String.valueOf(i + 1) + " - " + this.usernames.elementAt(i), null);
         }
-        this.accountList.addCommand(this.addAccountCommand = new Command("Thêm", 2, 2));
-        this.accountList.addCommand(this.loginCommand = new Command("Đăng nhập", 4, 1));
-        this.accountList.addCommand(this.deleteCommand = new Command("Xóa", 2, 1));
-        this.accountList.addCommand(this.exitCommand = new Command("Thoát", 2, 1));
+        this.accountList.addCommand(this.addAccountCommand = new Command("Thêm", Command.BACK, 2));
+        this.accountList.addCommand(this.loginCommand = new Command("Đăng nhập", Command.OK, 1));
+        this.accountList.addCommand(this.deleteCommand = new Command("Xóa", Command.BACK, 1));
+        this.accountList.addCommand(this.exitCommand = new Command("Thoát", Command.BACK, 1));
         this.accountList.setCommandListener(this);
     }
 
