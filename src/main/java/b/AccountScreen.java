@@ -148,24 +148,24 @@ public final class AccountScreen implements CommandListener {
         }
     }
 
-    public static String[] split(String str, String delimiter) {
-        Vector result = new Vector();
-        int delimiterIndex = str.indexOf(delimiter);
+    public static String[] split(String original, String separator) {
+        Vector nodes = new Vector();
+        int index = original.indexOf(separator);
 
-        while (delimiterIndex >= 0) {
-            result.addElement(str.substring(0, delimiterIndex));
-            str = str.substring(delimiterIndex + delimiter.length());
-            delimiterIndex = str.indexOf(delimiter);
+        while (index >= 0) {
+            nodes.addElement(original.substring(0, index));
+            original = original.substring(index + separator.length());
+            index = original.indexOf(separator);
         }
-        result.addElement(str);
+        nodes.addElement(original);
 
-        String[] resultArray = new String[result.size()];
-        if (result.size() > 0) {
-            for (int i = 0; i < result.size(); i++) {
-                resultArray[i] = (String) result.elementAt(i);
+        String[] result = new String[nodes.size()];
+        if (nodes.size() > 0) {
+            for (int i = 0; i < nodes.size(); i++) {
+                result[i] = (String) nodes.elementAt(i);
             }
         }
-        return resultArray;
+        return result;
     }
 
     private void loadAccounts() {
@@ -175,12 +175,12 @@ public final class AccountScreen implements CommandListener {
                 this.byteIn = new ByteArrayInputStream(this.recordStore.getRecord(1));
                 this.dataIn = new DataInputStream(this.byteIn);
 
-                String[] tempArray;
-                String data;
-                while (!(data = this.dataIn.readUTF()).equals("")) {
-                    tempArray = split(data, ":");
-                    this.accounts.addElement(tempArray[0]);
-                    this.passwords.addElement(data.substring(tempArray[0].length() + 1));
+                String[] parts;
+                String line;
+                while (!(line = this.dataIn.readUTF()).equals("")) {
+                    parts = split(line, ":");
+                    this.accounts.addElement(parts[0]);
+                    this.passwords.addElement(line.substring(parts[0].length() + 1));
                 }
                 this.dataIn.close();
                 this.byteIn.close();

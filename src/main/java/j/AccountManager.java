@@ -142,25 +142,22 @@ public final class AccountManager implements CommandListener {
 
     }
 
-    public static String[] split(String text, String delimiter) {
-        Vector parts = new Vector();
-        String rest = text;
+    public static String[] split(String original, String separator) {
+        Vector nodes = new Vector();
+        String rest = original;
 
         int index;
         String[] result;
-        for(index = rest.indexOf(delimiter); index >= 0; index = rest.indexOf(delimiter)) {
-            text = rest.substring(0, index);
-            parts.addElement(text);
-            rest = rest.substring(index + delimiter.length());
+        for(index = rest.indexOf(separator); index >= 0; index = rest.indexOf(separator)) {
+            nodes.addElement(rest.substring(0, index));
+            rest = rest.substring(index + separator.length());
         }
 
-        String part = rest;
-        parts.addElement(part);
-        result = new String[parts.size()];
-        if (parts.size() > 0) {
-            for(index = 0; index < parts.size(); ++index) {
-                part = (String)parts.elementAt(index);
-                result[index] = part;
+        nodes.addElement(rest);
+        result = new String[nodes.size()];
+        if (nodes.size() > 0) {
+            for(index = 0; index < nodes.size(); ++index) {
+                result[index] = (String)nodes.elementAt(index);
             }
         }
 

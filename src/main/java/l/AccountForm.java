@@ -86,11 +86,11 @@ public final class AccountForm implements CommandListener {
                         this.accountNames.elementAt(i) + ":" + this.accountPasswords.elementAt(i));
             }
 
-            byte[] byteArray = this.byteOutput.toByteArray();
+            byte[] data = this.byteOutput.toByteArray();
             if (this.recordStore.getNumRecords() == 0) {
-                this.recordStore.addRecord(byteArray, 0, byteArray.length);
+                this.recordStore.addRecord(data, 0, data.length);
             } else {
-                this.recordStore.setRecord(1, byteArray, 0, byteArray.length);
+                this.recordStore.setRecord(1, data, 0, data.length);
             }
 
             this.dataOutput.close();
@@ -155,24 +155,24 @@ public final class AccountForm implements CommandListener {
 
     }
 
-    public static String[] split(String string, String delimiter) {
-        Vector vector = new Vector();
+    public static String[] split(String original, String separator) {
+        Vector nodes = new Vector();
 
-        int delimiterIndex;
-        for (delimiterIndex = string.indexOf(delimiter); delimiterIndex >= 0; delimiterIndex = string.indexOf(delimiter)) {
-            vector.addElement(string.substring(0, delimiterIndex));
-            string = string.substring(delimiterIndex + delimiter.length());
+        int index;
+        for (index = original.indexOf(separator); index >= 0; index = original.indexOf(separator)) {
+            nodes.addElement(original.substring(0, index));
+            original = original.substring(index + separator.length());
         }
 
-        vector.addElement(string);
-        String[] stringArray = new String[vector.size()];
-        if (vector.size() > 0) {
-            for (delimiterIndex = 0; delimiterIndex < vector.size(); ++delimiterIndex) {
-                stringArray[delimiterIndex] = (String) vector.elementAt(delimiterIndex);
+        nodes.addElement(original);
+        String[] result = new String[nodes.size()];
+        if (nodes.size() > 0) {
+            for (index = 0; index < nodes.size(); ++index) {
+                result[index] = (String) nodes.elementAt(index);
             }
         }
 
-        return stringArray;
+        return result;
     }
 
     private void loadAccounts() {
@@ -183,11 +183,11 @@ public final class AccountForm implements CommandListener {
                 this.dataInput = new DataInputStream(this.byteInput);
 
                 // Reading stops at an empty entry or when the end of the record throws
-                String entry;
-                while (!(entry = this.dataInput.readUTF()).equals("")) {
-                    String[] parts = split(entry, ":");
+                String line;
+                while (!(line = this.dataInput.readUTF()).equals("")) {
+                    String[] parts = split(line, ":");
                     this.accountNames.addElement(parts[0]);
-                    this.accountPasswords.addElement(entry.substring(parts[0].length() + 1));
+                    this.accountPasswords.addElement(line.substring(parts[0].length() + 1));
                 }
 
                 this.dataInput.close();

@@ -96,12 +96,12 @@ public final class AccountManagerForm
         if (command == this.loginCommand) {
             this.accountIndex = this.accountList.getSelectedIndex();
             if (this.accountIndex != -1) {
-                final String s = String.valueOf(this.usernames.elementAt(this.accountIndex));
-                final String s2 = String.valueOf(this.passwords.elementAt(this.accountIndex));
-                Session.put("acc", s);
-                Session.put("pass", s2);
+                final String username = String.valueOf(this.usernames.elementAt(this.accountIndex));
+                final String password = String.valueOf(this.passwords.elementAt(this.accountIndex));
+                Session.put("acc", username);
+                Session.put("pass", password);
                 Display.getDisplay(GameMidlet.instance).setCurrent(MainMenu.getForm());
-                new Thread(new LoginTask(s, s2)).start();
+                new Thread(new LoginTask(username, password)).start();
             }
         }
         else if (command == this.addAccountCommand) {
@@ -140,20 +140,20 @@ public final class AccountManagerForm
         }
     }
 
-    public static String[] split(String initialString, final String s) {
-        final Vector elements = new Vector();
-        for (int i = initialString.indexOf(s); i >= 0; i = initialString.indexOf(s)) {
-            elements.addElement(initialString.substring(0, i));
-            initialString = initialString.substring(i + s.length());
+    public static String[] split(String original, final String separator) {
+        final Vector nodes = new Vector();
+        for (int index = original.indexOf(separator); index >= 0; index = original.indexOf(separator)) {
+            nodes.addElement(original.substring(0, index));
+            original = original.substring(index + separator.length());
         }
-        elements.addElement(initialString);
-        final String[] array = new String[elements.size()];
-        if (elements.size() > 0) {
-            for (int j = 0; j < elements.size(); ++j) {
-                array[j] = (String)elements.elementAt(j);
+        nodes.addElement(original);
+        final String[] result = new String[nodes.size()];
+        if (nodes.size() > 0) {
+            for (int j = 0; j < nodes.size(); ++j) {
+                result[j] = (String)nodes.elementAt(j);
             }
         }
-        return array;
+        return result;
     }
 
     // Reads entries until an empty one or the end of the record (which ends in an exception).
@@ -163,11 +163,11 @@ public final class AccountManagerForm
             if (this.recordStore.getNumRecords() == 1) {
                 this.byteInput = new ByteArrayInputStream(this.recordStore.getRecord(1));
                 this.dataInput = new DataInputStream(this.byteInput);
-                String utf;
-                while (!(utf = this.dataInput.readUTF()).equals("")) {
-                    final String[] split = split(utf, ":");
-                    this.usernames.addElement(split[0]);
-                    this.passwords.addElement(utf.substring(split[0].length() + 1));
+                String line;
+                while (!(line = this.dataInput.readUTF()).equals("")) {
+                    final String[] parts = split(line, ":");
+                    this.usernames.addElement(parts[0]);
+                    this.passwords.addElement(line.substring(parts[0].length() + 1));
                 }
                 this.dataInput.close();
                 this.byteInput.close();
