@@ -4,5 +4,5 @@ package b;
 import javax.microedition.lcdui.Graphics;
 
 public final class Assets {
-    public static final int icons = Graphics.HCENTER | Graphics.VCENTER;
+    public static final int iconAnchor = Graphics.HCENTER | Graphics.VCENTER;
 }
