@@ -3,7 +3,7 @@ package c;
 import app.queue2.Char;
 
 public final class Slot {
-	public int priority, serial, index;
+	public int id, serial, index;
 	public short code;
 	public String label;
 	public boolean enabled;
@@ -42,8 +42,8 @@ public final class Slot {
 		this.index = index;
 	}
 
-	public Slot(int priority, byte type, String label, boolean enabled) {
-		this.priority = priority;
+	public Slot(int id, byte type, String label, boolean enabled) {
+		this.id = id;
 		this.enabled = enabled;
 		// Map the type byte to its code
 		switch (type) {
@@ -72,12 +72,12 @@ public final class Slot {
 			break;
 		}
 		this.label = label;
-		// Priority is used as a player id; the current player is taken directly, others via
+		// The id is a player id; the current player is taken directly, others via
 		// findPlayer.
-		if (priority == Char.myChar().id) {
+		if (id == Char.myChar().id) {
 			this.owner = Char.myChar();
 		} else {
-			this.owner = GameState.findPlayer(priority);
+			this.owner = GameState.findPlayer(id);
 		}
 	}
 
@@ -85,18 +85,18 @@ public final class Slot {
 		for (int i = 0; i < GameState.slots.size(); i++) {
 			Slot item;
 			// Slots of the current player are skipped, so their owner is kept.
-			if ((item = (Slot) GameState.slots.elementAt(i)).priority != Char.myChar().id) {
-				item.owner = GameState.findPlayer(item.priority);
+			if ((item = (Slot) GameState.slots.elementAt(i)).id != Char.myChar().id) {
+				item.owner = GameState.findPlayer(item.id);
 			}
 		}
 	}
 
-	public static void clearFor(int priority) {
+	public static void clearFor(int id) {
 		for (int i = 0; i < GameState.slots.size(); i++) {
 			Slot item;
-			if ((item = (Slot) GameState.slots.elementAt(i)).priority == priority) {
+			if ((item = (Slot) GameState.slots.elementAt(i)).id == id) {
 				item.owner = null;
-				// Only the first slot with this priority is cleared; any later match keeps its
+				// Only the first slot with this id is cleared; any later match keeps its
 				// owner.
 				break;
 			}
