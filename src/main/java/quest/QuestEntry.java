@@ -14,12 +14,12 @@ public final class QuestEntry {
 
     public boolean active;
 
-    public Char next;
+    public Char owner;
 
     public int level;
 
     /**
-     * Leaves id at 0, active false and next null.
+     * Leaves id at 0, active false and owner null.
      */
     public QuestEntry(byte typeKey, int idx, String text, int val) {
 
@@ -41,8 +41,8 @@ public final class QuestEntry {
         level = val;
     }
 
-    public QuestEntry(int questId, byte typeKey, String text, boolean activeFlag) {
-        id = questId;
+    public QuestEntry(int charId, byte typeKey, String text, boolean activeFlag) {
+        id = charId;
         active = activeFlag;
         switch (typeKey) {
             case 0: code = 647; break;
@@ -58,30 +58,30 @@ public final class QuestEntry {
         label = text;
 
         // the root id links straight to the shared chain instance
-        if (questId == Char.myChar().id) {
-            next = Char.myChar();
+        if (charId == Char.myChar().id) {
+            owner = Char.myChar();
         } else {
-            next = QuestTable.lookup(questId);
+            owner = QuestTable.lookup(charId);
         }
     }
 
     public static void relinkAll() {
         for (int idx = 0; idx < QuestTable.entries.size(); ++idx) {
-            QuestEntry quest = (QuestEntry) QuestTable.entries.elementAt(idx);
+            QuestEntry entry = (QuestEntry) QuestTable.entries.elementAt(idx);
             // Root-id entries keep their link to the shared chain instance; only the others are
             // re-read from the table.
-            if (quest.id == Char.myChar().id) {
+            if (entry.id == Char.myChar().id) {
                 continue;
             }
-            quest.next = QuestTable.lookup(quest.id);
+            entry.owner = QuestTable.lookup(entry.id);
         }
     }
 
-    public static void unlink(int questId) {
+    public static void unlink(int charId) {
         for (int idx = 0; idx < QuestTable.entries.size(); ++idx) {
-            QuestEntry quest = (QuestEntry) QuestTable.entries.elementAt(idx);
-            if (quest.id == questId) {
-                quest.next = null;
+            QuestEntry entry = (QuestEntry) QuestTable.entries.elementAt(idx);
+            if (entry.id == charId) {
+                entry.owner = null;
                 // Stops at the first match, so a later entry with the same id keeps its link.
                 return;
             }
