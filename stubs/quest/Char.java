@@ -1,6 +1,6 @@
 /*
  * Stand-in for a character as the server's item messages describe it to package quest's decoder
- * (QuestDataParser): its id, the five items it wears, its pet and where it stands. The party
+ * (PacketDecoder): its id, the five items it wears, its pet and where it stands. The party
  * entries (QuestEntry) link the hub's characters.
  */
 package quest;

@@ -7,7 +7,7 @@ import app.queue.Message;
 import app.queue.Mob;
 import app.queue2.ItemOption;
 
-public final class QuestDataParser {
+public final class PacketDecoder {
 
     /**
      * Reads either the equipped items (type 0) or the pet mob (type 1) of a character from the message.
