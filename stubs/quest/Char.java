@@ -1,7 +1,7 @@
 /*
  * Stand-in for a character as the server's item messages describe it to package quest's decoder
  * (PacketDecoder): its id, the five items it wears, its pet and where it stands. The party
- * entries (QuestEntry) link the hub's characters.
+ * entries (PartyEntry) link the hub's characters.
  */
 package quest;
 

@@ -2,7 +2,7 @@ package quest;
 
 import app.queue2.Char;
 
-public final class QuestEntry {
+public final class PartyEntry {
 
     public int id;
 
@@ -21,7 +21,7 @@ public final class QuestEntry {
     /**
      * Leaves id at 0, active false and owner null.
      */
-    public QuestEntry(byte typeKey, int idx, String text, int val) {
+    public PartyEntry(byte typeKey, int idx, String text, int val) {
 
         // A typeKey outside 0 to 6 leaves code at 0. The other constructor repeats this mapping;
         // keep both in step.
@@ -41,7 +41,7 @@ public final class QuestEntry {
         level = val;
     }
 
-    public QuestEntry(int charId, byte typeKey, String text, boolean activeFlag) {
+    public PartyEntry(int charId, byte typeKey, String text, boolean activeFlag) {
         id = charId;
         active = activeFlag;
         switch (typeKey) {
@@ -61,25 +61,25 @@ public final class QuestEntry {
         if (charId == Char.myChar().id) {
             owner = Char.myChar();
         } else {
-            owner = QuestTable.lookup(charId);
+            owner = PartyList.lookup(charId);
         }
     }
 
     public static void relinkAll() {
-        for (int idx = 0; idx < QuestTable.entries.size(); ++idx) {
-            QuestEntry entry = (QuestEntry) QuestTable.entries.elementAt(idx);
+        for (int idx = 0; idx < PartyList.entries.size(); ++idx) {
+            PartyEntry entry = (PartyEntry) PartyList.entries.elementAt(idx);
             // Root-id entries keep their link to the shared chain instance; only the others are
             // re-read from the table.
             if (entry.id == Char.myChar().id) {
                 continue;
             }
-            entry.owner = QuestTable.lookup(entry.id);
+            entry.owner = PartyList.lookup(entry.id);
         }
     }
 
     public static void unlink(int charId) {
-        for (int idx = 0; idx < QuestTable.entries.size(); ++idx) {
-            QuestEntry entry = (QuestEntry) QuestTable.entries.elementAt(idx);
+        for (int idx = 0; idx < PartyList.entries.size(); ++idx) {
+            PartyEntry entry = (PartyEntry) PartyList.entries.elementAt(idx);
             if (entry.id == charId) {
                 entry.owner = null;
                 // Stops at the first match, so a later entry with the same id keeps its link.

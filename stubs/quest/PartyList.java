@@ -10,7 +10,7 @@ import app.queue2.Char;
 import app.queue2.GameScreen;
 import app.queue2.ItemTable;
 
-public final class QuestTable {
+public final class PartyList {
     public static final Vector entries = GameScreen.party;
 
     public static Char lookup(int id) {
