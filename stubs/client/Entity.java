@@ -1,6 +1,6 @@
 /*
  * Stand-in for a character as the server's item messages describe it to package client's decoder
- * (PacketDecoder): its id, where it stands, the five items it wears and its pet (overlay).
+ * (PacketDecoder): its id, where it stands, the five items it wears and its pet (mob).
  */
 package client;
 
@@ -9,7 +9,7 @@ public final class Entity {
     public int id;
     public int x, y;
     public Item[] equipment;
-    public Overlay overlay;
+    public Mob mob;
 
     public static Entity getPlayer() {
         return player;

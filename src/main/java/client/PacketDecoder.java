@@ -17,7 +17,7 @@ public final class PacketDecoder {
 				break;
 
 			case 1:
-				readOverlay(source);
+				readPet(source);
 				break;
 			}
 
@@ -25,7 +25,7 @@ public final class PacketDecoder {
 		}
 	}
 
-	private void readOverlay(Packet current) {
+	private void readPet(Packet current) {
 		try {
 			int id = current.getInput()
 					.readInt();
@@ -37,15 +37,15 @@ public final class PacketDecoder {
 				return;
 			}
 
-			short overlayId = current.getInput()
+			short templateId = current.getInput()
 					.readShort();
-			// Read before the overlay id check, so both fields are consumed even when the overlay
+			// Read before the template id check, so both fields are consumed even when the pet
 			// is cleared.
 			byte flag = current.getInput()
 					.readByte();
 
-			if (overlayId <= 0) {
-				entity.overlay = null;
+			if (templateId <= 0) {
+				entity.mob = null;
 				return;
 			}
 
@@ -53,10 +53,10 @@ public final class PacketDecoder {
 			short x = (short) entity.x;
 			// Truncated to short; for example, y = 100 gives 60.
 			short y = (short) (entity.y - 40);
-			entity.overlay = new Overlay((short) -1,
-					false, false, false, false, false, overlayId, 1, 0, 0, 0, x, y, (byte) 4, (byte) 0,
+			entity.mob = new Mob((short) -1,
+					false, false, false, false, false, templateId, 1, 0, 0, 0, x, y, (byte) 4, (byte) 0,
 					flag != 0, false);
-			entity.overlay.state = 5;
+			entity.mob.state = 5;
 		} catch (Exception ex) {
 		}
 	}
@@ -76,13 +76,13 @@ public final class PacketDecoder {
 			entity.equipment = new Item[5];
 
 			for (int index = 0; index < entity.equipment.length; index++) {
-				short key;
+				short templateId;
 				// A negative template id leaves the slot empty
-				if ((key = current.getInput().readShort()) >= 0) {
+				if ((templateId = current.getInput().readShort()) >= 0) {
 					entity.equipment[index] = new Item();
 					entity.equipment[index].slot = index;
 					entity.equipment[index].type = 51;
-					entity.equipment[index].template = ItemTemplate.get(key);
+					entity.equipment[index].template = ItemTemplate.get(templateId);
 					entity.equipment[index].level = current.getInput().readByte();
 					entity.equipment[index].serial = current.getInput().readLong();
 					entity.equipment[index].quality = current.getInput().readByte();
