@@ -4,6 +4,8 @@
  */
 package client;
 
+import app.queue.Mob;
+
 public final class Entity {
     private static final Entity player = new Entity();
     public int id;

@@ -1,5 +1,6 @@
 package client;
 
+import app.queue.Mob;
 import app.queue2.ItemOption;
 import app.queue2.Packet;
 import game.AttributeList;
@@ -56,7 +57,7 @@ public final class PacketDecoder {
 			entity.mob = new Mob((short) -1,
 					false, false, false, false, false, templateId, 1, 0, 0, 0, x, y, (byte) 4, (byte) 0,
 					flag != 0, false);
-			entity.mob.state = 5;
+			entity.mob.status = 5;
 		} catch (Exception ex) {
 		}
 	}
