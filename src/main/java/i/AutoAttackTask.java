@@ -30,19 +30,19 @@ final public class AutoAttackTask extends BaseAction {
                 || mapId == 137) {
             Settings.lastMapId = mapId;
         }
-        if (BaseAction.isEnabled()) {
+        if (BaseAction.isPaused()) {
             if (Char.ready) {
-                BaseAction.dispatchAttack(true);
+                BaseAction.pause(true);
                 return;
             }
         } else {
             if (!BaseAction.active && Char.getMe().busy) {
-                resetSelection();
+                finish();
                 return;
             }
-            // Still on the starting map (and zone, unless idle): stay in place
+            // Still on the starting map (and zone, unless anyZone): stay in place
             if (mapId == MapInfo.currentMapId
-                    && (idle || zoneId == MapInfo.currentZoneId)) {
+                    && (anyZone || zoneId == MapInfo.currentZoneId)) {
                 stopAttack(-1);
                 moveTo(-1, -1);
                 return;
@@ -54,21 +54,21 @@ final public class AutoAttackTask extends BaseAction {
                 MapChanger.returnToMap();
             }
             if (Char.ready) {
-                resolve(mapId, zoneId, startX, startY);
+                moveTo(mapId, zoneId, startX, startY);
             }
         }
     }
 
     @Override
     protected final Position compute(Char source, int startIndex, int endIndex, Char options, boolean reverse) {
-        // Either branch returns the source's own position; collect runs only when the target list
-        // is enabled and non-empty.
+        // Either branch returns the source's own position; selectSkill runs only when the target
+        // list is enabled and non-empty.
         if (SkillQueue.enabled
                 && SkillQueue.skills.size() > 0) {
-            collect(endIndex, reverse);
-            return BaseAction.resultOf(source.x, source.y);
+            selectSkill(endIndex, reverse);
+            return BaseAction.positionAt(source.x, source.y);
         }
-        return BaseAction.resultOf(source.x, source.y);
+        return BaseAction.positionAt(source.x, source.y);
     }
 
     @Override

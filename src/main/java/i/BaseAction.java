@@ -11,8 +11,6 @@ import app.queue2.Task;
 public abstract class BaseAction extends Task {
 
     public int startX = -1, startY = -1;
-    /** On: any zone of the spot's map counts as the spot. */
-    public boolean idle;
 
     /** What the runner's start calls: the auto's set-up. */
     public void execute() {
@@ -24,18 +22,6 @@ public abstract class BaseAction extends Task {
         execute();
     }
 
-    public static boolean isEnabled() {
-        return isPaused();
-    }
-
-    public static void dispatchAttack(boolean pause) {
-        pause(pause);
-    }
-
-    public final void resetSelection() {
-        finish();
-    }
-
     public final void stopAttack(int zone) {
         zoneId = zone;
     }
@@ -43,10 +29,6 @@ public abstract class BaseAction extends Task {
     public final void moveTo(int x, int y) {
         startX = x;
         startY = y;
-    }
-
-    public final void resolve(int map, int zone, int x, int y) {
-        moveTo(map, zone, x, y);
     }
 
     /** Where to stand to strike the target; null: the auto does not strike. */
@@ -57,13 +39,5 @@ public abstract class BaseAction extends Task {
     @Override
     protected final Position targetPosition(Char target, int first, int second, Char other, boolean flag) {
         return compute(target, first, second, other, flag);
-    }
-
-    protected final void collect(int turn, boolean flag) {
-        selectSkill(turn, flag);
-    }
-
-    public static Position resultOf(int x, int y) {
-        return positionAt(x, y);
     }
 }
