@@ -17,8 +17,8 @@ final public class AutoAttackTask extends BaseAction {
         // difference from them as having left the starting point.
         mapId = MapInfo.currentMapId;
         zoneId = MapInfo.currentZoneId;
-        startX = Char.getMe().x;
-        startY = Char.getMe().y;
+        targetX = Char.getMe().x;
+        targetY = Char.getMe().y;
     }
 
     @Override
@@ -43,8 +43,8 @@ final public class AutoAttackTask extends BaseAction {
             // Still on the starting map (and zone, unless anyZone): stay in place
             if (mapId == MapInfo.currentMapId
                     && (anyZone || zoneId == MapInfo.currentZoneId)) {
-                stopAttack(-1);
-                moveTo(-1, -1);
+                setTargetZone(-1);
+                setTarget(-1, -1);
                 return;
             }
             // The way back to the map is taken only on a different map with autoReturn set; a zone
@@ -54,21 +54,21 @@ final public class AutoAttackTask extends BaseAction {
                 MapChanger.returnToMap();
             }
             if (Char.ready) {
-                moveTo(mapId, zoneId, startX, startY);
+                moveTo(mapId, zoneId, targetX, targetY);
             }
         }
     }
 
     @Override
-    protected final Position compute(Char source, int startIndex, int endIndex, Char options, boolean reverse) {
-        // Either branch returns the source's own position; selectSkill runs only when the target
+    protected final Position compute(Char target, int first, int turn, Char me, boolean flag) {
+        // Either branch returns the target's own position; selectSkill runs only when the target
         // list is enabled and non-empty.
         if (SkillQueue.enabled
                 && SkillQueue.skills.size() > 0) {
-            selectSkill(endIndex, reverse);
-            return BaseAction.positionAt(source.x, source.y);
+            selectSkill(turn, flag);
+            return BaseAction.positionAt(target.x, target.y);
         }
-        return BaseAction.positionAt(source.x, source.y);
+        return BaseAction.positionAt(target.x, target.y);
     }
 
     @Override

@@ -6,11 +6,11 @@ import app.queue2.Task;
 
 /**
  * The base of package i's self attack: the hub's auto base, ticked by its AutoController, under
- * the names the auto uses. The spot is mapId, zoneId (Task's), startX and startY.
+ * the names the auto uses. The spot is mapId, zoneId (Task's), targetX and targetY.
  */
 public abstract class BaseAction extends Task {
 
-    public int startX = -1, startY = -1;
+    public int targetX = -1, targetY = -1;
 
     /** What the runner's start calls: the auto's set-up. */
     public void execute() {
@@ -22,22 +22,22 @@ public abstract class BaseAction extends Task {
         execute();
     }
 
-    public final void stopAttack(int zone) {
+    public final void setTargetZone(int zone) {
         zoneId = zone;
     }
 
-    public final void moveTo(int x, int y) {
-        startX = x;
-        startY = y;
+    public final void setTarget(int x, int y) {
+        targetX = x;
+        targetY = y;
     }
 
     /** Where to stand to strike the target; null: the auto does not strike. */
-    protected Position compute(Char source, int startIndex, int endIndex, Char options, boolean reverse) {
+    protected Position compute(Char target, int first, int turn, Char me, boolean flag) {
         return null;
     }
 
     @Override
-    protected final Position targetPosition(Char target, int first, int second, Char other, boolean flag) {
-        return compute(target, first, second, other, flag);
+    protected final Position targetPosition(Char target, int first, int turn, Char me, boolean flag) {
+        return compute(target, first, turn, me, flag);
     }
 }
