@@ -20,10 +20,10 @@ import app.queue2.Waiter;
 
 public final class AutoReceiver extends TaskBase {
 
-    public static String savedName;
-    public static byte savedFlagA, savedFlagB;
-    public static int savedCount;
-    public static byte savedFlagC;
+    public static String targetName;
+    public static byte hour, minute;
+    public static int quantity;
+    public static byte option;
 
     public static Random random;
 
@@ -42,9 +42,9 @@ public final class AutoReceiver extends TaskBase {
     // True when a name is set and the current hour and minute match the saved schedule.
     public static boolean isActiveWindow() {
         Calendar calendar;
-        return savedName != null
-                && (calendar = Calendar.getInstance()).get(Calendar.HOUR_OF_DAY) == savedFlagA
-                && calendar.get(Calendar.MINUTE) == savedFlagB;
+        return targetName != null
+                && (calendar = Calendar.getInstance()).get(Calendar.HOUR_OF_DAY) == hour
+                && calendar.get(Calendar.MINUTE) == minute;
     }
 
     public static void loadState() {
@@ -55,13 +55,13 @@ public final class AutoReceiver extends TaskBase {
             ByteArrayInputStream bais = new ByteArrayInputStream(bytes);
             DataInputStream dis = new DataInputStream(bais);
             // An empty string stands for null, matching how saveState writes null strings.
-            if ((savedName = dis.readUTF()).equals("")) savedName = null;
+            if ((targetName = dis.readUTF()).equals("")) targetName = null;
             if ((Settings.itemIds = dis.readUTF()).equals("")) Settings.itemIds = null;
             if ((Settings.owner = dis.readUTF()).equals("")) Settings.owner = null;
-            savedFlagA = dis.readByte();
-            savedFlagB = dis.readByte();
-            savedCount = dis.readInt();
-            savedFlagC = dis.readByte();
+            hour = dis.readByte();
+            minute = dis.readByte();
+            quantity = dis.readInt();
+            option = dis.readByte();
             dis.close();
             bais.close();
         } catch (Exception ex) {}
@@ -72,13 +72,13 @@ public final class AutoReceiver extends TaskBase {
         DataOutputStream dos = new DataOutputStream(baos);
         try {
             // Null is written as "" because writeUTF does not take null.
-            dos.writeUTF(savedName == null ? "": savedName);
+            dos.writeUTF(targetName == null ? "": targetName);
             dos.writeUTF(Settings.itemIds == null ? "": Settings.itemIds);
             dos.writeUTF(Settings.owner == null ? "": Settings.owner);
-            dos.writeByte(savedFlagA);
-            dos.writeByte(savedFlagB);
-            dos.writeInt(savedCount);
-            dos.writeByte(savedFlagC);
+            dos.writeByte(hour);
+            dos.writeByte(minute);
+            dos.writeInt(quantity);
+            dos.writeByte(option);
             dos.flush();
             baos.flush();
             Persistence.write("V6Rec", baos.toByteArray());
@@ -123,7 +123,7 @@ public final class AutoReceiver extends TaskBase {
      * Searches GameScreen.players for an exact, case-sensitive name match; if none matches, only
      * AutoFlags.targetNotFound is set.
      */
-    public static void process(String name) {
+    public static void tradeWith(String name) {
         Char me = Player.getMyChar();
         int i = 0;
         Char found;
@@ -199,8 +199,7 @@ public final class AutoReceiver extends TaskBase {
             if (Waiter.waitFor(2000L)) {
                 for (int j = 0; j < 12; j++) {
                     if (arrayOfSlot[j] != null) {
-                        int index = arrayOfSlot[j].index;
-                        Player.getMyChar().inventory[index] = null;
+                        Player.getMyChar().inventory[arrayOfSlot[j].index] = null;
                     }
                 }
             }
@@ -218,11 +217,11 @@ public final class AutoReceiver extends TaskBase {
      * Settings.itemIds and Settings.owner are left untouched.
      */
     public static void clearStatics() {
-        savedName = null;
-        savedFlagA = 0;
-        savedFlagB = 0;
-        savedCount = 0;
-        savedFlagC = 0;
+        targetName = null;
+        hour = 0;
+        minute = 0;
+        quantity = 0;
+        option = 0;
         random = null;
     }
 }
