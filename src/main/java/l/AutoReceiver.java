@@ -150,46 +150,46 @@ public final class AutoReceiver extends TaskBase {
                     Service.getInstance().tradeInvite(target.charId);
                 }
             } while (!GameScreen.tradeOpened && !Waiter.waitFor(random.nextInt(1500) + 1000));
-            Slot[] arrayOfSlot = new Slot[12];
+            Slot[] items = new Slot[12];
             int count = 0;
             // Slots are filled in Settings.itemIds order, scanning the whole inventory for each id
             // and skipping locked items, up to 12. A non-numeric id makes Integer.parseInt throw.
             for (int j = 0; j < AccountForm.split(Settings.itemIds, ",").length; j++) {
-                for (int b = 0; b < me.inventory.length; b++) {
-                    Slot item2 = me.inventory[b];
-                    if (count < 12 && item2 != null
-                            && item2.value == Integer.parseInt(AccountForm.split(Settings.itemIds, ",")[j])
-                            && !item2.locked) {
-                        arrayOfSlot[count++] = item2;
+                for (int slot = 0; slot < me.inventory.length; slot++) {
+                    Slot item = me.inventory[slot];
+                    if (count < 12 && item != null
+                            && item.value == Integer.parseInt(AccountForm.split(Settings.itemIds, ",")[j])
+                            && !item.locked) {
+                        items[count++] = item;
                     }
                 }
             }
             GameScreen.getInstance().partnerState = 0;
-            GameScreen.tradeItems = arrayOfSlot;
+            GameScreen.tradeItems = items;
             // Offers the player's entire gold together with the selected items.
-            Service.getInstance().sendTradeItems(Player.getMyChar().money, arrayOfSlot);
+            Service.getInstance().sendTradeItems(Player.getMyChar().money, items);
             GameScreen.getInstance().myState = 1;
-            long startTick = System.currentTimeMillis();
+            long offerStart = System.currentTimeMillis();
             while (GameScreen.getInstance().tradeState != 1) {
-                if (TaskControl.stopRequested || System.currentTimeMillis() - startTick >= 2000L) {
+                if (TaskControl.stopRequested || System.currentTimeMillis() - offerStart >= 2000L) {
                     Service.getInstance().cancelTrade();
                     return;
                 }
                 TaskBase.sleep(200L);
             }
-            long startTick1 = System.currentTimeMillis();
+            long pauseStart = System.currentTimeMillis();
             // Stopping during this 2 s pause returns without cancelling the trade, unlike the
             // other waits.
-            while (System.currentTimeMillis() - startTick1 < 2000L) {
+            while (System.currentTimeMillis() - pauseStart < 2000L) {
                 if (TaskControl.stopRequested) {
                     return;
                 }
                 TaskBase.sleep(200L);
             }
             Service.getInstance().confirmTrade();
-            long startTick2 = System.currentTimeMillis();
+            long acceptStart = System.currentTimeMillis();
             while (GameScreen.getInstance().tradeState != 2) {
-                if (TaskControl.stopRequested || System.currentTimeMillis() - startTick2 >= 5000L) {
+                if (TaskControl.stopRequested || System.currentTimeMillis() - acceptStart >= 5000L) {
                     Service.getInstance().cancelTrade();
                     return;
                 }
@@ -198,8 +198,8 @@ public final class AutoReceiver extends TaskBase {
             // Remove the traded items from the local inventory.
             if (Waiter.waitFor(2000L)) {
                 for (int j = 0; j < 12; j++) {
-                    if (arrayOfSlot[j] != null) {
-                        Player.getMyChar().inventory[arrayOfSlot[j].index] = null;
+                    if (items[j] != null) {
+                        Player.getMyChar().inventory[items[j].index] = null;
                     }
                 }
             }
