@@ -110,7 +110,7 @@ public final class AutoReceiver extends TaskBase {
             Service.getInstance().confirmTrade();
             Waiter.waitFor(20000L);
         } else {
-            moveToMap(targetMapId, targetZoneId, -1, -1);
+            moveTo(targetMapId, targetZoneId, -1, -1);
         }
     }
 

@@ -24,8 +24,4 @@ public abstract class TaskBase extends Task {
     public static void setWaiting(boolean waiting) {
         pause(waiting);
     }
-
-    public final void moveToMap(int map, int zone, int x, int y) {
-        moveTo(map, zone, x, y);
-    }
 }
