@@ -14,22 +14,22 @@ import game.Teleporter;
 
 public final class Round extends Task {
 
-    public int slot;
+    public int targetIndex;
 
-    public static int state;
+    public static int lastMapId;
 
     static {
         Static.regClass(70);
         initStatics();
     }
 
-    public final void onCell(int i, int i2, int i3) {
+    public final void setup(int target, int map, int zone) {
         // reset runs first so it cannot overwrite the fields assigned below.
         super.reset();
-        this.mode = i2;
-        this.width = i3;
-        this.height = TileMap.ignoresZone(i2);
-        this.slot = i;
+        this.targetMapId = map;
+        this.targetZoneId = zone;
+        this.ignoreZone = TileMap.ignoresZone(map);
+        this.targetIndex = target;
     }
 
     @Override
@@ -38,14 +38,14 @@ public final class Round extends Task {
         Calendar calendar = Clock.now();
         calendar.get(11);
         calendar.get(12);
-        // Only modes 134 to 137 change the shared static state; other modes keep the last value,
-        // initially 134.
-        if (mode == 134 || mode == 135 || mode == 136 || mode == 137) {
-            state = mode;
+        // Only maps 134 to 137 change the shared static lastMapId; other maps keep the last
+        // value, initially 134.
+        if (targetMapId == 134 || targetMapId == 135 || targetMapId == 136 || targetMapId == 137) {
+            lastMapId = targetMapId;
         }
-        if (isReady()) {
+        if (isPaused()) {
             if (Char.ready) {
-                cancel(true);
+                pause(true);
                 return;
             }
         } else {
@@ -53,38 +53,38 @@ public final class Round extends Task {
                 finish();
                 return;
             }
-            if (mode == TileMap.mapId && (height || width == TileMap.zoneId)) {
+            if (targetMapId == TileMap.mapId && (ignoreZone || targetZoneId == TileMap.zoneId)) {
                 // Going home needs HP below 5 %; from 5 % on, the strike below runs
                 // instead.
                 if (Player.retreatEnabled && Escape.isAvailable() && Player.hpPercent() < 5 && !TileMap.isHomeMap(TileMap.mapId)) {
-                    Task.stop();
+                    Task.goHome();
                     return;
                 }
-                move(slot, select(Char.myChar().x, Char.myChar().y, Player.range));
-                setWidth(-1);
+                move(targetIndex, select(Char.myChar().x, Char.myChar().y, Player.range));
+                setSavedZone(-1);
                 return;
             }
-            if (mode != TileMap.mapId && Settings.teleport) {
+            if (targetMapId != TileMap.mapId && Settings.teleport) {
                 Teleporter.use();
             } else {
-                finishAll(mode, width, option, ready);
+                moveToMap(targetMapId, targetZoneId, routeMode, routeFlag);
             }
         }
     }
 
     @Override
     public final String toString() {
-        int i = this.slot;
-        // A slot outside the mob templates, negative included, yields the bare title rather than
-        // throwing.
+        int i = this.targetIndex;
+        // A target index outside the mob templates, negative included, yields the bare title
+        // rather than throwing.
         return (i < 0 || i >= MobTemplate.templates.length) ? "Tàn sát" : "Tàn sát " + MobTemplate.templates[i].name;
     }
 
     public static void initStatics() {
-        state = 134;
+        lastMapId = 134;
     }
 
     public static void clearStatics() {
-        state = 0;
+        lastMapId = 0;
     }
 }

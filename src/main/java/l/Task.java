@@ -5,12 +5,13 @@ import app.queue2.Service;
 
 /**
  * The auto base of Round under l's names: the hub's auto base, which the runner ticks; a tick is
- * onTick(). mode and width are the auto's map and zone, height whether any zone of the map counts.
+ * onTick(). targetMapId and targetZoneId are the auto's map and zone, ignoreZone whether any zone
+ * of the map counts.
  * This copy only compiles (Tàn sát is game/ScheduledTask), so its strike does nothing.
  */
 public abstract class Task extends app.queue2.Task {
-    public int mode, width, option;
-    public boolean height, ready;
+    public int targetMapId, targetZoneId, routeMode;
+    public boolean ignoreZone, routeFlag;
 
     /** Clears the spot and the travel target. */
     public final void reset() {
@@ -23,16 +24,8 @@ public abstract class Task extends app.queue2.Task {
 
     public abstract void onTick();
 
-    public static boolean isReady() {
-        return isPaused();
-    }
-
-    public static void cancel(boolean hold) {
-        pause(hold);
-    }
-
     /** Goes home. */
-    public static void stop() {
+    public static void goHome() {
         Service.getInstance().goHome();
     }
 
@@ -42,15 +35,5 @@ public abstract class Task extends app.queue2.Task {
     }
 
     protected final void move(int slot, Position from) {
-    }
-
-    /** The zone the auto goes back to (-1: none). */
-    public final void setWidth(int zone) {
-        setSavedZone(zone);
-    }
-
-    /** Travels to the map and zone (-1: any). */
-    public final void finishAll(int map, int zone, int mode, boolean flag) {
-        moveToMap(map, zone, mode, flag);
     }
 }
