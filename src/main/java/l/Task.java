@@ -7,7 +7,7 @@ import app.queue2.Service;
  * The auto base of Round under l's names: the hub's auto base, which the runner ticks; a tick is
  * onTick(). targetMapId and targetZoneId are the auto's map and zone, ignoreZone whether any zone
  * of the map counts.
- * This copy only compiles (Tàn sát is game/ScheduledTask), so its strike does nothing.
+ * Its strike does nothing.
  */
 public abstract class Task extends app.queue2.Task {
     public int targetMapId, targetZoneId, routeMode;
