@@ -18,7 +18,7 @@ public final class PacketDecoder {
 				break;
 
 			case 1:
-				readPet(source);
+				readMob(source);
 				break;
 			}
 
@@ -26,7 +26,7 @@ public final class PacketDecoder {
 		}
 	}
 
-	private void readPet(Packet current) {
+	private void readMob(Packet current) {
 		try {
 			int id = current.getInput()
 					.readInt();
