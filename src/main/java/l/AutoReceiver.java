@@ -57,7 +57,7 @@ public final class AutoReceiver extends TaskBase {
             // An empty string stands for null, matching how saveState writes null strings.
             if ((targetName = dis.readUTF()).equals("")) targetName = null;
             if ((Settings.itemIds = dis.readUTF()).equals("")) Settings.itemIds = null;
-            if ((Settings.owner = dis.readUTF()).equals("")) Settings.owner = null;
+            if ((Settings.otherItemIds = dis.readUTF()).equals("")) Settings.otherItemIds = null;
             hour = dis.readByte();
             minute = dis.readByte();
             quantity = dis.readInt();
@@ -74,7 +74,7 @@ public final class AutoReceiver extends TaskBase {
             // Null is written as "" because writeUTF does not take null.
             dos.writeUTF(targetName == null ? "": targetName);
             dos.writeUTF(Settings.itemIds == null ? "": Settings.itemIds);
-            dos.writeUTF(Settings.owner == null ? "": Settings.owner);
+            dos.writeUTF(Settings.otherItemIds == null ? "": Settings.otherItemIds);
             dos.writeByte(hour);
             dos.writeByte(minute);
             dos.writeInt(quantity);
@@ -214,7 +214,7 @@ public final class AutoReceiver extends TaskBase {
     }
 
     /**
-     * Settings.itemIds and Settings.owner are left untouched.
+     * Settings.itemIds and Settings.otherItemIds are left untouched.
      */
     public static void clearStatics() {
         targetName = null;
