@@ -20,10 +20,10 @@ import app.queue2.Waiter;
 
 public final class AutoReceiver extends TaskBase {
 
-    public static String savedName;
-    public static byte savedFlagA, savedFlagB;
-    public static int savedCount;
-    public static byte savedFlagC;
+    public static String targetName;
+    public static byte hour, minute;
+    public static int quantity;
+    public static byte option;
 
     public static Random random;
 
@@ -42,9 +42,9 @@ public final class AutoReceiver extends TaskBase {
     // True when a name is set and the current hour and minute match the saved schedule.
     public static boolean isActiveWindow() {
         Calendar calendar;
-        return savedName != null
-                && (calendar = Calendar.getInstance()).get(Calendar.HOUR_OF_DAY) == savedFlagA
-                && calendar.get(Calendar.MINUTE) == savedFlagB;
+        return targetName != null
+                && (calendar = Calendar.getInstance()).get(Calendar.HOUR_OF_DAY) == hour
+                && calendar.get(Calendar.MINUTE) == minute;
     }
 
     public static void loadState() {
@@ -55,13 +55,13 @@ public final class AutoReceiver extends TaskBase {
             ByteArrayInputStream bais = new ByteArrayInputStream(bytes);
             DataInputStream dis = new DataInputStream(bais);
             // An empty string stands for null, matching how saveState writes null strings.
-            if ((savedName = dis.readUTF()).equals("")) savedName = null;
+            if ((targetName = dis.readUTF()).equals("")) targetName = null;
             if ((Settings.itemIds = dis.readUTF()).equals("")) Settings.itemIds = null;
-            if ((Settings.owner = dis.readUTF()).equals("")) Settings.owner = null;
-            savedFlagA = dis.readByte();
-            savedFlagB = dis.readByte();
-            savedCount = dis.readInt();
-            savedFlagC = dis.readByte();
+            if ((Settings.otherItemIds = dis.readUTF()).equals("")) Settings.otherItemIds = null;
+            hour = dis.readByte();
+            minute = dis.readByte();
+            quantity = dis.readInt();
+            option = dis.readByte();
             dis.close();
             bais.close();
         } catch (Exception ex) {}
@@ -72,13 +72,13 @@ public final class AutoReceiver extends TaskBase {
         DataOutputStream dos = new DataOutputStream(baos);
         try {
             // Null is written as "" because writeUTF does not take null.
-            dos.writeUTF(savedName == null ? "": savedName);
+            dos.writeUTF(targetName == null ? "": targetName);
             dos.writeUTF(Settings.itemIds == null ? "": Settings.itemIds);
-            dos.writeUTF(Settings.owner == null ? "": Settings.owner);
-            dos.writeByte(savedFlagA);
-            dos.writeByte(savedFlagB);
-            dos.writeInt(savedCount);
-            dos.writeByte(savedFlagC);
+            dos.writeUTF(Settings.otherItemIds == null ? "": Settings.otherItemIds);
+            dos.writeByte(hour);
+            dos.writeByte(minute);
+            dos.writeInt(quantity);
+            dos.writeByte(option);
             dos.flush();
             baos.flush();
             Persistence.write("V6Rec", baos.toByteArray());
@@ -110,7 +110,7 @@ public final class AutoReceiver extends TaskBase {
             Service.getInstance().confirmTrade();
             Waiter.waitFor(20000L);
         } else {
-            moveToMap(targetMapId, targetZoneId, -1, -1);
+            moveTo(targetMapId, targetZoneId, -1, -1);
         }
     }
 
@@ -123,7 +123,7 @@ public final class AutoReceiver extends TaskBase {
      * Searches GameScreen.players for an exact, case-sensitive name match; if none matches, only
      * AutoFlags.targetNotFound is set.
      */
-    public static void process(String name) {
+    public static void tradeWith(String name) {
         Char me = Player.getMyChar();
         int i = 0;
         Char found;
@@ -150,46 +150,46 @@ public final class AutoReceiver extends TaskBase {
                     Service.getInstance().tradeInvite(target.charId);
                 }
             } while (!GameScreen.tradeOpened && !Waiter.waitFor(random.nextInt(1500) + 1000));
-            Slot[] arrayOfSlot = new Slot[12];
+            Slot[] items = new Slot[12];
             int count = 0;
             // Slots are filled in Settings.itemIds order, scanning the whole inventory for each id
             // and skipping locked items, up to 12. A non-numeric id makes Integer.parseInt throw.
             for (int j = 0; j < AccountForm.split(Settings.itemIds, ",").length; j++) {
-                for (int b = 0; b < me.inventory.length; b++) {
-                    Slot item2 = me.inventory[b];
-                    if (count < 12 && item2 != null
-                            && item2.value == Integer.parseInt(AccountForm.split(Settings.itemIds, ",")[j])
-                            && !item2.locked) {
-                        arrayOfSlot[count++] = item2;
+                for (int slot = 0; slot < me.inventory.length; slot++) {
+                    Slot item = me.inventory[slot];
+                    if (count < 12 && item != null
+                            && item.value == Integer.parseInt(AccountForm.split(Settings.itemIds, ",")[j])
+                            && !item.locked) {
+                        items[count++] = item;
                     }
                 }
             }
             GameScreen.getInstance().partnerState = 0;
-            GameScreen.tradeItems = arrayOfSlot;
+            GameScreen.tradeItems = items;
             // Offers the player's entire gold together with the selected items.
-            Service.getInstance().sendTradeItems(Player.getMyChar().money, arrayOfSlot);
+            Service.getInstance().sendTradeItems(Player.getMyChar().money, items);
             GameScreen.getInstance().myState = 1;
-            long startTick = System.currentTimeMillis();
+            long offerStart = System.currentTimeMillis();
             while (GameScreen.getInstance().tradeState != 1) {
-                if (TaskControl.stopRequested || System.currentTimeMillis() - startTick >= 2000L) {
+                if (TaskControl.stopRequested || System.currentTimeMillis() - offerStart >= 2000L) {
                     Service.getInstance().cancelTrade();
                     return;
                 }
                 TaskBase.sleep(200L);
             }
-            long startTick1 = System.currentTimeMillis();
+            long pauseStart = System.currentTimeMillis();
             // Stopping during this 2 s pause returns without cancelling the trade, unlike the
             // other waits.
-            while (System.currentTimeMillis() - startTick1 < 2000L) {
+            while (System.currentTimeMillis() - pauseStart < 2000L) {
                 if (TaskControl.stopRequested) {
                     return;
                 }
                 TaskBase.sleep(200L);
             }
             Service.getInstance().confirmTrade();
-            long startTick2 = System.currentTimeMillis();
+            long acceptStart = System.currentTimeMillis();
             while (GameScreen.getInstance().tradeState != 2) {
-                if (TaskControl.stopRequested || System.currentTimeMillis() - startTick2 >= 5000L) {
+                if (TaskControl.stopRequested || System.currentTimeMillis() - acceptStart >= 5000L) {
                     Service.getInstance().cancelTrade();
                     return;
                 }
@@ -198,9 +198,8 @@ public final class AutoReceiver extends TaskBase {
             // Remove the traded items from the local inventory.
             if (Waiter.waitFor(2000L)) {
                 for (int j = 0; j < 12; j++) {
-                    if (arrayOfSlot[j] != null) {
-                        int index = arrayOfSlot[j].index;
-                        Player.getMyChar().inventory[index] = null;
+                    if (items[j] != null) {
+                        Player.getMyChar().inventory[items[j].index] = null;
                     }
                 }
             }
@@ -215,14 +214,14 @@ public final class AutoReceiver extends TaskBase {
     }
 
     /**
-     * Settings.itemIds and Settings.owner are left untouched.
+     * Settings.itemIds and Settings.otherItemIds are left untouched.
      */
     public static void clearStatics() {
-        savedName = null;
-        savedFlagA = 0;
-        savedFlagB = 0;
-        savedCount = 0;
-        savedFlagC = 0;
+        targetName = null;
+        hour = 0;
+        minute = 0;
+        quantity = 0;
+        option = 0;
         random = null;
     }
 }

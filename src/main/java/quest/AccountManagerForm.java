@@ -45,22 +45,22 @@ public final class AccountManagerForm
 
     public AccountManagerForm() {
         this.addForm = new Form("Thêm tài khoản");
-        this.accountField = new TextField("Tài khoản", "", 500, 0);
+        this.accountField = new TextField("Tài khoản", "", 500, TextField.ANY);
         this.addForm.append(this.accountField);
-        this.passwordField = new TextField("Mật khẩu", "", 500, 65536);
+        this.passwordField = new TextField("Mật khẩu", "", 500, TextField.PASSWORD);
         this.addForm.append(this.passwordField);
-        this.addForm.addCommand(this.confirmAddCommand = new Command("Thêm", 4, 2));
-        this.addForm.addCommand(this.cancelCommand = new Command("Hủy", 2, 2));
+        this.addForm.addCommand(this.confirmAddCommand = new Command("Thêm", Command.OK, 2));
+        this.addForm.addCommand(this.cancelCommand = new Command("Hủy", Command.BACK, 2));
         this.addForm.setCommandListener(this);
         this.loadAccounts();
-        this.accountList = new List("Danh Sách", 3);
+        this.accountList = new List("Danh Sách", List.IMPLICIT);
         for (int i = 0; i < this.usernames.size(); ++i) {
             this.accountList.append(String.valueOf(i + 1) + " - " + this.usernames.elementAt(i), null);
         }
-        this.accountList.addCommand(this.addAccountCommand = new Command("Thêm", 2, 2));
-        this.accountList.addCommand(this.loginCommand = new Command("Đăng nhập", 4, 1));
-        this.accountList.addCommand(this.deleteCommand = new Command("Xóa", 2, 1));
-        this.accountList.addCommand(this.exitCommand = new Command("Thoát", 2, 1));
+        this.accountList.addCommand(this.addAccountCommand = new Command("Thêm", Command.BACK, 2));
+        this.accountList.addCommand(this.loginCommand = new Command("Đăng nhập", Command.OK, 1));
+        this.accountList.addCommand(this.deleteCommand = new Command("Xóa", Command.BACK, 1));
+        this.accountList.addCommand(this.exitCommand = new Command("Thoát", Command.BACK, 1));
         this.accountList.setCommandListener(this);
     }
 
@@ -96,12 +96,12 @@ public final class AccountManagerForm
         if (command == this.loginCommand) {
             this.accountIndex = this.accountList.getSelectedIndex();
             if (this.accountIndex != -1) {
-                final String s = String.valueOf(this.usernames.elementAt(this.accountIndex));
-                final String s2 = String.valueOf(this.passwords.elementAt(this.accountIndex));
-                Session.put("acc", s);
-                Session.put("pass", s2);
+                final String username = String.valueOf(this.usernames.elementAt(this.accountIndex));
+                final String password = String.valueOf(this.passwords.elementAt(this.accountIndex));
+                Session.put("acc", username);
+                Session.put("pass", password);
                 Display.getDisplay(GameMidlet.instance).setCurrent(MainMenu.getForm());
-                new Thread(new LoginTask(s, s2)).start();
+                new Thread(new LoginTask(username, password)).start();
             }
         }
         else if (command == this.addAccountCommand) {
@@ -140,20 +140,20 @@ public final class AccountManagerForm
         }
     }
 
-    public static String[] split(String initialString, final String s) {
-        final Vector elements = new Vector();
-        for (int i = initialString.indexOf(s); i >= 0; i = initialString.indexOf(s)) {
-            elements.addElement(initialString.substring(0, i));
-            initialString = initialString.substring(i + s.length());
+    public static String[] split(String original, final String separator) {
+        final Vector nodes = new Vector();
+        for (int index = original.indexOf(separator); index >= 0; index = original.indexOf(separator)) {
+            nodes.addElement(original.substring(0, index));
+            original = original.substring(index + separator.length());
         }
-        elements.addElement(initialString);
-        final String[] array = new String[elements.size()];
-        if (elements.size() > 0) {
-            for (int j = 0; j < elements.size(); ++j) {
-                array[j] = (String)elements.elementAt(j);
+        nodes.addElement(original);
+        final String[] result = new String[nodes.size()];
+        if (nodes.size() > 0) {
+            for (int j = 0; j < nodes.size(); ++j) {
+                result[j] = (String)nodes.elementAt(j);
             }
         }
-        return array;
+        return result;
     }
 
     // Reads entries until an empty one or the end of the record (which ends in an exception).
@@ -163,11 +163,11 @@ public final class AccountManagerForm
             if (this.recordStore.getNumRecords() == 1) {
                 this.byteInput = new ByteArrayInputStream(this.recordStore.getRecord(1));
                 this.dataInput = new DataInputStream(this.byteInput);
-                String utf;
-                while (!(utf = this.dataInput.readUTF()).equals("")) {
-                    final String[] split = split(utf, ":");
-                    this.usernames.addElement(split[0]);
-                    this.passwords.addElement(utf.substring(split[0].length() + 1));
+                String line;
+                while (!(line = this.dataInput.readUTF()).equals("")) {
+                    final String[] parts = split(line, ":");
+                    this.usernames.addElement(parts[0]);
+                    this.passwords.addElement(line.substring(parts[0].length() + 1));
                 }
                 this.dataInput.close();
                 this.byteInput.close();
