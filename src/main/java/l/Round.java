@@ -35,8 +35,8 @@ public final class Round extends Task {
     public final void onTick() {
         // hour and minute are read but not used
         Calendar calendar = Calendar.getInstance();
-        calendar.get(11);
-        calendar.get(12);
+        calendar.get(Calendar.HOUR_OF_DAY);
+        calendar.get(Calendar.MINUTE);
         // Only maps 134 to 137 change the shared static lastMapId; other maps keep the last
         // value, initially 134.
         if (targetMapId == 134 || targetMapId == 135 || targetMapId == 136 || targetMapId == 137) {
