@@ -1,13 +1,15 @@
 /* Stand-in for the game client's font: wraps text into lines no wider than a width, by MIDP's Font widths. */
 package app.queue2;
 
+import java.util.Vector;
+
 import javax.microedition.lcdui.Font;
 
 public final class Text {
     public static final Text font = new Text();
 
-    public final MessageList wrap(String text, int width) {
-        MessageList lines = new MessageList();
+    public final Vector wrap(String text, int width) {
+        Vector lines = new Vector();
         Font measure = Font.getDefaultFont();
         String line = "";
         int start = 0;

@@ -1,8 +1,9 @@
 package app.quest2;
 
+import java.util.Vector;
+
 import app.queue2.Item;
 import app.queue2.ItemCodec;
-import app.queue2.ItemList;
 import app.queue2.ItemOption;
 import app.queue2.ItemState;
 import app.queue2.ItemTable;
@@ -79,7 +80,7 @@ public final class PacketDecoder {
                     target.slots[i].stamp = source.stream().readLong();
                     target.slots[i].count = source.stream().readByte();
                     byte optionCount = source.stream().readByte();
-                    target.slots[i].list = new ItemList();
+                    target.slots[i].list = new Vector();
                     // The count is a signed byte, so zero or a negative count adds no entries.
                     for (int j = 0; j < optionCount; j++) {
                         target.slots[i].list.addElement(new ItemOption(source.stream().readUnsignedByte(), source.stream().readInt()));

@@ -4,9 +4,10 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.util.Vector;
 
 public final class ItemQueue {
-    private static ItemList items;
+    private static Vector items;
 
     private static void save() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -28,8 +29,8 @@ public final class ItemQueue {
         }
     }
 
-    public static ItemList numberedItems() {
-        ItemList numbered = new ItemList();
+    public static Vector numberedItems() {
+        Vector numbered = new Vector();
         for (int i = 0; i < items.size(); i++) {
             // Numbering starts at zero, e.g. "0. first".
             numbered.addElement(i + ". " + items.elementAt(i));
@@ -67,7 +68,7 @@ public final class ItemQueue {
     }
 
     public static void initStatics() {
-        items = new ItemList();
+        items = new Vector();
         items.removeAllElements();
         try {
             byte[] data = Persistence.read("V6PKS");

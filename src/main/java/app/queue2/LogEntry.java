@@ -1,13 +1,15 @@
 package app.queue2;
 
+import java.util.Vector;
+
 public final class LogEntry {
     public int kind;
     public long timestampMs;
     public String label;
-    public MessageList children;
+    public Vector children;
 
     public LogEntry(String newLabel, int kind) {
-        this.children = new MessageList();
+        this.children = new Vector();
         this.timestampMs = 0L;
         this.label = newLabel;
         this.kind = kind;
@@ -21,7 +23,7 @@ public final class LogEntry {
                 && Session.getLogger().getCurrent() == this
                 && LogView.scrollIndex == children.size() - 1;
         children.addElement("c3@" + String.valueOf(label));
-        MessageList wrapped = Text.font.wrap(text, 160);
+        Vector wrapped = Text.font.wrap(text, 160);
         for (int i = 0; i < wrapped.size(); i++) {
             children.addElement("c0" + wrapped.elementAt(i));
         }
@@ -47,7 +49,7 @@ public final class LogEntry {
         boolean wasAtTail = LogView.visible
                 && Session.getLogger().getCurrent() == this
                 && LogView.scrollIndex == children.size() - 1;
-        MessageList wrapped = Text.font.wrap(text, 160);
+        Vector wrapped = Text.font.wrap(text, 160);
         for (int i = 0; i < wrapped.size(); i++) {
             children.addElement(wrapped.elementAt(i));
         }

@@ -1,5 +1,7 @@
 package app.queue2;
 
+import java.util.Vector;
+
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
@@ -54,7 +56,7 @@ public final class LogView extends Canvas implements CommandListener {
     protected final void paint(Graphics g) {
         g.setColor(0xffffff);
         g.fillRect(0, 0, getWidth(), getHeight());
-        MessageList lines = Session.getLogger().getCurrent().children;
+        Vector lines = Session.getLogger().getCurrent().children;
         Font font = Font.getDefaultFont();
         int y = getHeight();
         for (int i = Math.min(scrollIndex, lines.size() - 1); i >= 0 && y > 0; i--) {

@@ -1,5 +1,7 @@
 package app.queue2;
 
+import java.util.Vector;
+
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Display;
@@ -18,7 +20,7 @@ public final class NameListScreen extends ParentScreen implements CommandListene
     private final Command cmdRemove = new Command("Xóa", Command.SCREEN, 2);
     private final Command cmdClear = new Command("Xóa hết", Command.SCREEN, 3);
     private final Command cmdExit = new Command("Thoát", Command.BACK, 1);
-    private ItemList lines = new ItemList();
+    private Vector lines = new Vector();
     public int selected;
 
     public NameListScreen() {

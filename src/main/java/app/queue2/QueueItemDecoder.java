@@ -1,5 +1,7 @@
 package app.queue2;
 
+import java.util.Vector;
+
 
 public final class QueueItemDecoder {
 
@@ -38,7 +40,7 @@ public final class QueueItemDecoder {
               item.slots[index].count = packet.getInput().readByte();
               // Size is a signed byte, so a negative value adds no entries.
               byte size = packet.getInput().readByte();
-              item.slots[index].list = new ItemList();
+              item.slots[index].list = new Vector();
               for (int counter = 0; counter < size; counter++) {
                 item.slots[index].list.addElement(new ItemOption(packet.getInput().readUnsignedByte(), packet.getInput().readInt()));
               }

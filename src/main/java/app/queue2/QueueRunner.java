@@ -1,5 +1,7 @@
 package app.queue2;
 
+import java.util.Vector;
+
 /**
  * 汎用タスクランナー
  * <p>
@@ -12,7 +14,7 @@ public final class QueueRunner implements Runnable {
 	/**
 	 * タスクリスト
 	 */
-	private TaskList tasks;
+	private Vector tasks;
 	/**
 	 * タスク処理ハンドラ
 	 */
@@ -22,7 +24,7 @@ public final class QueueRunner implements Runnable {
 	 */
 	public QueueRunner(TaskHandler th) {
 		handler = th;
-		tasks = new TaskList();
+		tasks = new Vector();
 	}
 	/**
 	 * タスクリストをクリアします

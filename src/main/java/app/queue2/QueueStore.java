@@ -4,6 +4,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.util.Vector;
 
 /**
  * Keeps a list of unique strings and stores it in record "V6PKS" as an int count followed by one
@@ -13,7 +14,7 @@ public final class QueueStore {
     /**
      * Queue
      */
-    private static ItemList items;
+    private static Vector items;
 
     static {
         Static.regClass(53);
@@ -46,8 +47,8 @@ public final class QueueStore {
      * LIST
      * =========================
      */
-    public static ItemList list() {
-        ItemList res = new ItemList();
+    public static Vector list() {
+        Vector res = new Vector();
         for (int i = 0; i < items.size(); i++) {
             // Numbering starts at 0, for example "0. first", "1. second".
             res.addElement(i + ". " + items.elementAt(i));
@@ -85,7 +86,7 @@ public final class QueueStore {
      */
     public static void load() {
         // If reading fails, the list keeps the items read so far, or stays empty.
-        items = new ItemList();
+        items = new Vector();
         items.removeAllElements();
 
         // Now read the saved record

@@ -1,7 +1,9 @@
 package app.queue2;
 
+import java.util.Vector;
+
 /** The skills the autos strike with in turn, and whether they are used. */
 public final class SkillQueue {
     public static boolean enabled;
-    public static final ItemList skills = new ItemList();
+    public static final Vector skills = new Vector();
 }
