@@ -5,7 +5,6 @@
 package app.queue2;
 
 public final class Game {
-    public static final Game instance = new Game();
     public static int screenWidth = 176, screenHeight = 220;
     public static int waitMapId = -1, waitZoneId = 0, waitX = -1, waitY = -1;
 
