@@ -19,7 +19,7 @@ public final class CooldownIcon {
     public int tertiaryValue;
     public int slot;
     public Frame[] frames;
-    public boolean highlighted = false;
+    public boolean ready = false;
 
     public final void draw(int x, int y, Graphics surface) {
         Sprites.draw(surface, item.sprite, x, y, 0, Palette.iconAnchor);
@@ -28,8 +28,8 @@ public final class CooldownIcon {
         // by zero.
         if ((elapsed = System.currentTimeMillis() - startTime) < cooldown) {
             surface.setColor(3355443);
-            if (highlighted) {
-                // blink while highlighted
+            if (ready) {
+                // blink while ready
                 if (Game.tickCount % 6 > 2) {
                     surface.setColor(4473924);
                 }
@@ -41,7 +41,7 @@ public final class CooldownIcon {
             surface.fillRect(x - 9, y - 9 + filled, 18, 18 - filled);
         } else {
             // The highlight stays set until a draw call happens after the cooldown has ended.
-            highlighted = false;
+            ready = false;
         }
     }
 

@@ -12,7 +12,7 @@ public final class TimedEffect {
     public int offsetY;
     public long startTime;
 
-    public boolean highlighted = false;
+    public boolean ready = false;
     public int count;
     public int step;
     public Item[] items;
@@ -22,15 +22,15 @@ public final class TimedEffect {
 
         long elapsed;
         // cooldown is the duration in milliseconds; once it has passed, no overlay is drawn and
-        // highlighted is cleared.
+        // ready is cleared.
         if ((elapsed = System.currentTimeMillis() - startTime) < cooldown) {
             canvas.setColor(0x333333);
-            // While highlighted is set, the lighter shade shows on 3 of every 6 frames.
-            if (highlighted && Animation.frameIndex % 6 > 2) canvas.setColor(0x444444);
+            // While ready is set, the lighter shade shows on 3 of every 6 frames.
+            if (ready && Animation.frameIndex % 6 > 2) canvas.setColor(0x444444);
             // The overlay shrinks from the top as the effect's time runs out
             int barHeight = (int)(elapsed * 18L / cooldown);
             canvas.fillRect(x - 9, y - 9 + barHeight, 18, 18 - barHeight);
-        } else highlighted = false;
+        } else ready = false;
     }
 
     public final boolean isRunning() {

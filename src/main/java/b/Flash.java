@@ -10,7 +10,7 @@ public final class Flash {
     public int startX, startY, cooldown, fadeIn, fadeOut, hold;
     public long startTime;
     public Frame[] frames;
-    public boolean highlighted = false;
+    public boolean ready = false;
     public int phase;
 
     public final void draw(int x, int y, Graphics g) {
@@ -20,8 +20,8 @@ public final class Flash {
             // Shaded overlay over the icon, shrinking from the top as the cooldown elapses
             g.setColor(0x333333);
             // Ticks 3 to 5 of every 6 use the lighter shade.
-            if (highlighted && Game.tick % 6 > 2) {
-                g.setColor(0x444444); // blinking shade while highlighted
+            if (ready && Game.tick % 6 > 2) {
+                g.setColor(0x444444); // blinking shade while ready
             }
             // Scales elapsed time to 0..17 rows; e.g. 500 of 1000 ms gives step 9. Multiplying as
             // long keeps elapsed * 18 from overflowing int.
@@ -29,8 +29,8 @@ public final class Flash {
             g.fillRect(x - 9, y - 9 + step, 18, 18 - step);
             
         } else {
-            // Once the cooldown has passed, highlighted is cleared.
-            highlighted = false;
+            // Once the cooldown has passed, ready is cleared.
+            ready = false;
         }
     }
 
