@@ -19,7 +19,6 @@ public final class Char extends Item {
 
     public String name = "";
     public int charId;
-    public int x, y;
     public int hp = 100, maxHp = 100, mp = 100, maxMp = 100;
     public int level = 1;
     /** Dead, as the server says. */

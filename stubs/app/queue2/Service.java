@@ -58,8 +58,6 @@ public final class Service {
         Char me = Char.myChar();
         me.x = x;
         me.y = y;
-        me.offset = x;
-        me.limit = y;
     }
 
     public final void changeMap(int mapId) {
@@ -198,8 +196,8 @@ public final class Service {
             Char other = new Char();
             other.id = other.charId = value(words, 1);
             other.name = (String) words.elementAt(2);
-            other.x = other.offset = value(words, 3);
-            other.y = other.limit = value(words, 4);
+            other.x = value(words, 3);
+            other.y = value(words, 4);
             GameScreen.chars.addElement(other);
         } else if (name.equals("money")) {
             Char.myChar().money = value(words, 1);

@@ -41,9 +41,9 @@ public final class PacketDecoder {
             byte flags = source.stream().readByte();
             // A code of zero or less clears the mob instead of building it.
             if (code > 0) {
-                short x = (short) target.offset;
-                // Example: a limit of 45 gives y 5.
-                short y = (short) (target.limit - 40);
+                short x = (short) target.x;
+                // Example: a y of 45 gives 5.
+                short y = (short) (target.y - 40);
                 target.state = new ItemState((short) -1, false, false, false, false, false, code, 1, 0, 0, 0, x,
                         y, (byte) 4, (byte) 0, flags != 0, false);
                 target.state.timer = 5;

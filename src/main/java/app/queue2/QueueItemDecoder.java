@@ -62,9 +62,9 @@ public final class QueueItemDecoder {
             if (quantity <= 0) {
               item.state = null;
             } else {
-              short shiftX = (short) item.offset;
-              // Vertical shift is 40 less than the limit, e.g. limit 100 gives 60.
-              short shiftY = (short) (item.limit - 40);
+              short shiftX = (short) item.x;
+              // Vertical shift is 40 less than y, e.g. y 100 gives 60.
+              short shiftY = (short) (item.y - 40);
               item.state = new ItemState((short) -1,
                   false,
                   false,

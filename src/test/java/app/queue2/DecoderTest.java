@@ -20,8 +20,8 @@ public class DecoderTest {
     public void bodyItemsAndPetOfACharacterAreDecoded() throws Exception {
         Char other = new Char();
         other.id = 42;
-        other.offset = 300;
-        other.limit = 100;
+        other.x = 300;
+        other.y = 100;
         GameScreen.chars.addElement(other);
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         DataOutputStream out = new DataOutputStream(bytes);
@@ -50,8 +50,8 @@ public class DecoderTest {
         out.writeInt(Char.myChar().id);
         out.writeShort(80);
         out.writeByte(1);
-        Char.myChar().offset = 120;
-        Char.myChar().limit = 200;
+        Char.myChar().x = 120;
+        Char.myChar().y = 200;
         receive(bytes.toByteArray());
         assertEquals(120, Char.myChar().state.x);
         assertEquals(160, Char.myChar().state.y);
