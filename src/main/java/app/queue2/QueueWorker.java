@@ -4,26 +4,26 @@ public final class QueueWorker
         implements Runnable {
     private final int index;
 
-    public QueueWorker(int slot) {
-        index = slot;
+    public QueueWorker(int index) {
+        this.index = index;
     }
 
     @Override
     public final void run() {
-        Entity item = EntityTable.getEntry(13);
-        int result = -1;
-        if (item != null
-                && item.type
+        Entity object = EntityTable.getEntry(13);
+        int slot = -1;
+        if (object != null
+                && object.type
                 != 15) {
             // Walk towards the entry when it is too far from the local player
-            if (Math.abs(item.x
+            if (Math.abs(object.x
                     - Game.getLocalPlayer().x)
                     > 22
-                    || Math.abs(item.y
+                    || Math.abs(object.y
                     - Game.getLocalPlayer().y)
                     > 22) {
-                Game.walkTo(item.x,
-                        item.y);
+                Game.walkTo(object.x,
+                        object.y);
             }
         } else {
             // Without a usable entry, work continues only on these screen ids.
@@ -42,9 +42,9 @@ public final class QueueWorker
                 return;
             }
             // Slot 37 is tried first; 35 is tried only when 37 is negative.
-            if ((result = Game.findSlot(37))
+            if ((slot = Game.findSlot(37))
                     < 0
-                    && (result = Game.findSlot(35))
+                    && (slot = Game.findSlot(35))
                     < 0) {
                 return;
             }
@@ -53,7 +53,7 @@ public final class QueueWorker
         // gets the first non-negative slot found.
         SlotManager.getInstance()
                 .assign(index,
-                result);
+                slot);
         ClientState.update();
         try {
             // The interrupt is printed and swallowed, leaving the thread's interrupt flag cleared.
