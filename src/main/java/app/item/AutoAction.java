@@ -11,12 +11,12 @@ import app.queue2.Task;
 public abstract class AutoAction extends Task {
     public int targetMapId = -1, targetZoneId = -1, targetX = -1, targetY = -1;
 
-    protected Position chooseTarget(Char player, int mode, int skillId, Char target, boolean auto) {
+    protected Position chooseTarget(Char target, int first, int turn, Char me, boolean flag) {
         return null;
     }
 
-    protected final Position targetPosition(Char target, int mode, int skillId, Char other, boolean auto) {
-        return chooseTarget(target, mode, skillId, other, auto);
+    protected final Position targetPosition(Char target, int first, int turn, Char me, boolean flag) {
+        return chooseTarget(target, first, turn, me, flag);
     }
 
     public final void revive() {
@@ -36,8 +36,8 @@ public abstract class AutoAction extends Task {
         moveTo(map, zone, x, y);
     }
 
-    protected final void useSkill(int turn, boolean auto) {
-        selectSkill(turn, auto);
+    protected final void useSkill(int turn, boolean flag) {
+        selectSkill(turn, flag);
     }
 
     public static Position findTarget(int x, int y) {

@@ -78,21 +78,21 @@ public final class SelfAttack
     }
 
     @Override
-    protected final Position chooseTarget(Char player,
-            int mode, int skillId,
-            Char target,
-            boolean auto) {
-        // With queued skills, use the given skill before picking the target near the player
+    protected final Position chooseTarget(Char target,
+            int first, int turn,
+            Char me,
+            boolean flag) {
+        // With queued skills, use the skill of this turn before picking the spot at the target
         if (SkillQueue.enabled
                 && SkillQueue.skills.size()
                 > 0) {
-            useSkill(skillId,
-                    auto);
-            return AutoAction.findTarget(player.x,
-                    player.y);
+            useSkill(turn,
+                    flag);
+            return AutoAction.findTarget(target.x,
+                    target.y);
         }
-        return AutoAction.findTarget(player.x,
-                player.y);
+        return AutoAction.findTarget(target.x,
+                target.y);
     }
 
     @Override
